@@ -1,0 +1,44 @@
+package actionmode;
+
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import w8.f_2;
+
+/**
+ * Forwards plain ActionMode.Callback events to a u7.b_2; this form has no content rect.
+ */
+public final class ActionModeCallbackAdapter implements ActionMode.Callback {
+    public final u7.b_2 callback;
+
+    public ActionModeCallbackAdapter(u7.b_2 callback) {
+        f_2.j(callback, "callback");
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
+        return this.callback.q(actionMode, menuItem);
+    }
+
+    @Override
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+        this.callback.r(actionMode, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroyActionMode(ActionMode actionMode) {
+        // A null a_3 means there is nothing to run when the mode ends.
+        c9.a_2 function0 = (c9.a_2) this.callback.a_3;
+        if (function0 != null) {
+            function0.n();
+        }
+    }
+
+    @Override
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+        return this.callback.s(actionMode, menu);
+    }
+}

@@ -1,0 +1,1388 @@
+package app.about;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import app.data.e1_2;
+
+import app.support.Color;
+import app.support.SolidColor;
+
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function3;
+
+import com.Bravomex.touch.R;
+
+import app.flow.ComponentsKt;
+import app.flow.IntActionLambda;
+
+import d9.Lambda;
+
+import f1.Painter;
+
+import ui.font.ImageVector;
+import ui.font.k0_2;
+
+import j2.TextAlign;
+
+import java.util.List;
+
+import k0.ColorScheme;
+import k0.ColorSchemeKt;
+import k0.ContentColorKt;
+import k0.TextKt;
+import k0.Typography;
+import k0.TypographyKt;
+
+import m0.Applier;
+import m0.Composer;
+import m0.ComposerImpl;
+import m0.PersistentCompositionLocalMap;
+import m0.ProvidableCompositionLocal;
+import m0.ProvidedValue;
+import m0.SkippableUpdater;
+import m0.StaticProvidableCompositionLocal;
+import m0.u1_2;
+
+import p1.MeasurePolicy;
+import p1.y_2;
+
+import pages.PageContent;
+
+import app.ui.AnimatedVisibilityScope;
+
+import s7.k1_2;
+
+import s8.Unit;
+
+import app.persistent.ComposableLambdaImpl;
+
+import t9.ComposableLambdaKt;
+
+import v.Arrangement;
+import v.ColumnKt;
+import v.PaddingValues;
+import v.RowKt;
+import v.RowScopeInstance;
+import v.a0_2;
+
+import w8.Intrinsics;
+
+import x0.Modifier;
+
+import y1.AnnotatedString;
+import y1.TextStyle;
+
+/**
+ * Composable content lambdas for the dashboard, about and menu screens; the variant is chosen by $r8$classId.
+ */
+public final class AboutContent extends Lambda implements Function3 {
+    /**
+     * This selects the body that invoke renders. renderSection switches on the same value a second
+     * time.
+     */
+    public final int $r8$classId;
+    public final Function1 onNavigate;
+    /**
+     * These are the caller's change bits. Only slices for onNavigate are forwarded, shifted into
+     * the slot that each callee expects.
+     */
+    public final int changedFlags;
+
+    /**
+     * The int passed to super is 3, which matches the three arguments that invoke takes: receiver,
+     * composer and changed flags.
+     */
+    public AboutContent(int changedFlags, int classId, Function1 onNavigate) {
+        super(3);
+        this.$r8$classId = classId;
+        this.onNavigate = onNavigate;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Renders one of several bodies, picked by $r8$classId. Ids 0, 4 and 5 are handled here; every
+     * other id, including negative ones and ids above 9, goes to renderSection with the receiver
+     * cast to a0_2. Changing which ids are routed here means changing both switches together.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        x0.m_2 modifierCompanion = x0.m_2.c;
+        Integer zero = 0;
+        Unit unit = Unit.INSTANCE;
+        int classId = this.$r8$classId;
+        int changedBit = 4;
+        Function1 onNavigate = this.onNavigate;
+        int changedFlags = this.changedFlags;
+        switch (classId) {
+            case 0:
+                {
+                    PaddingValues paddingValues = (PaddingValues) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                    // This is the Compose changed-flag check for the receiver. When the caller
+                    // left bits 1–3 unset (changed & 0xe == 0), they are filled with 4 if the
+                    // composer reports the padding as different, else 2. The body is skipped only
+                    // when the result masked with 0x5b equals 18 and the composer is skipping.
+                    // Example: the caller passes 16 and the padding is equal, so 16 | 2 = 18 and
+                    // the body skips. If the caller passes 17, bit 0 forces recomposition: 19 &
+                    // 0x5b = 19. If the padding differs, 16 | 4 = 20 and 20 & 0x5b = 16, so the
+                    // body runs.
+                    if ((((changed & 0xe) == 0 ? changed | (!((ComposerImpl) composer).changed(paddingValues) ? 2 : changedBit) : changed) & 0x5b) == 18) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    Modifier scrollModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.m(androidx.compose.foundation.a_2.k(composer))),
+                            0.0F, 10000, 1), paddingValues);
+                    // The single value 15 feeds the column padding, the column spacing and the row
+                    // spacing. Changing it moves all three together.
+                    float spacing = 15;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, spacing);
+                    x0.e_2 horizontalAlignment = x0.a_2.B;
+                    v.f_2 columnArrangement = Arrangement.spacedBy(spacing);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Each startReplaceableGroup here must be matched by an end before the
+                    // enclosing lambda returns. The constant keys identify these groups in the
+                    // slot table, so changing a key discards the state stored under it on the next
+                    // composition.
+                    composerImpl.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    r1.m_2.m.getClass();
+                    r1.k_2 nodeFactory = r1.l_2.b;
+                    ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                    // Layout nodes can only be emitted while the composer's applier is an Applier.
+                    // The result is computed once and reused for the row below, because both nodes
+                    // go through the same composer.
+                    boolean hasApplier = composerImpl.applier instanceof Applier;
+                    if (!hasApplier) {
+                        e1_2.D();
+                        // throw null raises a NullPointerException whenever the call above returns
+                        // normally, so this path never goes on to emit a node.
+                        throw null;
+                    }
+                    // On first composition (inserting) a new node is created from the factory. On
+                    // recomposition the existing node at this position is reused. Either way, what
+                    // follows writes into that current node.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    r1.j_2 setMeasurePolicy = r1.l_2.f;
+                    b6.b_2.W1(composerImpl, columnPolicy, setMeasurePolicy);
+                    r1.j_2 setLocals = r1.l_2.e;
+                    b6.b_2.W1(composerImpl, columnLocals, setLocals);
+                    r1.j_2 setKeyHash = r1.l_2.i;
+                    // The compound key hash is written only when inserting, or when the remembered
+                    // value no longer equals the current hash. This avoids rewriting it on every
+                    // recomposition.
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        y_2.A(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    }
+                    // The modifier is materialized after the node exists and after its policy and
+                    // locals are set. Passing zero as changed means the materializer is given no
+                    // prior change information.
+                    columnContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(480));
+                    v.f_2 rowArrangement = Arrangement.spacedBy(spacing);
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, x0.a_2.x, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!hasApplier) {
+                        e1_2.D();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    b6.b_2.W1(composerImpl, rowPolicy, setMeasurePolicy);
+                    b6.b_2.W1(composerImpl, rowLocals, setLocals);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    rowContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    // The left part takes 0.45 and the right part 0.55; together they make 1.0.
+                    b6.b_2.b(y_2.L(rowScope, modifierCompanion, 0.45F), composerImpl, 0, 0);
+                    Modifier rightModifier = y_2.L(rowScope, modifierCompanion, 0.55F);
+                    // This keeps only bits 4–6 of the caller's flags, which land unchanged in the
+                    // callee's slot for its second argument, onNavigate. Example: changedFlags
+                    // 0x15 becomes 0x10.
+                    int callbackFlags = changedFlags & 0x70;
+                    b6.b_2.A(rightModifier, onNavigate, composerImpl, callbackFlags, 0);
+                    y_2.D(composerImpl, false, true, false, false);
+                    // Both sections use the same width so that their edges line up. Change this
+                    // one value rather than each call.
+                    float sectionWidth = 620;
+                    Modifier sectionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(sectionWidth));
+                    // Adding 6 puts 0b011 into bits 1–3, marking the freshly built modifier as
+                    // static. Example: 0x10 | 6 = 0x16.
+                    int sectionFlags = callbackFlags | 6;
+                    b6.b_2.j(sectionModifier, onNavigate, composerImpl, sectionFlags, 0);
+                    b6.b_2.u(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(sectionWidth)), onNavigate,
+                            composerImpl, sectionFlags, 0);
+                    y_2.D(composerImpl, false, true, false, false);
+                    return unit;
+                }
+            case 1:
+                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                return unit;
+            case 2:
+                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                return unit;
+            case 3:
+                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                return unit;
+            case 4:
+                {
+                    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    // This moves bits 13–15 of the caller's flags down to bits 4–6, the callee's
+                    // onNavigate slot, and then marks the modifier slot static with 6. Example:
+                    // 0x2000 >> 9 = 0x10, and 0x10 & 0x70 | 6 = 0x16.
+                    f7.b_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion), onNavigate, composer, changedFlags >> 9 & 0x70 | 6, 0);
+                    return unit;
+                }
+            case 5:
+                {
+                    int page = ((Number) receiver).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // This is the same skip rule as the padding body, but the receiver is the page
+                    // index, and the composer compares it by value. Example: changed 16 with an
+                    // unchanged page gives 18 and skips; a new page number gives 20 and runs.
+                    if ((((changed & 0xe) == 0 ? changed | (!((ComposerImpl) composer).changed(page) ? 2 : changedBit) : changed) & 0x5b)
+                            == 18) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // Page 0 opens no group and renders nothing. Only the non-zero pages reach the
+                    // shared end(false) below, so a start and its end always pair up.
+                    if (page != 0) {
+                        ComposerImpl composerImpl;
+                        if (page != 1) {
+                            if (page != 2) {
+                                if (page != 3) {
+                                    composerImpl = (ComposerImpl) composer;
+                                    // Unknown page numbers still open a group of their own, so the
+                                    // shared end below has a matching start; that group stays
+                                    // empty.
+                                    composerImpl.startReplaceableGroup(-1150547615);
+                                } else {
+                                    composerImpl = (ComposerImpl) composer;
+                                    composerImpl.startReplaceableGroup(-1150547650);
+                                    // ThirdPage takes no onNavigate, so it is given no forwarded
+                                    // flags.
+                                    PageContent.ThirdPage(null, composerImpl, 0, 1);
+                                }
+                            } else {
+                                composerImpl = (ComposerImpl) composer;
+                                composerImpl.startReplaceableGroup(-1150547707);
+                                // This moves bits 7–9 down to bits 4–6, the callee's onNavigate
+                                // slot. Example: 0x80 >> 3 & 0x70 = 0x10. FirstPage receives the
+                                // same shift.
+                                PageContent.SecondPage(null, onNavigate, composerImpl, changedFlags >> 3 & 0x70, 1);
+                            }
+                        } else {
+                            composerImpl = (ComposerImpl) composer;
+                            composerImpl.startReplaceableGroup(-1150547769);
+                            PageContent.FirstPage(null, onNavigate, composerImpl, changedFlags >> 3 & 0x70, 1);
+                        }
+                        // This closes the page group opened in whichever branch ran. Each page has
+                        // its own key, so switching pages replaces the content instead of reusing
+                        // the previous page's slots.
+                        composerImpl.end(false);
+                    }
+                    return unit;
+                }
+            case 6:
+                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                return unit;
+            case 7:
+                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                return unit;
+            case 8:
+                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                return unit;
+            case 9:
+                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                return unit;
+            default:
+                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Builds the menu list: feedback, updates, how-to-use, settings, about and privacy, each as a
+     * clickable card header with its own remembered handler. A divider sits between each pair of
+     * items, and none follows the last one.
+     */
+    private final void MenuItems(a0_2 $this$Container, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Container, "$this$Container");
+        // 0x51 covers bits 0, 4 and 6, and the result is 16 only when bit 4 is set and bits 0 and
+        // 6 are clear. The receiver scope is never compared here. Example: 16 may skip, 17
+        // (forced) runs, and 80 gives 80 & 0x51 = 80, so it runs.
+        if ((changed & 0x51) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        // Each icon is built on first use and stored in a static field. Later calls, and later
+        // compositions, reuse the stored vector instead of rebuilding its path.
+        ImageVector feedbackIcon = b6.b_2.k;
+        if (feedbackIcon == null) {
+            // All path coordinates below stay within 0..24, matching the four 24 values given
+            // here.
+            g1.e_2 builder = new g1.e_2("Outlined.Feedback", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            int defaultFillType = k0_2.a;
+            SolidColor fill = new SolidColor(Color.Black);
+            u1_2 path = new u1_2(1);
+            path.moveTo(20.0F, 2.0F);
+            path.lineTo(4.0F, 2.0F);
+            path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+            path.lineTo(2.0F, 22.0F);
+            path.lineToRelative(4.0F, -4.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.lineTo(22.0F, 4.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.close();
+            path.moveTo(20.0F, 16.0F);
+            path.lineTo(5.17F, 16.0F);
+            path.lineToRelative(-0.59F, 0.59F);
+            path.lineToRelative(-0.58F, 0.58F);
+            path.lineTo(4.0F, 4.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.verticalLineToRelative(12.0F);
+            path.close();
+            path.moveTo(11.0F, 12.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.close();
+            path.moveTo(11.0F, 6.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(4.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.close();
+            // The path is added with a solid black fill. Nodes are drawn in list order, so the
+            // subpaths after each close() keep the order in which they were added.
+            g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+            feedbackIcon = builder.build();
+            // The icon is stored only after build() completes, so a half-built vector is never
+            // cached.
+            b6.b_2.k = feedbackIcon;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Each string lookup sits in its own group with the same key. The start and end must stay
+        // paired around the lookup alone.
+        composerImpl.startReplaceableGroup(-11874716);
+        String feedbackLabel = i6.a_2.J(R.string.menu_sendFeedback, new Object[0], composerImpl);
+        composerImpl.end(false);
+        x0.m_2 modifierCompanion = x0.m_2.c;
+        Modifier feedbackModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        composerImpl.startReplaceableGroup(1157296644);
+        Function1 onNavigate = this.onNavigate;
+        // changed() must come before rememberedValue(): the key's slot precedes the remembered
+        // value's slot. Swapping the two calls would compare the key against the stored lambda.
+        boolean feedbackChanged = composerImpl.changed(onNavigate);
+        Object feedbackRemembered = composerImpl.rememberedValue();
+        y6.e_2 empty = m0.j_2.s;
+        // The handler is rebuilt only when onNavigate changed or the slot still holds the empty
+        // marker, which is the first composition. Otherwise the remembered instance is reused, so
+        // the clickable modifier gets an identical handler on every pass. The marker is compared
+        // by identity.
+        Object onFeedback = feedbackChanged || feedbackRemembered == empty ? a.b_2.x(18, onNavigate, composerImpl) : feedbackRemembered;
+        composerImpl.end(false);
+        ComponentsKt.CardHeader(feedbackLabel, androidx.compose.foundation.a_2.h(feedbackModifier, (Function0) onFeedback), null, feedbackIcon, 0L, composerImpl, 0, 20);
+        Modifier firstDividerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        // The value 25 is shared by every menu divider. The project list in renderSection uses 20
+        // instead.
+        float dividerPadding = 25;
+        ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(firstDividerModifier, dividerPadding, 0.0F, 2), composerImpl, 6);
+        ImageVector updateIcon = k1_2.b;
+        if (updateIcon == null) {
+            g1.e_2 builder = new g1.e_2("Outlined.Update", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            int defaultFillType = k0_2.a;
+            SolidColor fill = new SolidColor(Color.Black);
+            u1_2 path = new u1_2(1);
+            path.moveTo(11.0F, 8.0F);
+            path.verticalLineToRelative(5.0F);
+            path.lineToRelative(4.25F, 2.52F);
+            path.lineToRelative(0.77F, -1.28F);
+            path.lineToRelative(-3.52F, -2.09F);
+            // This node is appended straight to the node list, between the relative line above and
+            // the horizontal line below. Moving it changes the shape.
+            g1.a0_2 verticalTo8 = new g1.a0_2(8.0F);
+            path.nodes.add(verticalTo8);
+            path.horizontalLineTo(11.0F);
+            path.close();
+            path.moveTo(21.0F, 10.0F);
+            g1.a0_2 verticalTo3 = new g1.a0_2(3.0F);
+            path.nodes.add(verticalTo3);
+            path.lineToRelative(-2.64F, 2.64F);
+            path.curveTo(16.74F, 4.01F, 14.49F, 3.0F, 12.0F, 3.0F);
+            path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+            path.reflectiveCurveToRelative(4.03F, 9.0F, 9.0F, 9.0F);
+            path.reflectiveCurveToRelative(9.0F, -4.03F, 9.0F, -9.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.curveToRelative(0.0F, 3.86F, -3.14F, 7.0F, -7.0F, 7.0F);
+            path.reflectiveCurveToRelative(-7.0F, -3.14F, -7.0F, -7.0F);
+            path.reflectiveCurveToRelative(3.14F, -7.0F, 7.0F, -7.0F);
+            path.curveToRelative(1.93F, 0.0F, 3.68F, 0.79F, 4.95F, 2.05F);
+            path.lineTo(14.0F, 10.0F);
+            path.horizontalLineTo(21.0F);
+            path.close();
+            g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+            updateIcon = k1_2.b = builder.build();
+        }
+        composerImpl.startReplaceableGroup(-11874716);
+        String updatesLabel = i6.a_2.J(R.string.menu_checkUpdates, new Object[0], composerImpl);
+        composerImpl.end(false);
+        Modifier updatesModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean updatesChanged = composerImpl.changed(onNavigate);
+        Object updatesRemembered = composerImpl.rememberedValue();
+        Object onUpdates = updatesChanged || updatesRemembered == empty ? a.b_2.x(19, onNavigate, composerImpl) : updatesRemembered;
+        composerImpl.end(false);
+        ComponentsKt.CardHeader(updatesLabel, androidx.compose.foundation.a_2.h(updatesModifier, (Function0) onUpdates), null, updateIcon, 0L, composerImpl, 0, 20);
+        ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion), dividerPadding, 0.0F, 2), composerImpl,
+                6);
+        ImageVector helpIcon = i6.a_2.w;
+        if (helpIcon == null) {
+            g1.e_2 builder = new g1.e_2("Rounded.Help", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            int defaultFillType = k0_2.a;
+            SolidColor fill = new SolidColor(Color.Black);
+            u1_2 path = new u1_2(1);
+            path.moveTo(12.0F, 2.0F);
+            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+            path.close();
+            path.moveTo(13.0F, 19.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            path.moveTo(15.07F, 11.25F);
+            path.lineToRelative(-0.9F, 0.92F);
+            path.curveToRelative(-0.5F, 0.51F, -0.86F, 0.97F, -1.04F, 1.69F);
+            path.curveToRelative(-0.08F, 0.32F, -0.13F, 0.68F, -0.13F, 1.14F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-0.5F);
+            path.curveToRelative(0.0F, -0.46F, 0.08F, -0.9F, 0.22F, -1.31F);
+            path.curveToRelative(0.2F, -0.58F, 0.53F, -1.1F, 0.95F, -1.52F);
+            path.lineToRelative(1.24F, -1.26F);
+            path.curveToRelative(0.46F, -0.44F, 0.68F, -1.1F, 0.55F, -1.8F);
+            path.curveToRelative(-0.13F, -0.72F, -0.69F, -1.33F, -1.39F, -1.53F);
+            path.curveToRelative(-1.11F, -0.31F, -2.14F, 0.32F, -2.47F, 1.27F);
+            path.curveToRelative(-0.12F, 0.37F, -0.43F, 0.65F, -0.82F, 0.65F);
+            path.horizontalLineToRelative(-0.3F);
+            path.curveTo(8.4F, 9.0F, 8.0F, 8.44F, 8.16F, 7.88F);
+            path.curveToRelative(0.43F, -1.47F, 1.68F, -2.59F, 3.23F, -2.83F);
+            path.curveToRelative(1.52F, -0.24F, 2.97F, 0.55F, 3.87F, 1.8F);
+            path.curveToRelative(1.18F, 1.63F, 0.83F, 3.38F, -0.19F, 4.4F);
+            path.close();
+            g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+            helpIcon = i6.a_2.w = builder.build();
+        }
+        composerImpl.startReplaceableGroup(-11874716);
+        String howToUseLabel = i6.a_2.J(R.string.menu_howToUse, new Object[0], composerImpl);
+        composerImpl.end(false);
+        Modifier howToUseModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean howToUseChanged = composerImpl.changed(onNavigate);
+        Object howToUseRemembered = composerImpl.rememberedValue();
+        Object onHowToUse = howToUseChanged || howToUseRemembered == empty ? a.b_2.x(20, onNavigate, composerImpl) : howToUseRemembered;
+        composerImpl.end(false);
+        ComponentsKt.CardHeader(howToUseLabel, androidx.compose.foundation.a_2.h(howToUseModifier, (Function0) onHowToUse), null, helpIcon, 0L, composerImpl, 0, 20);
+        ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion), dividerPadding, 0.0F, 2), composerImpl,
+                6);
+        ImageVector settingsIcon = i6.a_2.v;
+        if (settingsIcon == null) {
+            g1.e_2 builder = new g1.e_2("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            int defaultFillType = k0_2.a;
+            SolidColor fill = new SolidColor(Color.Black);
+            u1_2 path = new u1_2(1);
+            path.moveTo(19.43F, 12.98F);
+            path.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
+            path.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
+            path.lineToRelative(2.11F, -1.65F);
+            path.curveToRelative(0.19F, -0.15F, 0.24F, -0.42F, 0.12F, -0.64F);
+            path.lineToRelative(-2.0F, -3.46F);
+            path.curveToRelative(-0.09F, -0.16F, -0.26F, -0.25F, -0.44F, -0.25F);
+            path.curveToRelative(-0.06F, 0.0F, -0.12F, 0.01F, -0.17F, 0.03F);
+            path.lineToRelative(-2.49F, 1.0F);
+            path.curveToRelative(-0.52F, -0.4F, -1.08F, -0.73F, -1.69F, -0.98F);
+            path.lineToRelative(-0.38F, -2.65F);
+            path.curveTo(14.46F, 2.18F, 14.25F, 2.0F, 14.0F, 2.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.curveToRelative(-0.25F, 0.0F, -0.46F, 0.18F, -0.49F, 0.42F);
+            path.lineToRelative(-0.38F, 2.65F);
+            path.curveToRelative(-0.61F, 0.25F, -1.17F, 0.59F, -1.69F, 0.98F);
+            path.lineToRelative(-2.49F, -1.0F);
+            path.curveToRelative(-0.06F, -0.02F, -0.12F, -0.03F, -0.18F, -0.03F);
+            path.curveToRelative(-0.17F, 0.0F, -0.34F, 0.09F, -0.43F, 0.25F);
+            path.lineToRelative(-2.0F, 3.46F);
+            path.curveToRelative(-0.13F, 0.22F, -0.07F, 0.49F, 0.12F, 0.64F);
+            path.lineToRelative(2.11F, 1.65F);
+            path.curveToRelative(-0.04F, 0.32F, -0.07F, 0.65F, -0.07F, 0.98F);
+            path.curveToRelative(0.0F, 0.33F, 0.03F, 0.66F, 0.07F, 0.98F);
+            path.lineToRelative(-2.11F, 1.65F);
+            path.curveToRelative(-0.19F, 0.15F, -0.24F, 0.42F, -0.12F, 0.64F);
+            path.lineToRelative(2.0F, 3.46F);
+            path.curveToRelative(0.09F, 0.16F, 0.26F, 0.25F, 0.44F, 0.25F);
+            path.curveToRelative(0.06F, 0.0F, 0.12F, -0.01F, 0.17F, -0.03F);
+            path.lineToRelative(2.49F, -1.0F);
+            path.curveToRelative(0.52F, 0.4F, 1.08F, 0.73F, 1.69F, 0.98F);
+            path.lineToRelative(0.38F, 2.65F);
+            path.curveToRelative(0.03F, 0.24F, 0.24F, 0.42F, 0.49F, 0.42F);
+            path.horizontalLineToRelative(4.0F);
+            path.curveToRelative(0.25F, 0.0F, 0.46F, -0.18F, 0.49F, -0.42F);
+            path.lineToRelative(0.38F, -2.65F);
+            path.curveToRelative(0.61F, -0.25F, 1.17F, -0.59F, 1.69F, -0.98F);
+            path.lineToRelative(2.49F, 1.0F);
+            path.curveToRelative(0.06F, 0.02F, 0.12F, 0.03F, 0.18F, 0.03F);
+            path.curveToRelative(0.17F, 0.0F, 0.34F, -0.09F, 0.43F, -0.25F);
+            path.lineToRelative(2.0F, -3.46F);
+            path.curveToRelative(0.12F, -0.22F, 0.07F, -0.49F, -0.12F, -0.64F);
+            path.lineToRelative(-2.11F, -1.65F);
+            path.close();
+            path.moveTo(17.45F, 11.27F);
+            path.curveToRelative(0.04F, 0.31F, 0.05F, 0.52F, 0.05F, 0.73F);
+            path.curveToRelative(0.0F, 0.21F, -0.02F, 0.43F, -0.05F, 0.73F);
+            path.lineToRelative(-0.14F, 1.13F);
+            path.lineToRelative(0.89F, 0.7F);
+            path.lineToRelative(1.08F, 0.84F);
+            path.lineToRelative(-0.7F, 1.21F);
+            path.lineToRelative(-1.27F, -0.51F);
+            path.lineToRelative(-1.04F, -0.42F);
+            path.lineToRelative(-0.9F, 0.68F);
+            path.curveToRelative(-0.43F, 0.32F, -0.84F, 0.56F, -1.25F, 0.73F);
+            path.lineToRelative(-1.06F, 0.43F);
+            path.lineToRelative(-0.16F, 1.13F);
+            path.lineToRelative(-0.2F, 1.35F);
+            path.horizontalLineToRelative(-1.4F);
+            path.lineToRelative(-0.19F, -1.35F);
+            path.lineToRelative(-0.16F, -1.13F);
+            path.lineToRelative(-1.06F, -0.43F);
+            path.curveToRelative(-0.43F, -0.18F, -0.83F, -0.41F, -1.23F, -0.71F);
+            path.lineToRelative(-0.91F, -0.7F);
+            path.lineToRelative(-1.06F, 0.43F);
+            path.lineToRelative(-1.27F, 0.51F);
+            path.lineToRelative(-0.7F, -1.21F);
+            path.lineToRelative(1.08F, -0.84F);
+            path.lineToRelative(0.89F, -0.7F);
+            path.lineToRelative(-0.14F, -1.13F);
+            path.curveToRelative(-0.03F, -0.31F, -0.05F, -0.54F, -0.05F, -0.74F);
+            path.reflectiveCurveToRelative(0.02F, -0.43F, 0.05F, -0.73F);
+            path.lineToRelative(0.14F, -1.13F);
+            path.lineToRelative(-0.89F, -0.7F);
+            path.lineToRelative(-1.08F, -0.84F);
+            path.lineToRelative(0.7F, -1.21F);
+            path.lineToRelative(1.27F, 0.51F);
+            path.lineToRelative(1.04F, 0.42F);
+            path.lineToRelative(0.9F, -0.68F);
+            path.curveToRelative(0.43F, -0.32F, 0.84F, -0.56F, 1.25F, -0.73F);
+            path.lineToRelative(1.06F, -0.43F);
+            path.lineToRelative(0.16F, -1.13F);
+            path.lineToRelative(0.2F, -1.35F);
+            path.horizontalLineToRelative(1.39F);
+            path.lineToRelative(0.19F, 1.35F);
+            path.lineToRelative(0.16F, 1.13F);
+            path.lineToRelative(1.06F, 0.43F);
+            path.curveToRelative(0.43F, 0.18F, 0.83F, 0.41F, 1.23F, 0.71F);
+            path.lineToRelative(0.91F, 0.7F);
+            path.lineToRelative(1.06F, -0.43F);
+            path.lineToRelative(1.27F, -0.51F);
+            path.lineToRelative(0.7F, 1.21F);
+            path.lineToRelative(-1.07F, 0.85F);
+            path.lineToRelative(-0.89F, 0.7F);
+            path.lineToRelative(0.14F, 1.13F);
+            path.close();
+            path.moveTo(12.0F, 8.0F);
+            path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+            path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+            path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+            path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+            path.close();
+            path.moveTo(12.0F, 14.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+            path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+            path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+            path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+            path.close();
+            g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+            settingsIcon = builder.build();
+            i6.a_2.v = settingsIcon;
+        }
+        composerImpl.startReplaceableGroup(-11874716);
+        String settingsLabel = i6.a_2.J(R.string.menu_settings, new Object[0], composerImpl);
+        composerImpl.end(false);
+        Modifier settingsModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean settingsChanged = composerImpl.changed(onNavigate);
+        Object settingsRemembered = composerImpl.rememberedValue();
+        Object onSettings = settingsChanged || settingsRemembered == empty ? a.b_2.x(21, onNavigate, composerImpl) : settingsRemembered;
+        composerImpl.end(false);
+        ComponentsKt.CardHeader(settingsLabel, androidx.compose.foundation.a_2.h(settingsModifier, (Function0) onSettings), null, settingsIcon, 0L, composerImpl, 0, 20);
+        ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion), dividerPadding, 0.0F, 2), composerImpl,
+                6);
+        ImageVector infoIcon = d6.g_2.d;
+        if (infoIcon == null) {
+            g1.e_2 builder = new g1.e_2("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            int defaultFillType = k0_2.a;
+            SolidColor fill = new SolidColor(Color.Black);
+            u1_2 path = new u1_2(1);
+            path.moveTo(11.0F, 7.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.close();
+            path.moveTo(11.0F, 11.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.close();
+            path.moveTo(12.0F, 2.0F);
+            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+            path.close();
+            path.moveTo(12.0F, 20.0F);
+            path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+            path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+            path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+            path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+            path.close();
+            g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+            infoIcon = builder.build();
+            d6.g_2.d = infoIcon;
+        }
+        composerImpl.startReplaceableGroup(-11874716);
+        String aboutLabel = i6.a_2.J(R.string.menu_aboutTheApp, new Object[0], composerImpl);
+        composerImpl.end(false);
+        Modifier aboutModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean aboutChanged = composerImpl.changed(onNavigate);
+        Object aboutRemembered = composerImpl.rememberedValue();
+        Object onAbout = aboutChanged || aboutRemembered == empty ? a.b_2.x(22, onNavigate, composerImpl) : aboutRemembered;
+        composerImpl.end(false);
+        ComponentsKt.CardHeader(aboutLabel, androidx.compose.foundation.a_2.h(aboutModifier, (Function0) onAbout), null, infoIcon, 0L, composerImpl, 0, 20);
+        ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion), dividerPadding, 0.0F, 2), composerImpl,
+                6);
+        // Privacy is the last menu item, so no divider follows it.
+        ImageVector privacyIcon = f7.b_2.H();
+        composerImpl.startReplaceableGroup(-11874716);
+        String privacyLabel = i6.a_2.J(R.string.menu_privacyPolicy, new Object[0], composerImpl);
+        composerImpl.end(false);
+        Modifier privacyModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean privacyChanged = composerImpl.changed(onNavigate);
+        Object privacyRemembered = composerImpl.rememberedValue();
+        Object onPrivacy = privacyChanged || privacyRemembered == empty ? a.b_2.x(23, onNavigate, composerImpl) : privacyRemembered;
+        composerImpl.end(false);
+        ComponentsKt.CardHeader(privacyLabel, androidx.compose.foundation.a_2.h(privacyModifier, (Function0) onPrivacy), null, privacyIcon, 0L, composerImpl, 0, 20);
+    }
+
+    /**
+     * Renders the container bodies. It switches on $r8$classId again: 1 goes to DevelopedByRow and
+     * 9 to MenuItems, and the other ids have inline bodies. Ids 0, 4 and 5 are never routed here
+     * by invoke, but a direct call with them would fall into the default body.
+     */
+    public final void renderSection(a0_2 scope, Composer composer, int changed) {
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        x0.f_2 verticalAlignment = x0.a_2.x;
+        y6.e_2 empty = m0.j_2.s;
+        x0.m_2 modifierCompanion = x0.m_2.c;
+        Integer zero = 0;
+        int classId = this.$r8$classId;
+        Function1 onNavigate = this.onNavigate;
+        switch (classId) {
+            case 1:
+                DevelopedByRow(scope, composer, changed);
+                return;
+            case 2:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$SmallContainer");
+                    if ((changed & 0x51) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // The array is read from resources on every composition. An empty array
+                    // renders no rows and no dividers.
+                    String[] projects = b6.b_2.V1(composer).getStringArray(R.array.about_poweredBy_projects);
+                    Intrinsics.checkNotNullExpressionValue(projects, "resources.getStringArray(id)");
+                    int index = 0;
+                    for (String project : projects) {
+                        int nextIndex = index + 1;
+                        // Each entry has the form "name:description"
+                        List parts = l9.i_2.U(project, new String[]{":"}, 2, 2);
+                        // Entries that do not split into exactly two parts are skipped without
+                        // drawing anything. The index still advances, so the index captured by the
+                        // click handler is the position in the resource array, not the position
+                        // among the visible rows.
+                        if (parts.size() == 2) {
+                            String projectName = (String) parts.get(0);
+                            Modifier itemModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+                            Integer boxedIndex = index;
+                            ComposerImpl composerImpl = (ComposerImpl) composer;
+                            composerImpl.startReplaceableGroup(511388516);
+                            boolean callbackChanged = composerImpl.changed(onNavigate);
+                            // A bitwise | is used so that both changed() calls always execute.
+                            // Each call reads and updates its own slot in order, so
+                            // short-circuiting would leave the index slot unread on some passes
+                            // and shift every later slot read.
+                            boolean anyChanged = composerImpl.changed(boxedIndex) | callbackChanged;
+                            Object onClick = composerImpl.rememberedValue();
+                            // The handler is created and stored only when onNavigate or the index
+                            // changed, or on first composition. Without updateRememberedValue the
+                            // next pass would see the empty marker again and rebuild it.
+                            if (anyChanged || onClick == empty) {
+                                onClick = new IntActionLambda(index, 3, onNavigate);
+                                composerImpl.updateRememberedValue(onClick);
+                            }
+                            composerImpl.end(false);
+                            ComponentsKt.CardHeader(projectName, androidx.compose.foundation.a_2.h(itemModifier, (Function0) onClick),
+                                    l9.i_2.Y((String) parts.get(1)).toString(), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).c(), composer, 0, 8);
+                            // The divider check uses the array position, not the last visible row.
+                            // If the final array entry is skipped as malformed, the row before it
+                            // still draws a divider under itself.
+                            if (index < projects.length - 1) {
+                                ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
+                                        20, 0.0F, 2), composer, 6);
+                            }
+                        }
+                        index = nextIndex;
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$SmallContainer");
+                    if ((changed & 0x51) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    float horizontalPadding = 20;
+                    // The 7.5 value is reused as padding for the second support text below, so the
+                    // text spacing and the row spacing stay the same.
+                    float verticalPadding = (float) 7.5;
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
+                            horizontalPadding, 4, horizontalPadding, verticalPadding)), null, 3);
+                    v.f_2 rowArrangement = Arrangement.spacedBy(10);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    r1.m_2.m.getClass();
+                    r1.k_2 nodeFactory = r1.l_2.b;
+                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        e1_2.D();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    b6.b_2.W1(composerImpl, rowPolicy, r1.l_2.f);
+                    b6.b_2.W1(composerImpl, rowLocals, r1.l_2.e);
+                    r1.j_2 setKeyHash = r1.l_2.i;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    rowContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
+                    ImageVector shareIcon = f7.b_2.I();
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String shareLabel = i6.a_2.J(R.string.about_supportApp_share, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    // Share and rate are given the same 1.0 value, so they are treated alike in
+                    // the row.
+                    Modifier shareModifier = y_2.L(rowScope, modifierCompanion, 1.0F);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean shareChanged = composerImpl.changed(onNavigate);
+                    Object shareRemembered = composerImpl.rememberedValue();
+                    Object onShare = shareChanged || shareRemembered == empty ? a.b_2.x(3, onNavigate, composerImpl) : shareRemembered;
+                    composerImpl.end(false);
+                    ComponentsKt.IconTextButton(shareIcon, shareLabel, shareModifier, 0L, null, (Function0) onShare, composerImpl, 0, 24);
+                    ImageVector rateIcon = d6.g_2.c;
+                    if (rateIcon == null) {
+                        g1.e_2 builder = new g1.e_2("Filled.RateReview", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        int defaultFillType = k0_2.a;
+                        SolidColor fill = new SolidColor(Color.Black);
+                        u1_2 path = new u1_2(1);
+                        path.moveTo(20.0F, 2.0F);
+                        path.lineTo(4.0F, 2.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                        path.lineTo(2.0F, 22.0F);
+                        path.lineToRelative(4.0F, -4.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(22.0F, 4.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.close();
+                        path.moveTo(6.0F, 14.0F);
+                        path.verticalLineToRelative(-2.47F);
+                        path.lineToRelative(6.88F, -6.88F);
+                        path.curveToRelative(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
+                        path.lineToRelative(1.77F, 1.77F);
+                        path.curveToRelative(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
+                        path.lineTo(8.47F, 14.0F);
+                        path.lineTo(6.0F, 14.0F);
+                        path.close();
+                        path.moveTo(18.0F, 14.0F);
+                        path.horizontalLineToRelative(-7.5F);
+                        path.lineToRelative(2.0F, -2.0F);
+                        path.lineTo(18.0F, 12.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+                        rateIcon = d6.g_2.c = builder.build();
+                    }
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String rateLabel = i6.a_2.J(R.string.about_supportApp_rate, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    Modifier rateModifier = y_2.L(rowScope, modifierCompanion, 1.0F);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean rateChanged = composerImpl.changed(onNavigate);
+                    Object rateRemembered = composerImpl.rememberedValue();
+                    Object onRate = rateChanged || rateRemembered == empty ? a.b_2.x(4, onNavigate, composerImpl) : rateRemembered;
+                    composerImpl.end(false);
+                    ComponentsKt.IconTextButton(rateIcon, rateLabel, rateModifier, 0L, null, (Function0) onRate, composerImpl, 0, 24);
+                    y_2.D(composerImpl, false, true, false, false);
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String firstText = i6.a_2.J(R.string.about_supportApp_text1, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    AnnotatedString firstAnnotated = i6.a_2.v(firstText);
+                    StaticProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                    TextStyle firstStyle = ((Typography) composerImpl.consume(localTypography)).o;
+                    // Both support texts share 15 as their side padding. The second one also takes
+                    // verticalPadding and 2.5.
+                    float textPadding = 15;
+                    TextKt.Text(firstAnnotated,
+                            androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.o(modifierCompanion, textPadding,
+                            0.0F, 2)), 0L, 0L, null, null, null, 0L, null, new TextAlign(4), 0L, 0, false, 0, 0, null,
+                            null, firstStyle, composerImpl, 48, 0, 130556);
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String secondText = i6.a_2.J(R.string.about_supportApp_text2, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    AnnotatedString secondAnnotated = i6.a_2.v(secondText);
+                    TextStyle secondStyle = ((Typography) composerImpl.consume(localTypography)).o;
+                    TextKt.Text(secondAnnotated,
+                            androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(modifierCompanion, textPadding,
+                            verticalPadding, textPadding, (float) 2.5)), 0L, 0L, null, null, null, 0L, null, new TextAlign(4), 0L, 0, false, 0,
+                            0, null, null, secondStyle, composerImpl, 48, 0, 130556);
+                    return;
+                }
+            case 6:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$Container");
+                    if ((changed & 0x51) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Two values are provided: the content color and the text style. They apply
+                    // only inside the lambda passed below, not to the button row that follows.
+                    ProvidedValue[] providedValues = new ProvidedValue[2];
+                    ProvidableCompositionLocal localContentColor = ContentColorKt.LocalContentColor;
+                    StaticProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The content color is read from the current color scheme on every
+                    // composition, so a theme change flows into the provided value.
+                    long contentColor = ((ColorScheme) composerImpl.consume(localColorScheme)).d();
+                    providedValues[0] = localContentColor.provides(new Color(contentColor));
+                    providedValues[1] = TextKt.LocalTextStyle.provides(((Typography) composerImpl.consume(TypographyKt.LocalTypography)).m);
+                    // The key 95891855 identifies this composable lambda across recompositions and
+                    // must stay constant. The flags 56 set bits 3, 4 and 5.
+                    b6.b_2.e(providedValues, ComposableLambdaKt.composableLambda(composer, 95891855, new HowToConnectScreen(changedFlags, 1, onNavigate)), composer, 56);
+                    // The value 10 is used both for the row modifier and for the gap between the
+                    // two buttons, so changing it changes both.
+                    float spacing = 10;
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
+                            0.0F, spacing, 0.0F, 0.0F, 13)), 45);
+                    // rowComposer and composer are the same instance. Calls made on either one
+                    // write to the same slot table in order.
+                    ComposerImpl rowComposer = (ComposerImpl) composer;
+                    rowComposer.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer);
+                    rowComposer.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = rowComposer.compoundKeyHash;
+                    PersistentCompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                    r1.m_2.m.getClass();
+                    r1.k_2 nodeFactory = r1.l_2.b;
+                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(rowComposer.applier instanceof Applier)) {
+                        e1_2.D();
+                        throw null;
+                    }
+                    rowComposer.startReusableNode();
+                    if (rowComposer.inserting) {
+                        rowComposer.createNode(nodeFactory);
+                    } else {
+                        rowComposer.useNode();
+                    }
+                    b6.b_2.W1(composer, rowPolicy, r1.l_2.f);
+                    b6.b_2.W1(composer, rowLocals, r1.l_2.e);
+                    r1.j_2 setKeyHash = r1.l_2.i;
+                    if (rowComposer.inserting || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
+                        y_2.A(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
+                    }
+                    rowContent.invoke(new SkippableUpdater(composer), composer, zero);
+                    rowComposer.startReplaceableGroup(2058660585);
+                    rowComposer.startReplaceableGroup(-11874716);
+                    String watchVideoLabel = i6.a_2.J(R.string.dash_howToConnectSection_watchVideoBtn, new Object[0], composer);
+                    rowComposer.end(false);
+                    Modifier watchVideoModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 1.0F), 1.0F);
+                    rowComposer.startReplaceableGroup(1157296644);
+                    boolean watchVideoChanged = rowComposer.changed(onNavigate);
+                    Object watchVideoRemembered = rowComposer.rememberedValue();
+                    Object onWatchVideo = watchVideoChanged || watchVideoRemembered == empty ? a.b_2.x(12, onNavigate, rowComposer) : watchVideoRemembered;
+                    rowComposer.end(false);
+                    ComponentsKt.TextButton(watchVideoLabel, watchVideoModifier, (Function0) onWatchVideo, composer, 0, 0);
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(spacing), composer, 6);
+                    rowComposer.startReplaceableGroup(-11874716);
+                    String readDocsLabel = i6.a_2.J(R.string.dash_howToConnectSection_readDocsBtn, new Object[0], composer);
+                    rowComposer.end(false);
+                    Modifier readDocsModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 1.0F), 1.0F);
+                    rowComposer.startReplaceableGroup(1157296644);
+                    boolean readDocsChanged = rowComposer.changed(onNavigate);
+                    Object readDocsRemembered = rowComposer.rememberedValue();
+                    Object onReadDocs = readDocsChanged || readDocsRemembered == empty ? a.b_2.x(13, onNavigate, rowComposer) : readDocsRemembered;
+                    rowComposer.end(false);
+                    ComponentsKt.TextButton(readDocsLabel, readDocsModifier, (Function0) onReadDocs, composer, 0, 0);
+                    y_2.D(rowComposer, false, true, false, false);
+                    return;
+                }
+            case 7:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$Container");
+                    if ((changed & 0x51) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String rateText = i6.a_2.J(R.string.dash_rateAppSection_text1, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    AnnotatedString rateAnnotated = i6.a_2.v(rateText);
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).l;
+                    TextKt.Text(rateAnnotated, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).c(), 0L, null, null, null, 0L, null, new TextAlign(4), 0L, 0,
+                            false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 130554);
+                    float spacing = 10;
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
+                            0.0F, spacing, 0.0F, 0.0F, 13)), 45);
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    r1.m_2.m.getClass();
+                    r1.k_2 nodeFactory = r1.l_2.b;
+                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        e1_2.D();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    b6.b_2.W1(composerImpl, rowPolicy, r1.l_2.f);
+                    b6.b_2.W1(composerImpl, rowLocals, r1.l_2.e);
+                    r1.j_2 setKeyHash = r1.l_2.i;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    rowContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String rateLabel = i6.a_2.J(R.string.dash_rateAppSection_rateBtn, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    // The rate and never buttons take 0.55 and 0.45, which add up to 1.0.
+                    Modifier rateModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 0.55F), 1.0F);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean rateChanged = composerImpl.changed(onNavigate);
+                    Object rateRemembered = composerImpl.rememberedValue();
+                    Object onRate = rateChanged || rateRemembered == empty ? a.b_2.x(14, onNavigate, composerImpl) : rateRemembered;
+                    composerImpl.end(false);
+                    ComponentsKt.TextButton(rateLabel, rateModifier, (Function0) onRate, composerImpl, 0, 0);
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(spacing), composerImpl, 6);
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String neverLabel = i6.a_2.J(R.string.dash_rateAppSection_neverBtn, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    Modifier neverModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 0.45F), 1.0F);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean neverChanged = composerImpl.changed(onNavigate);
+                    Object neverRemembered = composerImpl.rememberedValue();
+                    Object onNever = neverChanged || neverRemembered == empty ? a.b_2.x(15, onNavigate, composerImpl) : neverRemembered;
+                    composerImpl.end(false);
+                    ComponentsKt.TextButton(neverLabel, neverModifier, (Function0) onNever, composerImpl, 0, 0);
+                    y_2.D(composerImpl, false, true, false, false);
+                    return;
+                }
+            case 8:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$Container");
+                    if ((changed & 0x51) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
+                            0.0F, 0.0F, 0.0F, 10, 7)), null, 3);
+                    v.c_2 rowArrangement = Arrangement.g;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    r1.m_2.m.getClass();
+                    r1.k_2 nodeFactory = r1.l_2.b;
+                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        e1_2.D();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    b6.b_2.W1(composerImpl, rowPolicy, r1.l_2.f);
+                    b6.b_2.W1(composerImpl, rowLocals, r1.l_2.e);
+                    r1.j_2 setKeyHash = r1.l_2.i;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    rowContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
+                    composerImpl.startReplaceableGroup(695946666);
+                    // Each painter lookup is wrapped in its own group. Both lookups use the same
+                    // key, in the same order, on every pass.
+                    Painter telegramPainter = k1_2.V(R.drawable.ic_telegram, composerImpl);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String telegramDescription = i6.a_2.J(R.string.menu_joinCommunity_telegram_description, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    StaticProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                    long telegramTint = ((ColorScheme) composerImpl.consume(localColorScheme)).c();
+                    // Both community icons share the 50 size so they render at the same
+                    // dimensions.
+                    float iconSize = 50;
+                    Modifier telegramModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, iconSize);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean telegramChanged = composerImpl.changed(onNavigate);
+                    Object telegramRemembered = composerImpl.rememberedValue();
+                    Object onTelegram = telegramChanged || telegramRemembered == empty ? a.b_2.x(16, onNavigate, composerImpl) : telegramRemembered;
+                    composerImpl.end(false);
+                    ComponentsKt.IconBox(telegramPainter, telegramDescription, telegramModifier, telegramTint, null, (Function0) onTelegram, composerImpl, 392, 16);
+                    composerImpl.startReplaceableGroup(695946666);
+                    Painter discordPainter = k1_2.V(R.drawable.ic_discord, composerImpl);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String discordDescription = i6.a_2.J(R.string.menu_joinCommunity_discord_description, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    long discordTint = ((ColorScheme) composerImpl.consume(localColorScheme)).c();
+                    Modifier discordModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, iconSize);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean discordChanged = composerImpl.changed(onNavigate);
+                    Object discordRemembered = composerImpl.rememberedValue();
+                    Object onDiscord = discordChanged || discordRemembered == empty ? a.b_2.x(17, onNavigate, composerImpl) : discordRemembered;
+                    composerImpl.end(false);
+                    ComponentsKt.IconBox(discordPainter, discordDescription, discordModifier, discordTint, null, (Function0) onDiscord, composerImpl, 392, 16);
+                    y_2.D(composerImpl, false, true, false, false);
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String communityText = i6.a_2.J(R.string.menu_joinCommunity_text, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    AnnotatedString communityAnnotated = i6.a_2.v(communityText);
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).l;
+                    TextKt.Text(communityAnnotated, null, ((ColorScheme) composerImpl.consume(localColorScheme)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, textStyle, composerImpl, 0, 0, 131066);
+                    return;
+                }
+            case 9:
+                MenuItems(scope, composer, changed);
+                return;
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$Container");
+                    if ((changed & 0x51) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String serverText = i6.a_2.J(R.string.menu_downloadServer_text, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    AnnotatedString serverAnnotated = i6.a_2.v(serverText);
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).l;
+                    TextKt.Text(serverAnnotated, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, textStyle, composerImpl, 0, 0, 131066);
+                    // The 10 spacing is used for the row modifier and for both gaps between the
+                    // three buttons.
+                    float spacing = 10;
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
+                            0.0F, spacing, 0.0F, 0.0F, 13)), 45);
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    r1.m_2.m.getClass();
+                    r1.k_2 nodeFactory = r1.l_2.b;
+                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        e1_2.D();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    b6.b_2.W1(composerImpl, rowPolicy, r1.l_2.f);
+                    b6.b_2.W1(composerImpl, rowLocals, r1.l_2.e);
+                    r1.j_2 setKeyHash = r1.l_2.i;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    rowContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String releaseLabel = i6.a_2.J(R.string.menu_downloadServer_goToReleaseBtn, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    Modifier releaseModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 4.5F), 1.0F);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean releaseChanged = composerImpl.changed(onNavigate);
+                    Object releaseRemembered = composerImpl.rememberedValue();
+                    Object onRelease = releaseChanged || releaseRemembered == empty ? a.b_2.x(24, onNavigate, composerImpl) : releaseRemembered;
+                    composerImpl.end(false);
+                    ComponentsKt.TextButton(releaseLabel, releaseModifier, (Function0) onRelease, composerImpl, 0, 0);
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(spacing), composerImpl, 6);
+                    ImageVector downloadIcon = b6.b_2.j;
+                    if (downloadIcon == null) {
+                        g1.e_2 builder = new g1.e_2("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        int defaultFillType = k0_2.a;
+                        SolidColor fill = new SolidColor(Color.Black);
+                        u1_2 path = new u1_2(1);
+                        path.moveTo(5.0F, 20.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineTo(5.0F);
+                        g1.a0_2 verticalTo20 = new g1.a0_2(20.0F);
+                        path.nodes.add(verticalTo20);
+                        path.close();
+                        path.moveTo(19.0F, 9.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        g1.a0_2 verticalTo3 = new g1.a0_2(3.0F);
+                        path.nodes.add(verticalTo3);
+                        path.horizontalLineTo(9.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.lineToRelative(7.0F, 7.0F);
+                        path.lineTo(19.0F, 9.0F);
+                        path.close();
+                        g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+                        downloadIcon = b6.b_2.j = builder.build();
+                    }
+                    Modifier downloadModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 1.0F), 1.0F);
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String downloadDescription = i6.a_2.J(R.string.menu_downloadServer_download_description, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean downloadChanged = composerImpl.changed(onNavigate);
+                    Object downloadRemembered = composerImpl.rememberedValue();
+                    Object onDownload = downloadChanged || downloadRemembered == empty ? a.b_2.x(25, onNavigate, composerImpl) : downloadRemembered;
+                    composerImpl.end(false);
+                    ComponentsKt.IconButton(downloadIcon, downloadModifier, downloadDescription, (Function0) onDownload, composerImpl, 0, 0);
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(spacing), composerImpl, 6);
+                    ImageVector copyIcon = Intrinsics.a_3;
+                    if (copyIcon == null) {
+                        g1.e_2 builder = new g1.e_2("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        int defaultFillType = k0_2.a;
+                        SolidColor fill = new SolidColor(Color.Black);
+                        u1_2 path = new u1_2(1);
+                        path.moveTo(16.0F, 1.0F);
+                        path.lineTo(4.0F, 1.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.lineTo(4.0F, 3.0F);
+                        path.horizontalLineToRelative(12.0F);
+                        path.lineTo(16.0F, 1.0F);
+                        path.close();
+                        path.moveTo(19.0F, 5.0F);
+                        path.lineTo(8.0F, 5.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(11.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(21.0F, 7.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.close();
+                        path.moveTo(19.0F, 21.0F);
+                        path.lineTo(8.0F, 21.0F);
+                        path.lineTo(8.0F, 7.0F);
+                        path.horizontalLineToRelative(11.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.close();
+                        g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+                        copyIcon = Intrinsics.a_3 = builder.build();
+                    }
+                    Modifier copyModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 1.0F), 1.0F);
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String copyDescription = i6.a_2.J(R.string.menu_downloadServer_clipboard_description, new Object[0], composerImpl);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean copyChanged = composerImpl.changed(onNavigate);
+                    Object copyRemembered = composerImpl.rememberedValue();
+                    Object onCopy = copyChanged || copyRemembered == empty ? a.b_2.x(26, onNavigate, composerImpl) : copyRemembered;
+                    composerImpl.end(false);
+                    ComponentsKt.IconButton(copyIcon, copyModifier, copyDescription, (Function0) onCopy, composerImpl, 0, 0);
+                    y_2.D(composerImpl, false, true, false, false);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Shows the developer name with an about line and an account icon. The whole full-width card
+     * is clickable through a handler remembered against onNavigate.
+     */
+    private final void DevelopedByRow(a0_2 $this$SmallContainer, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$SmallContainer, "$this$SmallContainer");
+        if ((changed & 0x51) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-11874716);
+        String developerName = i6.a_2.J(R.string.about_developedBy_name, new Object[0], composerImpl);
+        composerImpl.end(false);
+        Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(x0.m_2.c);
+        composerImpl.startReplaceableGroup(1157296644);
+        Function1 onNavigate = this.onNavigate;
+        boolean callbackChanged = composerImpl.changed(onNavigate);
+        Object remembered = composerImpl.rememberedValue();
+        // The handler is remembered before the second string and the icon are resolved. This order
+        // of slot reads must stay the same on every pass.
+        Object onClick = callbackChanged || remembered == m0.j_2.s ? a.b_2.x(2, onNavigate, composerImpl) : remembered;
+        composerImpl.end(false);
+        Modifier clickableModifier = androidx.compose.foundation.a_2.h(fillWidth, (Function0) onClick);
+        composerImpl.startReplaceableGroup(-11874716);
+        String developerAbout = i6.a_2.J(R.string.about_developedBy_about, new Object[0], composerImpl);
+        composerImpl.end(false);
+        ImageVector accountIcon = Intrinsics.b;
+        if (accountIcon == null) {
+            g1.e_2 builder = new g1.e_2("Outlined.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            int defaultFillType = k0_2.a;
+            long black = Color.Black;
+            SolidColor outerFill = new SolidColor(black);
+            u1_2 outerPath = new u1_2(1);
+            outerPath.moveTo(12.0F, 2.0F);
+            outerPath.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+            outerPath.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+            outerPath.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+            outerPath.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+            outerPath.close();
+            outerPath.moveTo(7.35F, 18.5F);
+            outerPath.curveTo(8.66F, 17.56F, 10.26F, 17.0F, 12.0F, 17.0F);
+            outerPath.reflectiveCurveToRelative(3.34F, 0.56F, 4.65F, 1.5F);
+            outerPath.curveTo(15.34F, 19.44F, 13.74F, 20.0F, 12.0F, 20.0F);
+            outerPath.reflectiveCurveTo(8.66F, 19.44F, 7.35F, 18.5F);
+            outerPath.close();
+            outerPath.moveTo(18.14F, 17.12F);
+            outerPath.lineTo(18.14F, 17.12F);
+            outerPath.curveTo(16.45F, 15.8F, 14.32F, 15.0F, 12.0F, 15.0F);
+            outerPath.reflectiveCurveToRelative(-4.45F, 0.8F, -6.14F, 2.12F);
+            outerPath.lineToRelative(0.0F, 0.0F);
+            outerPath.curveTo(4.7F, 15.73F, 4.0F, 13.95F, 4.0F, 12.0F);
+            outerPath.curveToRelative(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
+            outerPath.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+            outerPath.curveTo(20.0F, 13.95F, 19.3F, 15.73F, 18.14F, 17.12F);
+            outerPath.close();
+            // The icon is built from two separate paths, each with its own black fill. The ring is
+            // added first and the head second, so the head is drawn on top.
+            g1.e_2.a(builder, outerPath.nodes, outerFill, 1.0F, 1.0F);
+            SolidColor headFill = new SolidColor(black);
+            u1_2 headPath = new u1_2(1);
+            headPath.moveTo(12.0F, 6.0F);
+            headPath.curveToRelative(-1.93F, 0.0F, -3.5F, 1.57F, -3.5F, 3.5F);
+            headPath.reflectiveCurveTo(10.07F, 13.0F, 12.0F, 13.0F);
+            headPath.reflectiveCurveToRelative(3.5F, -1.57F, 3.5F, -3.5F);
+            headPath.reflectiveCurveTo(13.93F, 6.0F, 12.0F, 6.0F);
+            headPath.close();
+            headPath.moveTo(12.0F, 11.0F);
+            headPath.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+            headPath.reflectiveCurveTo(11.17F, 8.0F, 12.0F, 8.0F);
+            headPath.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+            headPath.reflectiveCurveTo(12.83F, 11.0F, 12.0F, 11.0F);
+            headPath.close();
+            g1.e_2.a(builder, headPath.nodes, headFill, 1.0F, 1.0F);
+            accountIcon = builder.build();
+            Intrinsics.b = accountIcon;
+        }
+        // The header color is passed explicitly from the color scheme, not left at its default. It
+        // is read again on each composition.
+        ComponentsKt.CardHeader(developerName, clickableModifier, developerAbout, accountIcon, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).c(), composerImpl, 0, 0);
+    }
+}

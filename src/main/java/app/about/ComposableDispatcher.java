@@ -1,0 +1,58 @@
+package app.about;
+
+import t9.a0_2;
+
+/**
+ * classId 0 calls b6.b_2.b; any other value calls d3.c_2.e. Both receive the stored modifier and
+ * defaults.
+ */
+public final class ComposableDispatcher extends d9.h_2 implements c9.e_2 {
+    public final int classId;
+    public final x0.p_2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableDispatcher(x0.p_2 modifier, int changed, int defaults, int classId) {
+        super(2);
+        this.classId = classId;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object Y(Object composerArg, Object changedArg) {
+        m0.k_2 composer = (m0.k_2) composerArg;
+        ((Number) changedArg).intValue();
+        s8.l_2 unit = s8.l_2.a;
+        // The incoming flag value is discarded; the stored changed value with bit 0 set is used
+        // instead.
+        int updatedChanged = a0_2.C(this.changed | 1);
+        int defaults = this.defaults;
+        int classId = this.classId;
+        x0.p_2 modifier = this.modifier;
+        // The inner switches repeat the outer test, so only classId decides the target.
+        switch (classId) {
+            case 0:
+                switch (classId) {
+                    case 0:
+                        b6.b_2.b(modifier, composer, updatedChanged, defaults);
+                        break;
+                    default:
+                        d3.c_2.e(modifier, composer, updatedChanged, defaults);
+                        break;
+                }
+                return unit;
+            default:
+                switch (classId) {
+                    case 0:
+                        b6.b_2.b(modifier, composer, updatedChanged, defaults);
+                        break;
+                    default:
+                        d3.c_2.e(modifier, composer, updatedChanged, defaults);
+                        break;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.about;
+
+import t9.a0_2;
+
+/**
+ * Replays one of ten composables with the stored modifier, content, changed and defaults. classId
+ * 0 to 8 each pick a specific target; any other value, including negatives, goes to f7.b_2.i.
+ */
+public final class ModifierContentDispatcher extends d9.h_2 implements c9.e_2 {
+    public final int classId;
+    public final x0.p_2 modifier;
+    public final c9.c_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public ModifierContentDispatcher(x0.p_2 modifier, c9.c_2 content, int changed, int defaults, int classId) {
+        super(2);
+        this.classId = classId;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object Y(Object composerArg, Object changedArg) {
+        m0.k_2 composer = (m0.k_2) composerArg;
+        // flags is handed to Render but never read there; the stored changed value drives every
+        // call.
+        int flags = ((Number) changedArg).intValue();
+        switch (this.classId) {
+            case 0:
+                Render(composer, flags);
+                break;
+            case 1:
+                Render(composer, flags);
+                break;
+            case 2:
+                Render(composer, flags);
+                break;
+            case 3:
+                Render(composer, flags);
+                break;
+            case 4:
+                Render(composer, flags);
+                break;
+            case 5:
+                Render(composer, flags);
+                break;
+            case 6:
+                Render(composer, flags);
+                break;
+            case 7:
+                Render(composer, flags);
+                break;
+            case 8:
+                Render(composer, flags);
+                break;
+            default:
+                Render(composer, flags);
+                break;
+        }
+        return s8.l_2.a;
+    }
+
+    public final void Render(m0.k_2 composer, int flags) {
+        x0.p_2 modifier = this.modifier;
+        // Bit 0 is forced on before a0_2.C. For example, stored changed 4 becomes 5, and 5 stays
+        // 5.
+        int updatedChanged = a0_2.C(this.changed | 1);
+        int defaults = this.defaults;
+        c9.c_2 content = this.content;
+        switch (this.classId) {
+            case 0:
+                b6.b_2.a(modifier, content, composer, updatedChanged, defaults);
+                break;
+            case 1:
+                b6.b_2.j(modifier, content, composer, updatedChanged, defaults);
+                break;
+            case 2:
+                b6.b_2.u(modifier, content, composer, updatedChanged, defaults);
+                break;
+            case 3:
+                b6.b_2.A(modifier, content, composer, updatedChanged, defaults);
+                break;
+            case 4:
+                d3.c_2.f(modifier, content, composer, updatedChanged, defaults);
+                break;
+            case 5:
+                d3.c_2.g(modifier, content, composer, updatedChanged, defaults);
+                break;
+            case 6:
+                f7.b_2.a(modifier, content, composer, updatedChanged, defaults);
+                break;
+            case 7:
+                f7.b_2.d(modifier, content, composer, updatedChanged, defaults);
+                break;
+            case 8:
+                f7.b_2.e(modifier, content, composer, updatedChanged, defaults);
+                break;
+            default:
+                f7.b_2.i(modifier, content, composer, updatedChanged, defaults);
+                break;
+        }
+    }
+}

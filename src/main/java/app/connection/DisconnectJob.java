@@ -1,0 +1,196 @@
+package app.connection;
+
+import android.widget.ImageView;
+
+import androidx.datastore.preferences.protobuf.r1_2;
+
+import com.Bravomex.touch.R;
+import com.Bravomex.touch.activity.MainActivity;
+import com.Bravomex.touch.segment.core.SegmentActivity;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+import app.callback.MessageCallback;
+import app.core.Lazy;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.dispatch.EventBus;
+import app.dispatch.EventListener;
+import app.dispatch.Message;
+import app.dispatch.MessageFactory;
+import app.dispatch.ValueProvider;
+import app.flags.FlagUtils;
+import app.functions.Function2;
+import app.listener.ListenerCallback;
+import app.model.SlateFragment;
+import app.runtime.Continuation;
+import app.runtime.LangUtils;
+import app.scope.CoroutineScope;
+import app.screen.BridgeStateHandler;
+import app.screen.MainViewModel;
+import app.task.ViewUtils;
+import app.toast.ToastUtils;
+import app.touch.TouchViewHolder;
+
+/**
+ * Tears down all per-connection listener state, tells each bridge handler why, then connects to
+ * remoteEndpoint if one is given.
+ */
+public final class DisconnectJob extends SuspendLambda implements Function2 {
+    public final DisconnectReason reason;
+    public final ServerInfo endpoint;
+    public final ServerInfo remoteEndpoint;
+
+    public DisconnectJob(ServerInfo serverInfo, ServerInfo serverInfo2, DisconnectReason disconnectReason, Continuation continuation) {
+        super(2, continuation);
+        this.endpoint = serverInfo;
+        this.remoteEndpoint = serverInfo2;
+        this.reason = disconnectReason;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        DisconnectJob job = (DisconnectJob) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        return new DisconnectJob(this.endpoint, this.remoteEndpoint, this.reason, continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        int messageId;
+        ViewUtils.throwIfFailure(result);
+        // While still connected, each registered id is sent with 6. Otherwise its buffer flag is
+        // cleared and its holders are reset.
+        for (Object item : MessageFactory.listeners.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            int id = ((Number) entry.getKey()).intValue();
+            if (ConnectionManager.isConnected()) {
+                MessageFactory.sendWithCallback(id, null, 6);
+            } else {
+                FlagUtils.setFlag(MessageFactory.buffer, id, false);
+                for (TouchViewHolder holder : (List<TouchViewHolder>) entry.getValue()) {
+                    holder.reset();
+                }
+            }
+        }
+        // Maps and buffers are cleared only after the loops, so no map changes while it is being
+        // iterated.
+        MessageFactory.listeners.clear();
+        Arrays.fill(MessageFactory.buffer, (byte) 0);
+        for (Object item : EventBus.listeners.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            if (ConnectionManager.isConnected()) {
+                byte id = ((Number) entry.getKey()).byteValue();
+                MessageCallback callback = new MessageCallback(id, 0);
+                // Ids above 3 are sent only when ValueProvider is available; otherwise they are
+                // skipped.
+                if (id > 3) {
+                    Lazy lazy = Message.lazy;
+                    if (!ValueProvider.isAvailable()) {
+                        continue;
+                    }
+                }
+                new Message((byte) 33, id, (byte) 0, 0L, callback);
+                continue;
+            }
+            // The key is used as an array index, so it must lie within levels.
+            EventBus.levels[((Number) entry.getKey()).byteValue()] = 0;
+            for (EventListener listener : (Iterable<EventListener>) entry.getValue()) {
+                ((ListenerCallback) listener).onLevelChanged(0);
+            }
+        }
+        EventBus.listeners.clear();
+        Arrays.fill(EventBus.levels, 0);
+        EventBus.disabledIds.clear();
+        // Handlers are told only when there was an endpoint, but listener state above is cleared
+        // either way.
+        if (this.endpoint != null) {
+            for (ServerListener next : (HashSet<ServerListener>) ConnectionManager.listeners) {
+                BridgeStateHandler handler = (BridgeStateHandler) next;
+                // kind selects the type of data: 0 is MainViewModel, 1 is MainActivity, and
+                // anything else is SegmentActivity. A mismatch throws ClassCastException.
+                switch (handler.kind) {
+                    case 0: {
+                        DisconnectReason reason = this.reason;
+                        LangUtils.checkNotNullParameter(reason, "by");
+                        MainViewModel viewModel = (MainViewModel) handler.data;
+                        viewModel.connectionState.setValue(ConnectionState.Idle);
+                        viewModel.connectedServer = null;
+                        handler.updateServerList();
+                        continue;
+                    }
+                    case 1: {
+                        DisconnectReason reason = this.reason;
+                        LangUtils.checkNotNullParameter(reason, "by");
+                        // Ordinals 0-3 pick the server, user, timeout and error messages. Any
+                        // other ordinal throws.
+                        int ordinal = reason.ordinal();
+                        int resId = R.string.bridge_disConnBy_server_msg;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    if (ordinal != 3) {
+                                        throw new r1_2(0);
+                                    }
+                                    resId = R.string.bridge_disConnBy_error_msg;
+                                } else {
+                                    resId = R.string.bridge_disConnBy_timeout_msg;
+                                }
+                            } else {
+                                resId = R.string.bridge_disConnBy_user_msg;
+                            }
+                        }
+                        ToastUtils.show((MainActivity) handler.data, resId);
+                        continue;
+                    }
+                    default: {
+                        DisconnectReason reason = this.reason;
+                        LangUtils.checkNotNullParameter(reason, "by");
+                        SegmentActivity segmentActivity = (SegmentActivity) handler.data;
+                        SlateFragment slateFragment = segmentActivity.currentFragment;
+                        if (slateFragment != null) {
+                            slateFragment.hideBubbles();
+                        }
+                        ImageView scanButton = segmentActivity.scanButton;
+                        // An unset scan button throws before any of it is updated.
+                        if (scanButton == null) {
+                            LangUtils.throwUninitializedPropertyAccessException("scanBtn");
+                            throw null;
+                        }
+                        scanButton.setImageDrawable(ViewUtils.getDrawableCompat(segmentActivity, R.drawable.ic_signal1));
+                        ImageView scanButton2 = segmentActivity.scanButton;
+                        if (scanButton2 == null) {
+                            LangUtils.throwUninitializedPropertyAccessException("scanBtn");
+                            throw null;
+                        }
+                        scanButton2.setVisibility(0);
+                        segmentActivity.scheduleRefresh();
+                        switch (reason.ordinal()) {
+                            case 0: messageId = R.string.bridge_disConnBy_server_msg; break;
+                            case 1: messageId = R.string.bridge_disConnBy_user_msg;   break;
+                            case 2: messageId = R.string.bridge_disConnBy_timeout_msg; break;
+                            case 3: messageId = R.string.bridge_disConnBy_error_msg;   break;
+                            default: throw new r1_2(0);
+                        }
+                        ToastUtils.show(segmentActivity, messageId);
+                        break;
+                    }
+                }
+            }
+        }
+        if (this.remoteEndpoint != null) {
+            // Reconnecting happens only after every handler has seen the disconnect.
+            ConnectionManager.instance.connect(this.remoteEndpoint);
+        }
+        return Unit.INSTANCE;
+    }
+}

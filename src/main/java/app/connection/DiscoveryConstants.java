@@ -1,0 +1,31 @@
+package app.connection;
+
+import android.os.Build;
+import app.net.AddressUtils;
+import app.util.ByteUtils;
+import java.net.InetAddress;
+
+public abstract class DiscoveryConstants {
+    public static final InetAddress broadcastAddress;
+    public static final String deviceName;
+    public static final Version maxVersion;
+    public static final Version minVersion;
+
+    static {
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        w8.f_2.g(model);
+        w8.f_2.g(manufacturer);
+        // Keeps the manufacturer from appearing twice when the model name already starts with it.
+        if (model.startsWith(manufacturer)) {
+            deviceName = d6.g_2.m(model, f2.f_2.a.a().d());
+        } else {
+            deviceName = d6.g_2.m(manufacturer, f2.f_2.a.a().d()) + " " + model;
+        }
+        // onServerDiscovered includes the minimum and excludes the maximum.
+        minVersion = ByteUtils.parseVersion("1.2.0");
+        maxVersion = ByteUtils.parseVersion("1.4.0");
+        AddressUtils.parseAddress("0.0.0.0");
+        broadcastAddress = AddressUtils.parseAddress("255.255.255.255");
+    }
+}

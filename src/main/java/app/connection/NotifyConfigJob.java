@@ -1,0 +1,47 @@
+package app.connection;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.runtime.Continuation;
+import app.scope.CoroutineScope;
+import app.screen.BridgeStateHandler;
+import app.task.ViewUtils;
+
+/**
+ * Pushes the server map to every listener.
+ */
+public final class NotifyConfigJob extends SuspendLambda implements Function2 {
+    public NotifyConfigJob(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        NotifyConfigJob job = (NotifyConfigJob) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        return new NotifyConfigJob(2, continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ViewUtils.throwIfFailure(result);
+        Iterator it = ConnectionManager.listeners.iterator();
+        while (it.hasNext()) {
+            ServerListener next = (ServerListener) it.next();
+            // The shared map itself is passed, not a copy, so listeners see later changes to it.
+            HashMap servers = ConnectionManager.serversById;
+            ((BridgeStateHandler) next).onServersAvailable(servers);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.connection;
+
+import java.util.Iterator;
+
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.ref.ResultHolder;
+import app.runtime.Continuation;
+import app.scope.CoroutineScope;
+import app.screen.BridgeStateHandler;
+import app.task.ViewUtils;
+
+/**
+ * Reports the ConnectResult held in scope.value to every listener, passing true as the last
+ * argument.
+ */
+public final class NotifyConnectedJob extends SuspendLambda implements Function2 {
+    public final ResultHolder scope;
+    public final ServerInfo endpoint;
+
+    public NotifyConnectedJob(ResultHolder scope, ServerInfo serverInfo, Continuation continuation) {
+        super(2, continuation);
+        this.scope = scope;
+        this.endpoint = serverInfo;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        NotifyConnectedJob job = (NotifyConnectedJob) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        // The copy shares the same holder, so a value set later is still seen.
+        return new NotifyConnectedJob(this.scope, this.endpoint, continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ViewUtils.throwIfFailure(result);
+        Iterator it = ConnectionManager.listeners.iterator();
+        while (it.hasNext()) {
+            // Read on every pass; a value that is not a ConnectResult throws ClassCastException.
+            ConnectResult connectResult = (ConnectResult) this.scope.value;
+            ((BridgeStateHandler) (ServerListener) it.next()).onConnResult(connectResult, this.endpoint, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

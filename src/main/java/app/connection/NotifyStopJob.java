@@ -1,0 +1,44 @@
+package app.connection;
+
+import java.util.Iterator;
+
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.runtime.Continuation;
+import app.scope.CoroutineScope;
+import app.screen.BridgeStateHandler;
+import app.task.ViewUtils;
+
+/**
+ * Stops the scan animation on every server listener.
+ */
+public final class NotifyStopJob extends SuspendLambda implements Function2 {
+    public NotifyStopJob(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        NotifyStopJob job = (NotifyStopJob) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        return new NotifyStopJob(2, continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ViewUtils.throwIfFailure(result);
+        Iterator it = ConnectionManager.listeners.iterator();
+        // Each listener must be a BridgeStateHandler or the cast throws.
+        while (it.hasNext()) {
+            ((BridgeStateHandler) ((ServerListener) it.next())).stopScanAnim();
+        }
+        return Unit.INSTANCE;
+    }
+}

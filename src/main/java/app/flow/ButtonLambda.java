@@ -1,0 +1,69 @@
+package app.flow;
+
+import app.functions.Function0;
+import app.functions.Function2;
+
+import composition.ComposeRuntime;
+
+import core.Unit;
+
+import graphics.Painter;
+
+import lambdas.Lambda;
+
+import layout.ContentPadding;
+
+import runtime.Composer;
+
+import text.TextStyle;
+
+import ui.Modifier;
+
+import widgets.ItemWidgets;
+
+// Restarts ItemWidgets.button with the captured arguments.
+public final class ButtonLambda extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final String text;
+    public final Painter icon;
+    public final float elevation;
+    public final TextStyle textStyle;
+    public final ContentPadding shape;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public ButtonLambda(Modifier modifier, String text, Painter icon, float elevation, TextStyle textStyle, ContentPadding shape, Function0 onClick, Function0 onLongClick, int changedFlags, int extraFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.text = text;
+        this.icon = icon;
+        this.elevation = elevation;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * Called by the composer to re-run ItemWidgets.button with the stored arguments.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The int argument is only cast; a non-Number throws ClassCastException.
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // Bit 0 is set on every restart before updateChangedFlags, so button never sees the stored
+        // changedFlags as they are; extraFlags passes through unchanged.
+        ItemWidgets.button(
+                modifier, text, icon, elevation, textStyle, shape, onClick, onLongClick,
+                composer,
+                ComposeRuntime.updateChangedFlags(changedFlags | 1),
+                extraFlags
+        );
+        return Unit.INSTANCE;
+    }
+}

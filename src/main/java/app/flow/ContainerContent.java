@@ -1,0 +1,103 @@
+package app.flow;
+
+import app.functions.Function1;
+import app.functions.Function3;
+
+import checks.Intrinsics;
+
+import collections.ImmutableList;
+
+import core.Unit;
+
+import dimension.Dp;
+
+import gridui.Grids;
+
+import lambdas.Lambda;
+
+import layout.AlignmentLambda;
+import layout.ArrangementSpec;
+import layout.Arrangements;
+import layout.ContainerScope;
+import layout.SpacedArrangement;
+
+import lazygrid.AdaptiveCells;
+
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerImpl;
+
+import ui.Alignments;
+import ui.HorizontalAlignment;
+
+/**
+ * Container body that lays items out in an adaptive vertical grid and remembers the grid content
+ * builder.
+ */
+public final class ContainerContent extends Lambda implements Function3 {
+    public final float startPadding;
+    public final float topPadding;
+    public final float spacing;
+    public final ImmutableList items;
+    public final Function1 header;
+    public final Function1 footer;
+    public final int changedFlags;
+    public ContainerContent(float startPadding, float topPadding, float spacing, ImmutableList items, Function1 header, Function1 footer, int changedFlags) {
+        super(3);
+        this.startPadding = startPadding;
+        this.topPadding = topPadding;
+        this.spacing = spacing;
+        this.items = items;
+        this.header = header;
+        this.footer = footer;
+        this.changedFlags = changedFlags;
+    }
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ContainerScope scope = (ContainerScope) p1;
+        Composer composer = (Composer) p2;
+        int i = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$Container");
+        ComposerImpl skipping;
+        // Composition is skipped only when the masked flags equal 16 and the composer reports
+        // skipping.
+        if ((i & 81) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            // startPadding serves as the adaptive cell size and as the spacing handed to the
+            // builder.
+            AdaptiveCells cells = new AdaptiveCells(startPadding);
+            ArrangementSpec arrangement = Arrangements.DEFAULT;
+            HorizontalAlignment horizontal = Alignments.HORIZONTAL;
+            AlignmentLambda alignmentLambda = new AlignmentLambda(horizontal, 0);
+            // topPadding spaces one arrangement and spacing the other; both go to
+            // lazyVerticalGrid.
+            SpacedArrangement vertical = new SpacedArrangement(topPadding, true, alignmentLambda);
+            SpacedArrangement spaced = Arrangements.spacedBy(spacing);
+            // The builder is rebuilt when any of these four changes; changedFlags and topPadding
+            // are not keys, so a change to them alone keeps the old builder.
+            Object[] keys = new Object[4];
+            keys[0] = items;
+            keys[1] = new Dp(startPadding);
+            keys[2] = header;
+            keys[3] = footer;
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReplaceableGroup(-568225417);
+            boolean changed = false;
+            // The non-short-circuit |= checks every key even after one reports a change.
+            for (int k = 0; k < 4; k++) {
+                changed |= impl.changed(keys[k]);
+            }
+            Object content = impl.rememberedValue();
+            if (changed || content == ComposerConstants.EMPTY) {
+                // Argument order maps header to itemContent, changedFlags to columns and footer to
+                // headerContent.
+                content = new LazyGridContentBuilder(items, startPadding, header, changedFlags, footer);
+                impl.updateRememberedValue(content);
+            }
+            impl.end(false);
+            Grids.lazyVerticalGrid(cells, null, null, null, false, spaced, vertical, null, false, (Function1) content, impl, 100663296, 158);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.flow;
+
+import app.functions.Function0;
+
+import core.Unit;
+
+import lambdas.Lambda;
+
+/**
+ * Shared zero-argument callback that does nothing and returns Unit.
+ */
+public final class EmptyLambdaB extends Lambda implements Function0 {
+    public static final EmptyLambdaB INSTANCE = new EmptyLambdaB(0);
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+    public EmptyLambdaB(int arity) {
+        super(arity);
+    }
+}

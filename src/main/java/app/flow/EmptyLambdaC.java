@@ -1,0 +1,21 @@
+package app.flow;
+
+import app.functions.Function0;
+
+import core.Unit;
+
+import lambdas.Lambda;
+
+/**
+ * Shared zero-argument callback that does nothing and returns Unit.
+ */
+public final class EmptyLambdaC extends Lambda implements Function0 {
+    public static final EmptyLambdaC INSTANCE = new EmptyLambdaC(0);
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+    public EmptyLambdaC(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,25 @@
+package app.flow;
+
+import app.functions.Function1;
+
+import core.Unit;
+
+import lambdas.Lambda;
+
+/**
+ * Shared one-argument callback that ignores its value and returns Unit.
+ */
+public final class IndexedUnitLambda extends Lambda implements Function1 {
+    public static final IndexedUnitLambda INSTANCE = new IndexedUnitLambda(1);
+    /**
+     * The argument must be a Number, or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return Unit.INSTANCE;
+    }
+    public IndexedUnitLambda(int arity) {
+        super(arity);
+    }
+}

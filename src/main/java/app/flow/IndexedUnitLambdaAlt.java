@@ -1,0 +1,25 @@
+package app.flow;
+
+import app.functions.Function1;
+
+import core.Unit;
+
+import lambdas.Lambda;
+
+/**
+ * Shared one-argument callback that ignores its number and always returns Unit.
+ */
+public final class IndexedUnitLambdaAlt extends Lambda implements Function1 {
+    public static final IndexedUnitLambdaAlt INSTANCE = new IndexedUnitLambdaAlt(1);
+    /**
+     * A non-Number argument makes the cast throw ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return Unit.INSTANCE;
+    }
+    public IndexedUnitLambdaAlt(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,61 @@
+package app.flow;
+
+import app.functions.Function1;
+import app.ui.CaseLambda;
+
+import checks.Intrinsics;
+
+import collections.ImmutableList;
+
+import composable.ComposableLambda;
+
+import composition.ComposeRuntime;
+
+import core.Unit;
+
+import lambdas.Lambda;
+
+import lazygrid.GridDefaults;
+import lazygrid.GridInterval;
+import lazygrid.GridScope;
+import lazygrid.GridScopeImpl;
+
+/**
+ * Adds one grid interval holding every item, drawn by LazyGridItemsContent.
+ */
+public final class LazyGridContentBuilder extends Lambda implements Function1 {
+    public final ImmutableList items;
+    public final float spacing;
+    public final Function1 itemContent;
+    public final int columns;
+    public final Function1 headerContent;
+    public LazyGridContentBuilder(ImmutableList items, float spacing, Function1 itemContent, int columns, Function1 headerContent) {
+        super(1);
+        this.items = items;
+        this.spacing = spacing;
+        this.itemContent = itemContent;
+        this.columns = columns;
+        this.headerContent = headerContent;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        GridScope scope = (GridScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
+        float spacing = this.spacing;
+        Function1 itemContent = this.itemContent;
+        int columns = this.columns;
+        Function1 headerContent = this.headerContent;
+        ImmutableList list = items;
+        int size = list.size();
+        // This CaseLambda receives the same list that the item content indexes into.
+        CaseLambda caseLambda = new CaseLambda(9, list);
+        // Constructor order is items, spacing, startContent, columns, endContent, so itemContent
+        // becomes startContent and headerContent endContent.
+        ComposableLambda content = ComposeRuntime.composableLambda(1229287273, new LazyGridItemsContent(list, spacing, itemContent, columns, headerContent), true);
+        GridScopeImpl impl = (GridScopeImpl) scope;
+        GridInterval interval = new GridInterval(GridDefaults.SPAN, caseLambda, content);
+        // size is read from list, so an empty list yields an interval with no items.
+        impl.intervals.add(size, interval);
+        return Unit.INSTANCE;
+    }
+}

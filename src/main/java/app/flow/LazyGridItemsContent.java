@@ -1,0 +1,103 @@
+package app.flow;
+
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function4;
+import app.screen.AboutSegment;
+
+import checks.Intrinsics;
+
+import collections.ImmutableList;
+
+import core.Unit;
+
+import graphics.Painter;
+
+import java.util.List;
+
+import lambdas.Lambda;
+
+import lazygrid.GridItemScope;
+
+import markers.EmptyMarker;
+
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerImpl;
+
+import ui.Modifier;
+
+import widgets.ItemWidgets;
+
+/**
+ * Draws one grid cell: the AboutSegment at index becomes a button with two remembered callbacks.
+ */
+public final class LazyGridItemsContent extends Lambda implements Function4 {
+    public final List items;
+    public final float spacing;
+    public final Function1 startContent;
+    public final Function1 endContent;
+    public LazyGridItemsContent(ImmutableList items, float spacing, Function1 startContent, int columns, Function1 endContent) {
+        super(4);
+        this.items = items;
+        this.spacing = spacing;
+        this.startContent = startContent;
+        this.endContent = endContent;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        GridItemScope scope = (GridItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int changed = ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
+        int dirty;
+        // When the caller gives no state for scope, the composer is asked; 4 marks it changed, 2
+        // unchanged.
+        if ((changed & 14) == 0) {
+            dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        ComposerImpl skipping;
+        // Index state is filled the same way (32 changed, 16 unchanged); 146 is 2 | 16 | 128,
+        // every masked slot unchanged.
+        if ((((changed & 112) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x2db) == 146
+                && (skipping = (ComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            // index must be within items; List.get throws IndexOutOfBoundsException otherwise.
+            AboutSegment aboutSegment = (AboutSegment) items.get(index);
+            String str = aboutSegment.name;
+            Painter icon = aboutSegment.icon;
+            float iconScale = aboutSegment.iconScale;
+            Modifier modifier = androidx.compose.foundation.layout.c_2.j(spacing);
+            ComposerImpl impl = (ComposerImpl) composer;
+            // Both groups share one key, so keep them in this order; each callback is rebuilt only
+            // when its function or index changes.
+            impl.startReplaceableGroup(511388516);
+            boolean startChanged = impl.changed(startContent) | impl.changed(Integer.valueOf(index));
+            Object startAction = impl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (startChanged || startAction == empty) {
+                // Kinds 1 and 2 of IntActionLambda pass index straight to the callback.
+                startAction = new IntActionLambda(index, 1, startContent);
+                impl.updateRememberedValue(startAction);
+            }
+            impl.end(false);
+            Function0 onStart = (Function0) startAction;
+            impl.startReplaceableGroup(511388516);
+            boolean endChanged = impl.changed(endContent) | impl.changed(Integer.valueOf(index));
+            Object endAction = impl.rememberedValue();
+            if (endChanged || endAction == empty) {
+                endAction = new IntActionLambda(index, 2, endContent);
+                impl.updateRememberedValue(endAction);
+            }
+            impl.end(false);
+            // onStart fills the onClick slot and endAction the onLongClick slot of
+            // ItemWidgets.button.
+            ItemWidgets.button(modifier, str, icon, iconScale, null, null, onStart, (Function0) endAction, composer, 512, 48);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.flow;
+
+/**
+ * Shared zero-argument action; calling n() has no effect at all.
+ */
+public final class ResetAction extends d9.h_2 implements c9.a_2 {
+    public static final ResetAction INSTANCE = new ResetAction(0);
+
+    public ResetAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object n() {
+        return s8.l_2.a;
+    }
+}

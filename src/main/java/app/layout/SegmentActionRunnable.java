@@ -1,0 +1,104 @@
+package app.layout;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.Bravomex.touch.R;
+import com.Bravomex.touch.segment.core.SegmentActivity;
+
+import java.util.ArrayList;
+
+import app.connection.ConnectionManager;
+import app.model.BubbleActionHandler;
+import app.tooltip.TooltipStack;
+import app.usage.AppUsageData;
+import app.usage.GuideStep;
+
+/**
+ * Runs one deferred UI action picked by page. Pages 0 to 2 all set the top button state to 1,
+ * pages 3 to 5 have their own actions, and every other value, negative included, updates the about
+ * button.
+ */
+public final class SegmentActionRunnable implements Runnable {
+
+    public final int page;
+    public final SegmentActivity activity;
+
+    public SegmentActionRunnable(SegmentActivity act, int i) {
+        page = i;
+        activity = act;
+    }
+
+    @Override
+    public final void run() {
+        switch (page) {
+            case 0:
+                activity.setTopButtonState(1);
+                break;
+            case 1:
+                activity.setTopButtonState(1);
+                break;
+            case 2:
+                activity.setTopButtonState(1);
+                break;
+            case 3:
+                // immersive sticky fullscreen: hides the status and navigation bars
+                activity.getWindow().getDecorView().setSystemUiVisibility(5894);
+                break;
+            case 4: {
+                AppUsageData usage = AppUsageData.INSTANCE;
+                GuideStep optionStep = GuideStep.SegOpt;
+                boolean optionShown = usage.isShown(optionStep);
+                GuideStep scanStep = GuideStep.SegScan;
+                // A tooltip stack is built only while at least one of the two guide steps is
+                // unshown. Each hint is then added only if its own step is unshown and its button
+                // is visible.
+                if (!optionShown || !usage.isShown(scanStep)) {
+                    TooltipStack stack = new TooltipStack();
+                    ArrayList tooltips = stack.tooltips;
+                    if (!usage.isShown(optionStep)) {
+                        if (activity.optionBtn.getVisibility() == View.VISIBLE) {
+                            String title = activity.getString(R.string.howToUse_segOptBtn_title);
+                            String summary = activity.getString(R.string.howToUse_segOptBtn_summary);
+                            tooltips.add(activity.createHint(title, summary, activity.optionBtn, BubbleActionHandler.OPTION_BUTTON));
+                        }
+                    }
+                    if (!usage.isShown(scanStep)) {
+                        if (activity.scanBtn.getVisibility() == View.VISIBLE) {
+                            String title = activity.getString(R.string.howToUse_segScanBtn_title);
+                            String summary = activity.getString(R.string.howToUse_segScanBtn_summary);
+                            tooltips.add(activity.createHint(title, summary, activity.scanBtn, BubbleActionHandler.SCAN_BUTTON));
+                        }
+                    }
+                    // If neither button is visible, the list stays empty and show(0) still runs.
+                    stack.show(0);
+                }
+                break;
+            }
+            case 5: {
+                // spread a tenth of the root width evenly between the radio buttons
+                float totalGap = activity.rootLay.getWidth() * 0.1F;
+                RadioButton[] radios = activity.radioLst;
+                // For example, a 1080 px root and 4 radio buttons give 108 / 4 = 27 px. The int
+                // cast drops any fraction.
+                int gap = (int) (totalGap / radios.length);
+                activity.radioCont.setHorizontalGap(gap);
+                break;
+            }
+            default: {
+                // The about button shows only when connected, the page has its own preference and
+                // the current page is not in aboutHiddenPages. The break skips the GONE line
+                // below.
+                if (ConnectionManager.isConnected() && activity.hasPagePref()) {
+                    int currentPage = activity.currentPage;
+                    if (!activity.aboutHiddenPages.contains(currentPage)) {
+                        activity.aboutBtn.setVisibility(View.VISIBLE);
+                        break;
+                    }
+                }
+                activity.aboutBtn.setVisibility(View.GONE);
+                break;
+            }
+        }
+    }
+}

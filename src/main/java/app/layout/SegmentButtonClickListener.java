@@ -1,0 +1,109 @@
+package app.layout;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.Bravomex.touch.R;
+import com.Bravomex.touch.segment.core.SegmentActivity;
+
+import java.util.ArrayList;
+
+import app.model.DialogClickListener;
+import app.model.PrefInfo;
+import app.model.Segment;
+import app.model.Slate;
+import app.model.SlateFragment;
+import app.segment.SegmentOptionAdapter;
+import app.util.Entry;
+
+/**
+ * Handles taps on the segment's buttons by index. Indices 0 to 3 set the top button state to 0, 4
+ * opens page preferences, and any other index reloads the current page.
+ */
+public final class SegmentButtonClickListener implements View.OnClickListener {
+
+    public final int buttonIndex;
+    public final SegmentActivity activity;
+
+    public SegmentButtonClickListener(SegmentActivity act, int i) {
+        buttonIndex = i;
+        activity = act;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (buttonIndex) {
+            case 0:
+                activity.setTopButtonState(0);
+                break;
+            case 1:
+                activity.setTopButtonState(0);
+                break;
+            case 2:
+                activity.setTopButtonState(0);
+                break;
+            case 3:
+                activity.setTopButtonState(0);
+                break;
+            case 4: {
+                boolean hasPagePref = activity.hasPagePref();
+                ArrayList pagePrefs = activity.pagePrefs;
+                // With no page-specific preference and exactly one shared one, that one opens
+                // directly. Every other case, including zero or several shared ones, goes through
+                // the chooser dialog.
+                if (!hasPagePref && pagePrefs.size() == 1) {
+                    activity.openPreference((PrefInfo) pagePrefs.get(0));
+                } else {
+                    // one entry per shared preference, plus the current page's own one when present
+                    int extra = activity.hasPagePref() ? 1 : 0;
+                    int count = pagePrefs.size() + extra;
+                    Entry[] entries = new Entry[count];
+                    // Shared preferences come first with the settings icon, and the page's own one
+                    // is last with the help icon. For example, two shared plus a page preference
+                    // give three entries, with index 2 being the page's.
+                    for (int i = 0; i < count; i++) {
+                        Entry entry;
+                        if (i < pagePrefs.size()) {
+                            String name = ((PrefInfo) pagePrefs.get(i)).name;
+                            Integer icon = R.drawable.ic_settings;
+                            entry = new Entry(name, icon);
+                        } else {
+                            Segment segment = activity.segment;
+                            Slate[] slates;
+                            Slate slate;
+                            PrefInfo prefInfo;
+                            String name;
+                            // A null segment, slate array, current slate, PrefInfo or name gives
+                            // the page entry an empty label.
+                            if (segment == null || (slates = segment.slates) == null
+                                    || (slate = slates[activity.currentPage]) == null
+                                    || (prefInfo = slate.prefInfo) == null || (name = prefInfo.name) == null) {
+                                name = "";
+                            }
+                            Integer icon = R.drawable.ic_help;
+                            entry = new Entry(name, icon);
+                        }
+                        entries[i] = entry;
+                    }
+                    SegmentOptionAdapter adapter = new SegmentOptionAdapter(activity, entries);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle("Preference of Page");
+                    builder.setAdapter(adapter, new DialogClickListener(activity));
+                    builder.create().show();
+                }
+                break;
+            }
+            default: {
+                // slateFragment may be null, so it is released only when present, before the page
+                // is reset and refreshed.
+                SlateFragment fragment = activity.slateFragment;
+                if (fragment != null) {
+                    fragment.release();
+                }
+                SegmentActivity.resetPage(activity);
+                activity.refreshPage();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.model;
+
+import app.usage.AppUsageData;
+import app.usage.GuideStep;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * There are two shared instances: kind 0 records SegOpt and every other kind records SegScan.
+ */
+public final class BubbleActionHandler extends Lambda implements Function2 {
+
+    public static final BubbleActionHandler SEG_OPT = new BubbleActionHandler(0);
+
+    public static final BubbleActionHandler SEG_SCAN = new BubbleActionHandler(1);
+
+    public final int kind;
+
+    public BubbleActionHandler(int i) {
+        // Arity 2 matches the two arguments of Function2.invoke.
+        super(2);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // A non-String obj, or an obj2 that is not a v4.h_2, throws ClassCastException;
+                // null passes the cast, but handle rejects it.
+                handle((String) obj, (v4.h_2) obj2);
+                return unit;
+            default:
+                handle((String) obj, (v4.h_2) obj2);
+                return unit;
+        }
+    }
+
+    // Dismisses the show case and records the matching guide step as seen.
+    public final void handle(String str, v4.h_2 bubbleShowCase) {
+        switch (this.kind) {
+            case 0:
+                // The event name is unused but must still be non-null.
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bubbleShowCase, "bubbleShowCase");
+                bubbleShowCase.a();
+                AppUsageData appUsageData = AppUsageData.INSTANCE;
+                appUsageData.addShowCaseFlag(GuideStep.SegOpt);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bubbleShowCase, "bubbleShowCase");
+                bubbleShowCase.a();
+                AppUsageData appUsageData2 = AppUsageData.INSTANCE;
+                appUsageData2.addShowCaseFlag(GuideStep.SegScan);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.model;
+
+import android.content.DialogInterface;
+
+import com.Bravomex.touch.segment.core.SegmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+
+    public final SegmentActivity activity;
+
+    public DialogClickListener(SegmentActivity segmentActivity) {
+        this.activity = segmentActivity;
+    }
+
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        SegmentActivity segmentActivity = this.activity;
+        Intrinsics.checkNotNullParameter(segmentActivity, "this$0");
+        ArrayList prefInfos = segmentActivity.prefInfos;
+        // Items 0 to size-1 map in order onto prefInfos, so the dialog must list them in that
+        // order.
+        if (i < prefInfos.size()) {
+            segmentActivity.showPrefs((PrefInfo) prefInfos.get(i));
+        } else {
+            // An entry past the preference list resets the current slate.
+            SlateController slateController = segmentActivity.slateController;
+            // A missing slateController is skipped; the slate is still cleared and the view
+            // refreshed.
+            if (slateController != null) {
+                slateController.reset();
+            }
+            SegmentActivity.clearSlate(segmentActivity);
+            segmentActivity.refresh();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PrefInfo implements Parcelable {
+    public static final Parcelable.Creator<PrefInfo> CREATOR = new d.a_2(24);
+    public final int prefId;
+
+    public final String prefName;
+
+    public final String optionsOf;
+
+    public final String keyMapsOf;
+
+    /**
+     * Only prefName must be non-null; optionsOf and keyMapsOf may be null and count as 0 in
+     * hashCode.
+     */
+    public PrefInfo(int i, String str, String str2, String str3) {
+        Intrinsics.checkNotNullParameter(str, "prefName");
+        this.prefId = i;
+        this.prefName = str;
+        this.optionsOf = str2;
+        this.keyMapsOf = str3;
+    }
+
+    public final int getPrefId() {
+        return this.prefId;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrefInfo)) {
+            return false;
+        }
+        PrefInfo prefInfo = (PrefInfo) obj;
+        return this.prefId == prefInfo.prefId && Intrinsics.areEqual(this.prefName, prefInfo.prefName) && Intrinsics.areEqual(this.optionsOf, prefInfo.optionsOf) && Intrinsics.areEqual(this.keyMapsOf, prefInfo.keyMapsOf);
+    }
+
+    public final int hashCode() {
+        // Example: prefId 1, prefName "a" (hash 97) and both others null give (97 + 31) * 31 * 31
+        // = 123008.
+        int hashCode = this.prefName.hashCode() + (this.prefId * 31);
+        String str = this.optionsOf;
+        int hashCode2 = (hashCode * 31) + (str == null ? 0 : str.hashCode());
+        String str2 = this.keyMapsOf;
+        return (hashCode2 * 31) + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        int i = this.prefId;
+        String str = this.prefName;
+        String str2 = this.optionsOf;
+        String str3 = this.keyMapsOf;
+        StringBuilder sb = new StringBuilder("PrefInfo(prefId=");
+        sb.append(i);
+        sb.append(", prefName=");
+        sb.append(str);
+        sb.append(", optionsOf=");
+        sb.append(str2);
+        sb.append(", keyMapsOf=");
+        return a.b_2.s(sb, str3, ')');
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        // Fields are written as an int then three strings, nulls included, and the creator must
+        // read them back in this order.
+        parcel.writeInt(this.prefId);
+        parcel.writeString(this.prefName);
+        parcel.writeString(this.optionsOf);
+        parcel.writeString(this.keyMapsOf);
+    }
+
+    // Default-arguments constructor: each set bit of mask replaces that argument with its default.
+    public PrefInfo(int i, String str, String str2, String str3, int mask) {
+        // Bit 2 is never tested, so prefName is always taken as given; mask 9 yields prefId -1 and
+        // keyMapsOf null.
+        this((mask & 1) != 0 ? -1 : i, str, (mask & 4) != 0 ? null : str2, (mask & 8) != 0 ? null : str3);
+    }
+}

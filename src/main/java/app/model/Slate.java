@@ -1,0 +1,89 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.layout.TouchLayoutPreset;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.Serializable;
+
+public final class Slate implements Parcelable {
+    public static final Parcelable.Creator<Slate> CREATOR = new d.a_2(26);
+    public final int layoutId;
+
+    public final PrefInfo prefs;
+
+    public final String aboutElement;
+    public final c9.f_2 onCreate;
+    public final c9.f_2 initView;
+
+    public final c9.f_2 freeThings;
+
+    // Default-arguments constructor: each set bit of mask replaces that argument with null.
+    public Slate(int i, PrefInfo prefInfo, String str, TouchLayoutPreset onCreate, TouchLayoutPreset initView, int mask) {
+        // freeThings is always null here, and bits 1 and 2 are ignored, so layoutId and prefs pass
+        // through unchanged.
+        this(i, prefInfo, (mask & 4) != 0 ? null : str, (mask & 8) != 0 ? null : onCreate, (mask & 16) != 0 ? null : initView, null);
+    }
+
+    public Slate(int i, PrefInfo prefInfo, String str, c9.f_2 onCreate, c9.f_2 initView, c9.f_2 freeThings) {
+        // prefs must be non-null because hashCode and writeToParcel use it unchecked.
+        Intrinsics.checkNotNullParameter(prefInfo, "prefs");
+        this.layoutId = i;
+        this.prefs = prefInfo;
+        this.aboutElement = str;
+        this.onCreate = onCreate;
+        this.initView = initView;
+        this.freeThings = freeThings;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Slate)) {
+            return false;
+        }
+        Slate slate = (Slate) obj;
+        return this.layoutId == slate.layoutId && Intrinsics.areEqual(this.prefs, slate.prefs) && Intrinsics.areEqual(this.aboutElement, slate.aboutElement) && Intrinsics.areEqual(this.onCreate, slate.onCreate) && Intrinsics.areEqual(this.initView, slate.initView) && Intrinsics.areEqual(this.freeThings, slate.freeThings);
+    }
+
+    public final int hashCode() {
+        // With every nullable field null the hash is (prefs.hashCode() + layoutId * 31) * 31^4,
+        // wrapping on overflow.
+        int hashCode = (this.prefs.hashCode() + (this.layoutId * 31)) * 31;
+        String str = this.aboutElement;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        c9.f_2 onCreate = this.onCreate;
+        int hashCode3 = (hashCode2 + (onCreate == null ? 0 : onCreate.hashCode())) * 31;
+        c9.f_2 initView = this.initView;
+        int hashCode4 = (hashCode3 + (initView == null ? 0 : initView.hashCode())) * 31;
+        c9.f_2 freeThings = this.freeThings;
+        return hashCode4 + (freeThings != null ? freeThings.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "Slate(layoutId=" + this.layoutId + ", prefs=" + this.prefs + ", aboutElement=" + this.aboutElement + ", onCreate=" + this.onCreate + ", initView=" + this.initView + ", freeThings=" + this.freeThings + ")";
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        parcel.writeInt(this.layoutId);
+        // prefs is written inline as an int then three strings with no class header, so reading
+        // must rebuild a PrefInfo from those fields at this place.
+        this.prefs.writeToParcel(parcel, i);
+        parcel.writeString(this.aboutElement);
+        // Each non-null c9.f_2 value must also be Serializable or the cast throws; null passes the
+        // cast.
+        parcel.writeSerializable((Serializable) this.onCreate);
+        parcel.writeSerializable((Serializable) this.initView);
+        parcel.writeSerializable((Serializable) this.freeThings);
+    }
+}

@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * Parent of GoBackPrs, RateAppPrs, ShareAppPrs and the About actions.
+ */
+public abstract class ActionPrs extends MainAction {
+}

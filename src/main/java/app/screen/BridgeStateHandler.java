@@ -1,0 +1,297 @@
+package app.screen;
+
+import android.view.View;
+
+import app.connection.ConnectResult;
+import app.connection.ConnectionManager;
+import app.connection.ConnectionState;
+import app.connection.ServerInfo;
+import app.connection.ServerListener;
+import app.model.SlateFragment;
+import app.task.ViewUtils;
+import app.ui.ToastUtils;
+import app.usage.Analytics;
+import app.usage.AppUsageData;
+import app.usage.BridgeDataStore;
+import app.usage.UsageEvent;
+import com.Bravomex.touch.R;
+import com.Bravomex.touch.activity.MainActivity;
+import com.Bravomex.touch.segment.core.SegmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * One listener whose behaviour depends on mode. Each callback casts owner to the type its mode
+ * expects, so a mismatched owner throws ClassCastException. Mode 1 reacts only to onConnResult.
+ */
+public final class BridgeStateHandler implements ServerListener {
+    // 0: owner is a BridgeViewModel, 1: a MainActivity, otherwise a SegmentActivity
+    public final int mode;
+    public final Object owner;
+
+    public BridgeStateHandler(int mode, Object owner){
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    // Rebuilds the server list with the current server first
+    public final void updateServerList(){
+        // Mode 0 only. Example: servers A, B, C with B as connectedServer gives [B with the live
+        // state, A Idle, C Idle]. The rest keep the map's iteration order.
+        BridgeViewModel model = (BridgeViewModel) owner;
+        ArrayList uiList = new ArrayList<>();
+        for (ServerInfo srv : (Collection<ServerInfo>) model.serversById.values()) {
+            if (!Intrinsics.areEqual(srv, model.connectedServer)) {
+                uiList.add(b6.b_2.o2(srv, ConnectionState.Idle));
+                continue;
+            }
+            uiList.add(0, b6.b_2.o2(srv, model.getConnectionState()));
+        }
+        n9.d_2 servers = d6.g_2.U(uiList);
+        model.serverList.setValue(servers);
+    }
+
+    @Override
+    public void onServersAvailable(HashMap inServers){
+        switch (mode) {
+            case 0:
+                {
+                    BridgeViewModel model = (BridgeViewModel) owner;
+                    // The map itself is kept, not copied. The list is rebuilt before any automatic
+                    // pick.
+                    model.serversById = inServers;
+                    updateServerList();
+
+                    // Auto-pick runs only while not connected. At most one server is acted on. If
+                    // the map is empty or every id is avoided, nothing happens.
+                    if (model.getConnectionState() != ConnectionState.Connected) {
+                        // Picks the first server that is not avoided
+                        for (ServerInfo srv2 : (Collection<ServerInfo>) inServers.values()) {
+                            // Avoided ids are stored as strings, so the numeric id is converted
+                            // before lookup.
+                            if (BridgeDataStore.avoidedServers.contains(String.valueOf(srv2.serverId))) {
+                                continue;
+                            }
+                            // An unknown server asks for authorisation; a known one goes straight
+                            // to the ConnectionManager.
+                            if (!BridgeDataStore.containsServer(srv2.serverId)) {
+                                model.isAuthPending.setValue(Boolean.TRUE);
+                                break;
+                            } else {
+                                ConnectionManager.INSTANCE.onServerDiscovered(srv2);
+                                break;
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onNetworksChanged(HashSet inNetworks){
+        switch (mode) {
+            case 0:
+                {
+                    BridgeViewModel model = (BridgeViewModel) owner;
+                    // Reuses a persistent set as it is, else copies the networks into a new one
+                    r9.c_2 built = null;
+                    r9.c_2 set;
+                    if ((Object) inNetworks instanceof r9.c_2) {
+                        set = (r9.c_2) (Object) inNetworks;
+                    } else {
+                        set = null;
+                    }
+                    if (set == null) {
+                        r9.d_2 builder;
+                        // A builder input uses its f() result, unless that result is null.
+                        if ((Object) inNetworks instanceof r9.d_2) {
+                            builder = (r9.d_2) (Object) inNetworks;
+                        } else {
+                            builder = null;
+                        }
+                        if (builder != null) {
+                            built = builder.f();
+                        }
+                        if (built == null) {
+                            // Otherwise copy from the shared empty set; an empty input yields a
+                            // set with no entries.
+                            r9.c_2 emptySet = r9.c_2.v;
+                            r9.d_2 newBuilder = new r9.d_2(emptySet);
+                            newBuilder.addAll(inNetworks);
+                            set = newBuilder.f();
+                        } else {
+                            set = built;
+                        }
+                    }
+                    model.units.setValue(set);
+                    return;
+                }
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void startScanAnim(){
+        switch (mode) {
+            case 0:
+                ((BridgeViewModel) owner).isScanning.setValue(Boolean.TRUE);
+                return;
+            case 1:
+                break;
+            default:
+                {
+                    // Once connected, the scan animation must not replace the link icon on the
+                    // button.
+                    if (!ConnectionManager.isConnected()) {
+                        SegmentActivity activity = (SegmentActivity) owner;
+                        activity.scanBtn.setImageDrawable(activity.signalAnim);
+                        activity.signalAnim.start();
+                    }
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public void stopScanAnim(){
+        switch (mode) {
+            case 0:
+                ((BridgeViewModel) owner).isScanning.setValue(Boolean.FALSE);
+                return;
+            case 1:
+                break;
+            default:
+                {
+                    // While connected the button is left alone; otherwise it is reset to the idle
+                    // signal icon.
+                    if (!ConnectionManager.isConnected()) {
+                        SegmentActivity activity = (SegmentActivity) owner;
+                        activity.signalAnim.stop();
+                        activity.scanBtn.setImageDrawable(ViewUtils.getDrawableCompat(activity, R.drawable.ic_signal1));
+                    }
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public void onConnecting(ServerInfo toServer){
+        switch (mode) {
+            case 0:
+                {
+                    BridgeViewModel model = (BridgeViewModel) owner;
+                    model.connectionState.setValue(ConnectionState.Connecting);
+                    // Set before the connection finishes, so the target is listed first, shown as
+                    // Connecting.
+                    model.connectedServer = toServer;
+                    updateServerList();
+                    return;
+                }
+            case 1:
+                return;
+            default:
+                {
+                    SegmentActivity activity = (SegmentActivity) owner;
+                    activity.scanBtn.setImageDrawable(activity.linkAnim);
+                    activity.linkAnim.start();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onConnResult(ConnectResult result
+                             , ServerInfo toServer
+                             , boolean initializer){
+        ConnectResult connected = ConnectResult.Connected;
+        switch (mode) {
+            case 0:
+                // On success: mark Connected, hide the connect prompt and clear any pending
+                // reconnect. The first success ever also stores haveServer and logs the analytics
+                // event once.
+                if (result == connected) {
+                    BridgeViewModel model = (BridgeViewModel) owner;
+                    model.connectionState.setValue(ConnectionState.Connected);
+                    model.connectPromptShown.setValue(Boolean.FALSE);
+                    if (ConnectionManager.reconnectPending) {
+                        ConnectionManager.reconnectPending = false;
+                    }
+                    if (!AppUsageData.hasServer()) {
+                        AppUsageData.put(Boolean.TRUE, "haveServer");
+                        Analytics.log(UsageEvent.CONNECTED_TO_SERVER);
+                    }
+                } else {
+                    ((BridgeViewModel) owner).connectionState.setValue(ConnectionState.Idle);
+                }
+                ((BridgeViewModel) owner).connectedServer = toServer;
+                // toServer is stored even on failure, so that server stays first in the list,
+                // shown Idle.
+                updateServerList();
+                return;
+            case 1:
+                // Messages appear only for the call that started the connection.
+                if (initializer) {
+                    int ordinal = result.ordinal();
+                    // Chosen by ordinal: 0 connected, 1 timeout, 2 max devices, 4 invalid
+                    // password, 5 invalid IP, anything else a general error. Reordering
+                    // ConnectResult constants changes which message appears.
+                    int message = ordinal != 0
+                            ? ordinal != 1
+                            ? ordinal != 2
+                            ? ordinal != 4
+                            ? ordinal != 5 ? R.string.bridge_connResult_errorOccurred_msg
+                            : R.string.bridge_connResult_invalidIp_msg : R.string.bridge_connResult_invalidPass_msg
+                            : R.string.bridge_connResult_maxDevice_msg : R.string.bridge_connResult_timeOut_msg
+                            : R.string.bridge_connResult_connected_msg;
+                    ToastUtils.showToast((MainActivity) owner, message);
+                }
+                return;
+            default:
+                {
+                    SegmentActivity activity = (SegmentActivity) owner;
+                    activity.linkAnim.stop();
+                    // The link icon shows only on success; any failure falls back to the signal
+                    // icon.
+                    activity.scanBtn.setImageDrawable(ViewUtils.getDrawableCompat(activity, result == connected ? R.drawable.ic_link2 : R.drawable.ic_signal1));
+                    if (result == connected) {
+                        // On success the scan button is hidden. Bubbles are shown only for the
+                        // initiating call, and only when a fragment is present.
+                        activity.scanBtn.setVisibility(View.GONE);
+                        activity.onConnected();
+                        if (initializer) {
+                            SlateFragment fragment = activity.currentFragment;
+                            if (fragment != null) {
+                                fragment.showBubbles();
+                            }
+                        }
+                    }
+                    if (initializer) {
+                        // Same ordinal-to-message mapping as the MainActivity branch.
+                        int ordinal = result.ordinal();
+                        ToastUtils.showToast(activity,
+                                ordinal != 0
+                                ? ordinal != 1
+                                ? ordinal != 2
+                                ? ordinal != 4
+                                ? ordinal != 5 ? R.string.bridge_connResult_errorOccurred_msg
+                                : R.string.bridge_connResult_invalidIp_msg : R.string.bridge_connResult_invalidPass_msg
+                                : R.string.bridge_connResult_maxDevice_msg : R.string.bridge_connResult_timeOut_msg
+                                : R.string.bridge_connResult_connected_msg);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,864 @@
+package app.task;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.text.BoringLayout;
+import android.text.Html;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+import android.view.InputEvent;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.z0_2;
+
+import app.about.ConnectionLayout;
+import about.DefaultHandle;
+import about.DialogContent;
+import app.about.EmptyEventHandler;
+import about.FragmentHostContent;
+import about.FragmentRouteContent;
+import app.about.IntMapper;
+import app.about.ScaffoldContent;
+import app.about.BottomBarContent;
+import animation.ContentScreenRestart;
+import animation.EnterTransition;
+import animation.SlideOffsetLambda;
+import animation.Transitions;
+import animcore.AnimSpec;
+import animcore.AnimationDefaults;
+import bars.TopBarContent;
+import base.BaseActivity;
+import base.Outlines;
+import clicks.ClickableElement;
+import composable.ComposableLambda;
+import compose.Composer;
+import compose.ComposerImpl;
+import compose.ComposerMarkers;
+import compose.CompositionLocal;
+import compose.MutableState;
+import compose.ScopeUpdateScope;
+import compose.StructuralEqualityPolicy;
+import composeutil.ComposeUtils;
+import app.connection.ConnectionState;
+import core.Failure;
+import core.FunctionMarker;
+import decoration.TextDecoration;
+import factory.Factory;
+import app.flow.ComponentsKt;
+import flow.ComposableRestartLambda;
+import fonts.FontStyle;
+import fonts.FontWeight;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.functions.Function3;
+import app.functions.Function4;
+import app.functions.Function5;
+import functions.Function7;
+import geometry.Offsets;
+import geometry.Sizes;
+import html.HtmlCompat24;
+import inspection.Inspectors;
+import intrinsics.Continuation;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambdas;
+import markers.MappedMarker;
+import markers.MutableCollectionMarker;
+import markers.MutableMapMarker;
+import material.BarColors;
+import material.ColorScheme;
+import material.Containers;
+import material.Scaffolds;
+import material.Themes;
+import modifier.EmptyModifier;
+import modifier.Modifier;
+import paint.AndroidTextPaint;
+import pooling.PoolingContainerListenerHolder;
+import ranges.IntRange;
+import requests.Query;
+import requests.Request;
+import resources.DrawableLoader;
+import resources.ResourceCache;
+import richtext.AnnotatedText;
+import richtext.AnnotatedTextBuilder;
+import richtext.SpanStyle;
+import savedstate.SavedStateLookups;
+import savedstate.SavedStateRegistryOwner;
+import app.screen.BridgeStates;
+import app.screen.DashStates;
+import app.screen.MainStates;
+import app.screen.Screen;
+import sequences.SequenceGenerators;
+import sequences.ViewSequences;
+import springs.Springs;
+import suppliers.MemoizingSupplier;
+import suppliers.NonSerializableMemoizingSupplier;
+import suppliers.Supplier;
+import support.FunctionBase;
+import support.UiHelpers;
+import textlayout.BoringLayoutApi33;
+import textlayout.BoringLayoutCompat;
+import units.PackedOffset;
+
+import com.Bravomex.touch.R;
+
+import java.io.Serializable;
+import java.util.AbstractMap;
+import java.util.AbstractSet;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Static helpers plus an abstract contract; the abstract members are implemented by subclasses.
+ */
+public abstract class ViewUtils {
+    public static final int POOLING_CONTAINER_KEY_DEFAULT = 10;
+    public static final int SPACE_WIDTH_SMALL = 5;
+    public static final int SPACE_WIDTH_LARGE = 15;
+    public static final int FLAG_NINE = 9;
+    public static final int FLAG_SIX = 6;
+
+    public static Boolean cachedBoolean1;
+    public static Boolean cachedBoolean2;
+    public static Boolean cachedBoolean3;
+    public static Factory cachedFactory1;
+    public static Factory cachedFactory2;
+    public static Factory cachedFactory3;
+
+    /**
+     * Creates the holder on first use and stores it in the view's tag, so later calls for the same
+     * view return that same holder.
+     */
+    public static final PoolingContainerListenerHolder getPoolingContainerListenerHolder(View view) {
+        PoolingContainerListenerHolder holder =
+            (PoolingContainerListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
+        if (holder == null) {
+            holder = new PoolingContainerListenerHolder();
+            view.setTag(R.id.pooling_container_listener_holder_tag, holder);
+        }
+        return holder;
+    }
+
+    public static void throwCastError(Object value, String targetType) {
+        // A null value is reported by the word "null" rather than a class name.
+        String actualType = (value == null) ? "null" : value.getClass().getName();
+        ClassCastException exception = new ClassCastException(actualType + " cannot be cast to " + targetType);
+        Intrinsics.trimStackTrace(ViewUtils.class.getName(), exception);
+        throw exception;
+    }
+
+    /**
+     * Valid element indexes are 0 to size - 1, so index == size fails here.
+     */
+    public static final void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /**
+     * Unlike checkElementIndex, index == size passes, since that is a valid insertion point.
+     */
+    public static final void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /**
+     * Bounds are checked first, so an out-of-range pair throws IndexOutOfBoundsException even if
+     * it is also reversed.
+     */
+    public static final void checkBounds(int startIndex, int endIndex, int size) {
+        if (startIndex < 0 || endIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + startIndex + ", toIndex: " + endIndex + ", size: " + size);
+        }
+        // An empty range (start == end) is allowed; only a reversed one fails.
+        if (startIndex > endIndex) {
+            throw new IllegalArgumentException("fromIndex: " + startIndex + " > toIndex: " + endIndex);
+        }
+    }
+
+    public static final Failure wrapFailure(Throwable throwable) {
+        Intrinsics.checkNotNullParameter(throwable, "exception");
+        return new Failure(throwable);
+    }
+
+    /**
+     * Any result that is not a Failure passes through silently.
+     */
+    public static final void throwIfFailure(Object result) {
+        if (result instanceof Failure) {
+            // The wrapped exception is rethrown unchanged, checked exceptions included, without
+            // being declared.
+            throw sneakyThrow(((Failure) result).exception);
+        }
+    }
+
+    public static void checkRadix(int radix) {
+        // Both ends are inclusive, so 2 and 36 pass and 37 fails.
+        if (!new IntRange(2, 36, 1).contains(radix)) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36, 1));
+        }
+    }
+
+    public static final boolean isWhitespaceOrSpace(char ch) {
+        // Character.isWhitespace excludes no-break spaces; adding isSpaceChar counts those too.
+        return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
+    }
+
+    public static final String boldText(String text) {
+        // The text goes in as is, so any markup inside it stays markup.
+        return Outlines.concat("<b>", text, "</b>");
+    }
+
+    public static Supplier wrapSerializable(Supplier builder) {
+        // Suppliers that already memoize are returned unchanged, so they are never wrapped twice.
+        if (builder instanceof NonSerializableMemoizingSupplier || builder instanceof MemoizingSupplier) {
+            return builder;
+        }
+        else if (builder instanceof Serializable) {
+            // A serializable builder gets the wrapper type that keeps it serializable.
+            return new MemoizingSupplier(builder);
+        }
+        else {
+            NonSerializableMemoizingSupplier wrapper = new NonSerializableMemoizingSupplier();
+            wrapper.delegate = builder;
+            return wrapper;
+        }
+    }
+
+    public static final void appendWithPlus(StringBuilder builder, String text) {
+        // A "+" is added only between entries, so "a" then "b" gives "a+b" with no leading sign.
+        if (builder.length() > 0) {
+            builder.append('+');
+        }
+        builder.append(text);
+    }
+
+    /**
+     * Alternates characters, starting with first: "ace" and "bd" give "abcde".
+     */
+    public static String interleave(String first, String second) {
+        int diff = first.length() - second.length();
+        // first must be as long as second or exactly one character longer; any other difference
+        // throws.
+        if (diff < 0 || diff > 1) {
+            throw new IllegalArgumentException("Invalid input received");
+        }
+        StringBuilder result = new StringBuilder(first.length() + second.length());
+        for (int i = 0; i < first.length(); i++) {
+            result.append(first.charAt(i));
+            if (second.length() > i) {
+                result.append(second.charAt(i));
+            }
+        }
+        return result.toString();
+    }
+
+    public static final String getStringWithContext(int resId, BaseActivity context, Object... args) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The arguments are copied before formatting, so the caller's array is not handed on.
+        String result = context.getResources().getString(resId, Arrays.copyOf(args, args.length));
+        Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
+        return result;
+    }
+
+    /**
+     * Returns the first non-null owner found along the sequence that starts at this view, or null
+     * if there is none.
+     */
+    public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return (LifecycleOwner) ViewSequences.firstOrNull(
+            ViewSequences.mapNotNull(
+                SequenceGenerators.generateSequence(view, z0_2.u),
+                z0_2.v
+            )
+        );
+    }
+
+    public static final void setViewTreeLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        view.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
+    }
+
+    /**
+     * Same lookup as the lifecycle owner, but for the saved-state registry owner tag.
+     */
+    public static final SavedStateRegistryOwner findViewTreeSavedStateRegistryOwner(View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return (SavedStateRegistryOwner) ViewSequences.firstOrNull(
+            ViewSequences.mapNotNull(
+                SequenceGenerators.generateSequence(view, SavedStateLookups.parentOf),
+                SavedStateLookups.ownerOf
+            )
+        );
+    }
+
+    public static final void setViewTreeSavedStateRegistryOwner(View view, SavedStateRegistryOwner savedStateRegistryOwner) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        view.setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
+    }
+
+    public static final String getStringComposable(int resId, Object[] formatArgs, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // This group must be closed by the endGroup call below on every path.
+        composerImpl.startReplaceableGroup(-516741925);
+        Object[] args = Arrays.copyOf(formatArgs, formatArgs.length);
+        Intrinsics.checkNotNullParameter(args, "formatArgs");
+        String result = ComposeUtils.resources(composerImpl).getString(resId, Arrays.copyOf(args, args.length));
+        Intrinsics.checkNotNullExpressionValue(result, "resources.getString(id, *formatArgs)");
+        composerImpl.endGroup(false);
+        return result;
+    }
+
+    public static final void FragmentHost(
+        Screen fragment,
+        boolean showBar,
+        ConnectionState connectionState,
+        Function1 handle,
+        Function1 onAction,
+        Composer composer,
+        int changed,
+        int modifier
+    ) {
+        Intrinsics.checkNotNullParameter(fragment, "onFragment");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        ComposerImpl localComposer = (ComposerImpl) composer;
+        localComposer.startRestartGroup(1350111661);
+
+        // Each parameter has a three-bit slot in mod: 4 means changed, 2 means unchanged, 6 means
+        // a default is used.
+        int mod = changed;
+        // Bit n of modifier marks parameter n as taking its default, so no change check is done
+        // for it.
+        if ((modifier & 1) != 0) {
+            mod |= 6;
+        } else if ((changed & 14) == 0) {
+            mod |= localComposer.changed(fragment) ? 4 : 2;
+        }
+
+        if ((modifier & 2) != 0) {
+            mod |= 48;
+        } else if ((changed & 112) == 0) {
+            mod |= localComposer.changedBoolean(showBar) ? 32 : 16;
+        }
+
+        if ((modifier & 4) != 0) {
+            mod |= 384;
+        } else if ((changed & 896) == 0) {
+            mod |= localComposer.changed(connectionState) ? 256 : 128;
+        }
+
+        if ((modifier & 8) != 0) {
+            mod |= 3072;
+        } else if ((changed & 7168) == 0) {
+            mod |= localComposer.changedInstance(handle) ? 2048 : 1024;
+        }
+
+        if ((modifier & 16) != 0) {
+            mod |= 24576;
+        } else if ((changed & 57344) == 0) {
+            mod |= localComposer.changedInstance(onAction) ? 16384 : 8192;
+        }
+
+        // Skips only when all five slots read unchanged (2 + 16 + 128 + 1024 + 8192 = 9362) and
+        // the composer allows skipping.
+        if ((mod & 46811) != 9362 || !localComposer.getSkipping()) {
+            // Defaults are applied only on the composing path; the skip path keeps the previous
+            // output.
+            if ((modifier & 2) != 0) {
+                showBar = false;
+            }
+            if ((modifier & 4) != 0) {
+                connectionState = ConnectionState.Idle;
+            }
+            if ((modifier & 8) != 0) {
+                handle = DefaultHandle.INSTANCE;
+            }
+
+            CompositionLocal localColorScheme = Themes.LocalColorScheme;
+            FragmentHostContent fragmentHostContent = new FragmentHostContent(
+                fragment,
+                onAction,
+                mod,
+                connectionState,
+                showBar,
+                handle
+            );
+            Containers.surface(
+                null,
+                ((ColorScheme) localComposer.consume(localColorScheme)).containerColor(),
+                ((ColorScheme) localComposer.consume(localColorScheme)).contentColor(),
+                0,
+                androidx.compose.foundation.layout.a_2.b(0.0f, 3),
+                null,
+                ComposableLambdas.composableLambda(localComposer, -861985371, fragmentHostContent),
+                localComposer,
+                1600512,
+                33
+            );
+        } else {
+            localComposer.skipToGroupEnd();
+        }
+
+        // The restart block is given the original changed and modifier flags, so a recomposition
+        // makes the same default decisions again.
+        ScopeUpdateScope scopeUpdateScope = localComposer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new ComposableRestartLambda(fragment, showBar, connectionState, handle, onAction, changed, modifier, 2);
+        }
+    }
+
+    public static final void ContentScreen(
+        Modifier modifier,
+        MainStates mainStates,
+        BridgeStates bridgeStates,
+        DashStates dashStates,
+        Function1 onAction,
+        Composer composer,
+        int changed,
+        int modifier2
+    ) {
+        ComposerImpl localComposer = (ComposerImpl) composer;
+        localComposer.startRestartGroup(1085809678);
+
+        // Uses the same three-bit slot layout as FragmentHost, one slot per parameter.
+        int mod = changed;
+        Modifier localModifier = modifier;
+        if ((modifier2 & 1) != 0) {
+            mod |= 6;
+        } else if ((changed & 14) == 0) {
+            mod |= localComposer.changed(modifier) ? 4 : 2;
+        }
+
+        MainStates localMainStates = mainStates;
+        if ((changed & 112) == 0) {
+            // A defaulted state object is never compared and counts as unchanged (16).
+            mod |= (modifier2 & 2) == 0 && localComposer.changed(mainStates) ? 32 : 16;
+        }
+
+        BridgeStates localBridgeStates = bridgeStates;
+        if ((changed & 896) == 0) {
+            mod |= (modifier2 & 4) == 0 && localComposer.changed(bridgeStates) ? 256 : 128;
+        }
+
+        DashStates localDashStates = dashStates;
+        if ((changed & 7168) == 0) {
+            mod |= (modifier2 & 8) == 0 && localComposer.changed(dashStates) ? 2048 : 1024;
+        }
+
+        Function1 localOnAction = onAction;
+        if ((modifier2 & 16) != 0) {
+            mod |= 24576;
+        } else if ((changed & 57344) == 0) {
+            mod |= localComposer.changedInstance(onAction) ? 16384 : 8192;
+        }
+
+        if ((mod & 46811) != 9362 || !localComposer.getSkipping()) {
+            // Defaults are resolved between startDefaults and endDefaults.
+            localComposer.startDefaults();
+
+            // Bit 0 of changed set with defaults still valid means the defaults from last time are
+            // kept instead of rebuilt.
+            if ((changed & 1) != 0 && !localComposer.getDefaultsInvalid()) {
+                localComposer.skipToGroupEnd();
+
+                if ((modifier2 & 2) != 0) {
+                    // -113 is ~112 and clears the mainStates slot, so a defaulted value is not
+                    // reported as unchanged to the children.
+                    mod &= -113;
+                }
+                if ((modifier2 & 4) != 0) {
+                    mod &= -897;
+                }
+                if ((modifier2 & 8) != 0) {
+                    mod &= -7169;
+                }
+            } else {
+                if ((modifier2 & 1) != 0) {
+                    localModifier = EmptyModifier.INSTANCE;
+                }
+                if ((modifier2 & 2) != 0) {
+                    // The default main state opens on Screen.Dashboard.
+                    localMainStates = new MainStates(Screen.Dashboard, false, null, null);
+                    mod &= -113;
+                }
+                if ((modifier2 & 4) != 0) {
+                    localBridgeStates = new BridgeStates();
+                    mod &= -897;
+                }
+                if ((modifier2 & 8) != 0) {
+                    localDashStates = new DashStates(null, null, false, 31);
+                    mod &= -7169;
+                }
+                if ((modifier2 & 16) != 0) {
+                    localOnAction = EmptyEventHandler.INSTANCE;
+                }
+            }
+
+            localComposer.endDefaults();
+            // Remembered slot: the rectangle state is built only while the slot is empty, so it
+            // persists across recompositions.
+            localComposer.startReplaceableGroup(-492369756);
+            Object obj = localComposer.nextSlot();
+            if (obj == ComposerMarkers.EMPTY) {
+                obj = ComposeUtils.mutableStateOf(ComposeUtils.rectOf(Offsets.zero, Sizes.zero), StructuralEqualityPolicy.INSTANCE);
+                localComposer.updateValue(obj);
+            }
+            localComposer.endGroup(false);
+
+            Modifier finalModifier = localModifier;
+            MainStates finalMainStates = localMainStates;
+            BridgeStates finalBridgeStates = localBridgeStates;
+            DashStates finalDashStates = localDashStates;
+            Function1 finalOnAction = localOnAction;
+
+            // The bottom bar gets the same remembered rectangle state on every recomposition.
+            BottomBarContent bottomBarContent = new BottomBarContent(finalMainStates, finalBridgeStates, finalOnAction, mod, (MutableState) obj);
+
+            Scaffolds.scaffold(
+                finalModifier,
+                ComposableLambdas.composableLambda(localComposer, -2002985518, new TopBarContent(6, finalMainStates)),
+                ComposableLambdas.composableLambda(localComposer, 843974931, bottomBarContent),
+                null, null, 0, 0L, 0L, null,
+                ComposableLambdas.composableLambda(localComposer, 687779421, new ScaffoldContent(finalMainStates, finalDashStates, finalOnAction, mod)),
+                localComposer,
+                (mod & 14) | 805306800,
+                504
+            );
+
+            boolean showScanBar = finalMainStates.isScanBarOpened;
+            // The callback is rebuilt only when onAction changes or the slot is still empty.
+            localComposer.startReplaceableGroup(1157296644);
+            boolean changed1 = localComposer.changed(finalOnAction);
+            Object func = localComposer.nextSlot();
+            if (changed1 || func == ComposerMarkers.EMPTY) {
+                func = Outlines.createCallback(9, finalOnAction, localComposer);
+            }
+            localComposer.endGroup(false);
+            // The switch follows isScanBarOpened and calls the remembered callback.
+            ComponentsKt.AnimatedSwitch(showScanBar, 0L, (Function0) func, localComposer, 0, 2);
+
+            boolean scanBarVisible = finalMainStates.isScanBarOpened;
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.c();
+            IntMapper keepThree = IntMapper.keepThree;
+            AnimSpec defaultSpec = Transitions.DEFAULT_SPEC;
+            int defaultOffset = PackedOffset.DEFAULT;
+            Map thresholds = AnimationDefaults.thresholds;
+            // Both the enter and exit springs use the packed pair (1, 1).
+            long enterThreshold = ComposeUtils.packInts(1, 1);
+            EnterTransition enter = Transitions.enterTransition(
+                Springs.spring(400.0f, new PackedOffset(enterThreshold), 1),
+                new SlideOffsetLambda(3, keepThree)
+            );
+            IntMapper keepFour = IntMapper.keepFour;
+            long exitThreshold = ComposeUtils.packInts(1, 1);
+            UiHelpers.animatedVisibility(
+                scanBarVisible,
+                fillModifier,
+                enter,
+                Transitions.exitTransition(
+                    Springs.spring(400.0f, new PackedOffset(exitThreshold), 1),
+                    new SlideOffsetLambda(5, keepFour)
+                ),
+                null,
+                ComposableLambdas.composableLambda(localComposer, -560138522, new ConnectionLayout(finalBridgeStates, finalOnAction, mod, 0)),
+                localComposer,
+                200112,
+                16
+            );
+
+            // The confirmation dialog is shown while askConfirmFor is non-null.
+            UiHelpers.animatedVisibility(
+                finalMainStates.askConfirmFor != null,
+                androidx.compose.foundation.layout.c_2.c(),
+                Transitions.defaultEnter(1),
+                Transitions.defaultExit(1),
+                null,
+                ComposableLambdas.composableLambda(localComposer, -1497147555, new DialogContent(finalMainStates, finalOnAction, mod, 1)),
+                localComposer,
+                200112,
+                16
+            );
+
+            // The incompatibility dialog is shown while showInCompatibleFor is non-null; both
+            // dialogs can be visible at once.
+            UiHelpers.animatedVisibility(
+                finalMainStates.showInCompatibleFor != null,
+                androidx.compose.foundation.layout.c_2.c(),
+                Transitions.defaultEnter(1),
+                Transitions.defaultExit(1),
+                null,
+                ComposableLambdas.composableLambda(localComposer, 894359646, new DialogContent(finalMainStates, finalOnAction, mod, 0)),
+                localComposer,
+                200112,
+                16
+            );
+        } else {
+            localComposer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scopeUpdateScope = localComposer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new ContentScreenRestart(localModifier, localMainStates, localBridgeStates, localDashStates, localOnAction, changed, modifier2);
+        }
+    }
+
+    public static final void FragmentRoute(Screen fragment, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(fragment, "onFragment");
+        ComposerImpl localComposer = (ComposerImpl) composer;
+        localComposer.startRestartGroup(1795717806);
+
+        int mod = changed;
+        // Only the fragment is compared, because it is the only parameter.
+        if ((mod & 14) == 0) {
+            mod |= localComposer.changed(fragment) ? 4 : 2;
+        }
+
+        // Skips when the fragment slot reads unchanged (2) and the composer allows skipping.
+        if ((mod & 11) == 2 && localComposer.getSkipping()) {
+            localComposer.skipToGroupEnd();
+        } else {
+            FragmentRouteContent content = new FragmentRouteContent(fragment, mod, 0);
+            CompositionLocal localColorScheme = Themes.LocalColorScheme;
+            Containers.topBar(
+                ComposableLambdas.composableLambda(localComposer, -1763803159, content),
+                null, null, null, null,
+                BarColors.colors(
+                    ((ColorScheme) localComposer.consume(localColorScheme)).containerColor(),
+                    ((ColorScheme) localComposer.consume(localColorScheme)).contentColor(),
+                    localComposer,
+                    22
+                ),
+                localComposer, 6, 94
+            );
+        }
+
+        ScopeUpdateScope scopeUpdateScope = localComposer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // The final argument 1 selects restart behaviour, whereas 0 above selects content.
+            scopeUpdateScope.block = new FragmentRouteContent(fragment, changed, 1);
+        }
+    }
+
+    public static final Drawable getDrawableCompat(Context context, int resId) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Resources resources = context.getResources();
+        ThreadLocal threadLocal = ResourceCache.threadLocalValue;
+        // Loaded with a null theme, so theme attributes are not resolved from the context.
+        return DrawableLoader.load(resources, resId, null);
+    }
+
+    public static Modifier clickable(Function0 onClick) {
+        EmptyModifier result = EmptyModifier.INSTANCE;
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ClickableElement clickable = new ClickableElement(true, null, null, onClick, 1);
+        // Built on the empty modifier, so the result carries only the click behaviour.
+        return UiHelpers.composed(result, Inspectors.NONE, clickable);
+    }
+
+    /**
+     * Two nulls are equal and null never equals non-null; otherwise obj's own equals decides.
+     */
+    public static boolean equalsNullable(Object obj, Object other) {
+        if (obj == other) {
+            return true;
+        }
+        if (obj != null && obj.equals(other)) {
+            return true;
+        }
+        return false;
+    }
+
+    public static BoringLayout createBoringLayout(
+        CharSequence text,
+        AndroidTextPaint paint,
+        int width,
+        BoringLayout.Metrics metrics,
+        Layout.Alignment alignment,
+        boolean includePadding,
+        boolean ellipsize,
+        TextUtils.TruncateAt truncateAt,
+        int maxLines
+    ) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
+        // Both width and maxLines must be zero or more, or IllegalArgumentException is thrown.
+        if (!(width >= 0)) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        if (!(maxLines >= 0)) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        // Only the API 33 path passes the ellipsize flag; older versions ignore it.
+        if (Build.VERSION.SDK_INT >= 33) {
+            // Line spacing is fixed at multiplier 1.0 with 0.0 extra.
+            return BoringLayoutApi33.create(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, ellipsize, truncateAt, maxLines);
+        }
+        return BoringLayoutCompat.create(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, truncateAt, maxLines);
+    }
+
+    public static int newCapacity(int oldCapacity, int minCapacity) {
+        // A negative minimum means the caller's size arithmetic overflowed.
+        if (minCapacity < 0) {
+            throw new AssertionError("cannot store more than MAX_VALUE elements");
+        }
+
+        // Grows by half plus one: 10 becomes 10 + 5 + 1 = 16.
+        int result = oldCapacity + (oldCapacity >> 1) + 1;
+        if (result < minCapacity) {
+            // If that is too small, the next power of two at or above the minimum is doubled:
+            // minimum 40 gives highestOneBit(39) = 32, so the result is 64.
+            result = Integer.highestOneBit(minCapacity - 1) << 1;
+        }
+
+        // Overflowed growth is capped at Integer.MAX_VALUE.
+        if (result < 0) {
+            result = Integer.MAX_VALUE;
+        }
+
+        return result;
+    }
+
+    public static Collection asMutableCollection(AbstractSet set) {
+        // A MappedMarker set passes only if it also carries MutableCollectionMarker; otherwise a
+        // ClassCastException is thrown.
+        if ((set instanceof MappedMarker) && !(set instanceof MutableCollectionMarker)) {
+            throwCastError(set, "kotlin.collections.MutableCollection");
+        }
+
+        return set;
+    }
+
+    public static Map asMutableMap(AbstractMap map) {
+        // Same rule as asMutableCollection, using MutableMapMarker for maps.
+        if ((map instanceof MappedMarker) && !(map instanceof MutableMapMarker)) {
+            throwCastError(map, "kotlin.collections.MutableMap");
+        }
+
+        return map;
+    }
+
+    public static void checkFunctionArity(int expectedArity, Object function) {
+        // Null always passes; a non-null value that is not a FunctionMarker always fails.
+        if (function != null) {
+            if (function instanceof FunctionMarker) {
+                int actualArity;
+
+                // FunctionBase is tested first, so its own reported arity wins over any FunctionN
+                // interface it may also implement.
+                if (function instanceof FunctionBase) {
+                    actualArity = ((FunctionBase) function).getArity();
+                } else if (function instanceof Function0) {
+                    actualArity = 0;
+                } else if (function instanceof Function1) {
+                    actualArity = 1;
+                } else if (function instanceof Function2) {
+                    actualArity = 2;
+                } else if (function instanceof Function3) {
+                    actualArity = 3;
+                } else if (function instanceof Function4) {
+                    actualArity = 4;
+                } else if (function instanceof Function5) {
+                    actualArity = 5;
+                } else {
+                    boolean composable = function instanceof ComposableLambda;
+                    actualArity = composable ? 6
+                            : function instanceof Function7 ? 7
+                            : composable ? 8
+                            : composable ? 9
+                            : composable ? 10
+                            : composable ? 11
+                            : composable ? 13 : composable ? 14 : composable ? 15 : composable ? 16 : composable ? 17
+                            : composable ? 18 : composable ? 19 : composable ? 20 : composable ? 21 : -1;
+                }
+
+                if (actualArity == expectedArity) {
+                    return;
+                }
+            }
+
+            // Reached both for a wrong arity and for objects that are not function markers.
+            throwCastError(function, "kotlin.jvm.functions.Function" + expectedArity);
+        }
+    }
+
+    public static final AnnotatedText fromHtml2(String html) {
+        Spanned spanned;
+        // API 24 and later use the flagged parser; older versions parse without flags.
+        if (Build.VERSION.SDK_INT >= 24) {
+            spanned = HtmlCompat24.fromHtml(html, 63);
+        } else {
+            spanned = Html.fromHtml(html);
+        }
+        Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
+        AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+        // Only the plain text is copied; styles are then rebuilt from the supported spans.
+        String text = spanned.toString();
+        Intrinsics.checkNotNullParameter(text, "text");
+        builder.text.append(text);
+
+        Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
+        // Spans of other types are dropped, and so are StyleSpan values other than 1, 2 and 3.
+        for (Object span : spans) {
+            int spanStart = spanned.getSpanStart(span);
+            int spanEnd = spanned.getSpanEnd(span);
+            SpanStyle style = null;
+
+            if (span instanceof StyleSpan) {
+                int styleType = ((StyleSpan) span).getStyle();
+                // StyleSpan values follow Typeface: 1 is bold, 2 is italic and 3 is both.
+                if (styleType == 1) {
+                    style = new SpanStyle(0L, 0L, FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531);
+                } else if (styleType == 2) {
+                    style = new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65527);
+                } else if (styleType == 3) {
+                    style = new SpanStyle(0L, 0L, FontWeight.BOLD, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65523);
+                }
+            } else if (span instanceof UnderlineSpan) {
+                style = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, null, 61439);
+            } else if (span instanceof ForegroundColorSpan) {
+                // The integer ARGB colour is converted to the colour type that SpanStyle takes.
+                style = new SpanStyle(androidx.compose.ui.graphics.a_2.b(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534);
+            }
+
+            if (style != null) {
+                builder.addStyle(style, spanStart, spanEnd);
+            }
+        }
+
+        return builder.build();
+    }
+
+    public abstract View findView(int id);
+
+    public abstract boolean isEnabled();
+
+    public abstract Object sendUriWithEvent(Uri uri, InputEvent event, Continuation continuation);
+
+    public abstract Object sendUri(Uri uri, Continuation continuation);
+
+    public abstract boolean accepts(Request request);
+
+    public abstract Object resolve(Query query);
+
+    public abstract Object requestStatus(Continuation continuation);
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,932 @@
+package app.tasks
+
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.graphics.RectF
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
+import android.view.contentcapture.ContentCaptureSession
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.RelativeLayout
+
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+
+import actions.TooltipCallbackHolder
+import callbacks.HolderCallback
+import capture.ContentCaptureApi
+import compat.ActivityRecreate
+import compat.RecreateCallbacks
+import app.connection.ConnectionManager
+import deferred.PostedCall
+import app.dispatch.Message
+import input.FocusCommand
+import input.TextFieldState
+import jobs.Holder
+import keyboard.SoftKeyboard
+import layout.OwnerUtils
+import lookup.SemanticsGetter
+import platform.HoverView
+import platform.NodeUtils
+import platform.NodeWrapper
+import platform.PendingNode
+import platform.SemanticsBridge
+import runtime.Receiver
+import semantics.ScrollRange
+import semantics.SemanticsActionKeys
+import semantics.SemanticsKeys
+import semantics.SemanticsTreeNode
+import semantics.SemanticsValue
+import sheet.Sheet
+import storage.EventDatabase
+import support.CollectionHolder
+import text.SelectionRange
+import text.TextValue
+import app.tooltip.DismissClickListener
+import app.tooltip.TooltipArrowView
+import app.tooltip.TooltipCallback
+import tooltip.TooltipHolder
+import tooltip.TooltipPosition
+import util.UiUtils
+
+/**
+ * Runnable that performs one of several deferred actions on [target], selected by [kind].
+ */
+class TaskRunner(val kind: Int, val target: Any) : Runnable {
+    override fun run() {
+        // Any kind not listed, 3 included, falls to the last branch and requires target to be a
+        // Sheet.
+        when (kind) {
+            0 -> (target as MenuActivity).invalidateOptionsMenu()
+
+            1 -> {
+                val p = target as PendingAction
+                p.action?.run()
+                // The action is cleared after it runs, so a second run does nothing. If it throws,
+                // it stays set.
+                p.action = null
+            }
+
+            2 -> Cleaner.release(target as Cleaner)
+            4 -> Receiver.release(target as Receiver)
+
+            5 -> {
+                val v = target as HoverView
+                // The flag is reset before the check, so it is cleared even when the check throws.
+                v.hoverPending = false
+                val s = v.lastHoverEvent!!
+                // The stored event must be the hover exit, as the message states. A null event
+                // throws at the !! above.
+                if (s.actionMasked != 10) throw IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.")
+                v.dispatchHover(s)
+            }
+
+            6 -> {
+                val bridge = target as SemanticsBridge
+                val owner = bridge.owner
+                // The owner is synced before diffing so the comparison runs on the current tree.
+                OwnerUtils.sync(owner)
+                bridge.diffTree(owner.semanticsOwner.root(), bridge.previousRoot)
+                bridge.diffChildren(owner.semanticsOwner.root(), bridge.previousRoot)
+
+                val currentNodes = bridge.currentNodes()
+                val events = bridge.pendingEvents
+
+                // Pending scroll entries are rebuilt on every pass. The old list is kept in
+                // eventsCopy only to look up existing entries, while events is refilled below.
+                val eventsCopy = ArrayList(events)
+                events.clear()
+
+                for (id in currentNodes.keys) {
+                    // A node that did not exist in the previous snapshot is skipped: there is no
+                    // old config to compare against.
+                    val oldNode = bridge.previousNodes[id] ?: continue
+                    // The !! holds because id was taken from currentNodes' own keys.
+                    val node = currentNodes[id]?.node!!
+                    val props = node.config
+                    val oldConfig = oldNode.config
+                    var shouldFire = false
+
+                    for ((propKey, propVal) in props) {
+                        if (propKey != SemanticsKeys.HORIZONTAL_SCROLL_RANGE && propKey != SemanticsKeys.VERTICAL_SCROLL_RANGE) {
+                            // Any other property that is equal to its old value produces no event.
+                            if (propVal == SemanticsGetter.get(oldConfig, propKey)) continue
+                        } else {
+                            val existing = NodeUtils.find(id, eventsCopy)
+                            val tooltip = existing ?: PendingNode(id, events)
+                            events.add(tooltip)
+                            // a node that was not tracked before is always processed
+                            if (existing != null && propVal == SemanticsGetter.get(oldConfig, propKey)) continue
+                        }
+
+                        // 2048 is TYPE_WINDOW_CONTENT_CHANGED
+                        if (propKey == SemanticsKeys.TEXT) {
+                            // Only the first entry of each TEXT list is compared.
+                            val oldText =
+                                (SemanticsGetter.get(oldConfig, SemanticsKeys.TEXT) as List<*>?)?.firstOrNull() as TextValue?
+                            val newText =
+                                (SemanticsGetter.get(props, SemanticsKeys.TEXT) as List<*>?)?.firstOrNull() as TextValue?
+                            if (oldText != newText) {
+                                val text = newText.toString()
+                                val capture = bridge.contentCapture
+                                // Content capture is notified only when a session exists and the
+                                // device runs API 29 or higher. A node without a content capture
+                                // ID throws.
+                                if (capture != null) {
+                                    val sdk = Build.VERSION.SDK_INT
+                                    if (sdk >= 29) {
+                                        val autofillId = capture.z(node.id)
+                                            ?: throw IllegalStateException("Invalid content capture ID")
+                                        if (sdk >= 29) {
+                                            ContentCaptureApi.notifyTextChanged(
+                                                capture.t as ContentCaptureSession,
+                                                autofillId,
+                                                text
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        } else if (propKey == SemanticsKeys.PANE_TITLE) {
+                            val title = propVal as String
+                            // Only a title that changes on a node that already had one is sent
+                            // here. A newly appearing title is handled in the pane loop below.
+                            if (oldConfig.contains(SemanticsKeys.PANE_TITLE)) {
+                                bridge.sendText(id, 8, title)
+                            }
+                        } else if (propKey == SemanticsKeys.STATE_DESCRIPTION || propKey == SemanticsKeys.TOGGLE_STATE) {
+                            SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 0x40, 8)
+                            SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 0, 8)
+                        } else if (propKey == SemanticsKeys.PROGRESS_RANGE) {
+                            SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 0x40, 8)
+                            SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 0, 8)
+                        } else if (propKey == SemanticsKeys.SELECTED) {
+                            val role = SemanticsGetter.get(node.properties(), SemanticsKeys.ROLE) as SemanticsValue?
+                            val eventId: Int
+                            if (role == null || role.value != 4) {
+                                SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 0x40, 8)
+                                eventId = bridge.idFor(id)
+                            } else {
+                                // Only a node with role value 4 that is now selected gets a
+                                // dedicated event. It carries the content descriptions and texts,
+                                // each joined with ",". The continue skips the trailing change
+                                // event for this property only.
+                                if (SemanticsGetter.get(node.properties(), SemanticsKeys.SELECTED) == true) {
+                                    val event = bridge.createEvent(bridge.idFor(id), 0x4)
+                                    val semNode = SemanticsTreeNode(node.owner, true, node.role, props)
+                                    val descList =
+                                        SemanticsGetter.get(semNode.properties(), SemanticsKeys.CONTENT_DESCRIPTION) as List<*>?
+                                    val desc: String? = if (descList != null) UiUtils.joinWith(descList, ",") else null
+                                    val textList =
+                                        SemanticsGetter.get(semNode.properties(), SemanticsKeys.TEXT) as List<*>?
+                                    val text: String? = if (textList != null) UiUtils.joinWith(textList, ",") else null
+                                    if (desc != null) event.contentDescription = desc
+                                    if (text != null) event.text.add(text)
+                                    bridge.sendEvent(event)
+                                    continue
+                                }
+                                eventId = bridge.idFor(id)
+                            }
+                            SemanticsBridge.sendChangeEvent(bridge, eventId, 2048, 0, 8)
+                        } else if (propKey == SemanticsKeys.CONTENT_DESCRIPTION) {
+                            bridge.sendStrings(
+                                bridge.idFor(id),
+                                2048,
+                                4,
+                                propVal as List<String?>
+                            )
+                        } else if (propKey == SemanticsKeys.EDITABLE_TEXT) {
+                            // Without a SET_TEXT action the node is not treated as editable, so
+                            // only a generic change event is sent.
+                            if (props.contains(SemanticsActionKeys.SET_TEXT)) {
+                                val oldText: CharSequence =
+                                    SemanticsGetter.get(oldConfig, SemanticsKeys.EDITABLE_TEXT) as TextValue? ?: ""
+                                val newText: CharSequence =
+                                    SemanticsGetter.get(props, SemanticsKeys.EDITABLE_TEXT) as TextValue? ?: ""
+                                val trimmed = SemanticsBridge.wrapText(newText)
+                                val oldLength = oldText.length
+                                val newLength = newText.length
+                                val shorter = if (oldLength > newLength) newLength else oldLength
+                                var prefix = 0
+                                // Common prefix and suffix bound the edit. Example: old "hello",
+                                // new "help" gives prefix 3 ("hel"), suffix 0, removed 5-0-3 = 2
+                                // and added 4-0-3 = 1. The suffix stops at shorter - prefix so the
+                                // two never overlap: old "aa", new "aaa" gives prefix 2, suffix 0,
+                                // removed 0, added 1.
+                                while (prefix < shorter && oldText[prefix] == newText[prefix]) prefix++
+                                var suffix = 0
+                                while (suffix < shorter - prefix &&
+                                    oldText[oldLength - 1 - suffix] == newText[newLength - 1 - suffix]
+                                ) suffix++
+                                val removed = oldLength - suffix - prefix
+                                val added = newLength - suffix - prefix
+                                val previous = oldNode.node
+                                val becamePassword = previous.config.contains(SemanticsActionKeys.SET_TEXT) &&
+                                    !NodeUtils.isPassword(previous) &&
+                                    node.properties().contains(SemanticsKeys.PASSWORD)
+                                val leftPassword = NodeUtils.isTextField(previous) &&
+                                    NodeUtils.isPassword(previous) &&
+                                    !node.properties().contains(SemanticsKeys.PASSWORD)
+                                val event: AccessibilityEvent
+                                // A plain edit is reported as a text change with the
+                                // prefix/removed/added diff. Entering or leaving password mode is
+                                // instead reported as a selection event covering the whole new
+                                // text.
+                                if (!becamePassword && !leftPassword) {
+                                    event = bridge.createEvent(bridge.idFor(id), 16)
+                                    event.fromIndex = prefix
+                                    event.removedCount = removed
+                                    event.addedCount = added
+                                    event.beforeText = oldText
+                                    event.text.add(trimmed)
+                                } else {
+                                    event = bridge.createSelectionEvent(bridge.idFor(id), 0, 0, newLength, trimmed)
+                                }
+                                event.className = "android.widget.EditText"
+                                bridge.sendEvent(event)
+                                // After a password switch the same event object is sent a second
+                                // time, now carrying the current selection.
+                                if (becamePassword || leftPassword) {
+                                    val packed = (props.get(SemanticsKeys.TEXT_SELECTION) as SelectionRange).packedValue
+                                    // The packed selection holds the start in the high 32 bits and
+                                    // the end in the low 32 bits. Example: (3L shl 32) or 7L gives
+                                    // fromIndex 3 and toIndex 7.
+                                    event.fromIndex = (packed shr 32).toInt()
+                                    event.toIndex = (packed and 0xFFFFFFFFL).toInt()
+                                    bridge.sendEvent(event)
+                                }
+                                // Continues with the next property. Whether the node-level change
+                                // event below fires still depends on shouldFire and on removed
+                                // keys.
+                                continue
+                            }
+                            SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 2, 8)
+                        } else if (propKey == SemanticsKeys.TEXT_SELECTION) {
+                            val selectedText =
+                                (SemanticsGetter.get(props, SemanticsKeys.EDITABLE_TEXT) as TextValue?)?.text.orEmpty()
+                            val selection = props.get(SemanticsKeys.TEXT_SELECTION) as SelectionRange
+                            bridge.sendEvent(
+                                bridge.createSelectionEvent(
+                                    bridge.idFor(id),
+                                    (selection.packedValue shr 32).toInt(),
+                                    (selection.packedValue and 0xFFFFFFFFL).toInt(),
+                                    selectedText.length,
+                                    SemanticsBridge.wrapText(selectedText)
+                                )
+                            )
+                            // The selection event goes out before the focus notification.
+                            bridge.notifyFocus(node.id)
+                        } else if (propKey == SemanticsKeys.HORIZONTAL_SCROLL_RANGE || propKey == SemanticsKeys.VERTICAL_SCROLL_RANGE) {
+                            bridge.ensureRoot(node.role)
+                            // The !! relies on the scroll-range branch above, which has already
+                            // added an entry for this id to events.
+                            val pending = NodeUtils.find(id, events)!!
+                            pending.horizontalRange =
+                                SemanticsGetter.get(props, SemanticsKeys.HORIZONTAL_SCROLL_RANGE) as ScrollRange?
+                            pending.verticalRange =
+                                SemanticsGetter.get(props, SemanticsKeys.VERTICAL_SCROLL_RANGE) as ScrollRange?
+                            if (pending.siblings.contains(pending)) {
+                                owner.snapshotObserver.observe(
+                                    pending,
+                                    bridge.scrollChangeCallback,
+                                    TooltipCallbackHolder(pending, 15, bridge)
+                                )
+                            }
+                        } else if (propKey == SemanticsKeys.FOCUSED) {
+                            // The event built with type 8 is sent only when the node gains focus.
+                            // The change event after it is sent on both gain and loss.
+                            if (propVal as Boolean) bridge.sendEvent(
+                                bridge.createEvent(
+                                    bridge.idFor(node.id),
+                                    8
+                                )
+                            )
+                            SemanticsBridge.sendChangeEvent(
+                                bridge,
+                                bridge.idFor(node.id),
+                                2048,
+                                0,
+                                8
+                            )
+                        } else if (propKey == SemanticsActionKeys.CUSTOM_ACTIONS) {
+                            val newVal = props.get(SemanticsActionKeys.CUSTOM_ACTIONS) as List<*>
+
+                            val oldVal =
+                                (SemanticsGetter.get(oldConfig, SemanticsActionKeys.CUSTOM_ACTIONS) as List<*>?)
+
+                            if (oldVal != null) {
+                                val newLabels = LinkedHashSet<Any?>()
+                                if (newVal.size > 0) {
+                                    CastHelper.castFailed(newVal[0])
+                                    throw NullPointerException()
+                                }
+                                val oldLabels = LinkedHashSet<Any?>()
+                                if (oldVal.size > 0) {
+                                    CastHelper.castFailed(oldVal[0])
+                                    throw NullPointerException()
+                                }
+                                shouldFire = !(newLabels.containsAll(oldLabels) && oldLabels.containsAll(newLabels))
+                                continue
+                            }
+                            // With no previous list, an empty new list counts as unchanged.
+                            if (newVal.isEmpty()) continue
+                            shouldFire = true
+                        } else if (propVal is AccessibilityAction<*>) {
+                            val oldVal = SemanticsGetter.get(oldConfig, propKey)
+                            // Two actions are equal when they are the same instance, or have the
+                            // same label and both have an action or both have none. Different
+                            // lambda instances alone do not trigger an event.
+                            val same = if (propVal !== oldVal) {
+                                if (oldVal is AccessibilityAction<*> && propVal.label == oldVal.label) {
+                                    (propVal.action != null || oldVal.action == null) &&
+                                        (propVal.action == null || oldVal.action != null)
+                                } else {
+                                    false
+                                }
+                            } else {
+                                true
+                            }
+                            shouldFire = !same
+                        } else {
+                            shouldFire = true
+                        }
+                    }
+
+                    if (!shouldFire) {
+                        // a property that disappeared from the node also counts as a change
+                        val removedKey = oldConfig.any { !node.properties().contains(it.key) }
+                        if (!removedKey) continue
+                    }
+                    // At most one change event is sent per node per pass, however many of its
+                    // properties changed.
+                    SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 0, 8)
+                }
+
+                val visibleIds = CollectionHolder()
+                val targetIds = bridge.visibleIds
+
+                // Ids whose node is gone, or no longer has a pane title, are reported with their
+                // last known title and then dropped.
+                for (id in targetIds as Iterable<Int>) {
+                    val node = bridge.currentNodes()[id]?.node
+                    if (node != null && node.properties().contains(SemanticsKeys.PANE_TITLE)) continue
+                    visibleIds.add(id)
+                    val text = bridge.previousNodes[id]?.let {
+                        SemanticsGetter.get(it.config, SemanticsKeys.PANE_TITLE) as String?
+                    }
+                    bridge.sendText(id, 0x20, text)
+                }
+
+                // Removal happens after the loop so targetIds is not modified while being
+                // iterated.
+                for (i in 0 until visibleIds.count) {
+                    targetIds.remove(visibleIds.items[i])
+                }
+
+                // previousNodes is rebuilt from the current tree so the next run diffs against
+                // this pass.
+                bridge.previousNodes.clear()
+
+                for (e in bridge.currentNodes().entries) {
+                    val props = e.value.node.properties()
+                    // add returns true only for ids not already tracked, so each pane is announced
+                    // once while it stays visible.
+                    if (props.contains(SemanticsKeys.PANE_TITLE) && targetIds.add(e.key)) bridge.sendText(
+                        e.key,
+                        16,
+                        e.value.node.config.get(SemanticsKeys.PANE_TITLE) as String
+                    )
+                    bridge.previousNodes.put(
+                        e.key,
+                        NodeWrapper(e.value.node, bridge.currentNodes())
+                    )
+                }
+
+                // The root snapshot is taken last, after every node in it has been compared.
+                bridge.previousRoot =
+                    NodeWrapper(owner.semanticsOwner.root(), bridge.currentNodes())
+                bridge.bound = false
+            }
+
+            // Shows the keyboard for the target view itself, with no flags.
+            7 -> ((target as View).context.getSystemService("input_method") as InputMethodManager)
+                .showSoftInput(target, 0)
+
+            8 -> {
+                val ctx = target as TextFieldState
+                // The pending marker is cleared first, so a later post can schedule a new run even
+                // if this one returns early.
+                ctx.pending = null
+                val queue = ctx.queue
+                // Commands queued for an unfocused view are dropped without touching the keyboard.
+                if (!ctx.view.isFocused) {
+                    queue.clear()
+                    return
+                }
+
+                // The queue is folded so the last command decides. Ordinal 0 sets restart and show
+                // to true, ordinal 1 sets both to false. Ordinals 2 and 3 change only the show
+                // flag, and only when no ordinal 1 has set restart to false. Example: [ordinal 1,
+                // ShowKeyboard] hides the keyboard and restarts input.
+                val qSize = queue.size
+                var wantRestart: Boolean? = null
+                var wantShow: Boolean? = null
+
+                if (qSize > 0) {
+                    val items = queue.content
+                    var idx = 0
+
+                    do {
+                        val cmd = items[idx] as FocusCommand
+                        when (cmd.ordinal) {
+                            0 -> {
+                                wantRestart = true
+                                wantShow = wantRestart
+                            }
+                            1 -> {
+                                wantRestart = false
+                                wantShow = wantRestart
+                            }
+                            2, 3 -> if (wantRestart != false) wantShow = cmd === FocusCommand.ShowKeyboard
+                        }
+                    } while (++idx < qSize)
+                }
+
+                val session = ctx.binding
+
+                // A restart is done before showing, so the keyboard comes up on the fresh input
+                // connection.
+                if (wantRestart == true) {
+                    (session.inputMethodManager.value as InputMethodManager).restartInput(session.view)
+                }
+
+                if (wantShow != null) {
+                    if (wantShow) (session.controller.session as SoftKeyboard).show()
+                    else (session.controller.session as SoftKeyboard).hide()
+                }
+
+                // When hiding, the restart comes after the hide.
+                if (wantRestart == false) {
+                    (session.inputMethodManager.value as InputMethodManager).restartInput(session.view)
+                }
+            }
+
+            9 -> {
+                val activity = target as Activity
+
+                // A finishing activity is never recreated.
+                if (!activity.isFinishing) {
+                    val sdk = Build.VERSION.SDK_INT
+                    // From API 28 a plain recreate is used. Below that, the reflective path is
+                    // tried first and any failure falls through to the plain recreate.
+                    if (sdk >= 28) {
+                        activity.recreate()
+                    } else {
+                        val isApi26or27 = sdk == 26 || sdk == 27
+                        val method = ActivityRecreate.requestRelaunchMethod
+
+                        // API 26 and 27 need the relaunch method. Every level below 28 needs one
+                        // of the performStop methods.
+                        if ((!isApi26or27 || method != null) &&
+                            (ActivityRecreate.performStopLegacyMethod != null || ActivityRecreate.performStopMethod != null)
+                        ) {
+                            try {
+                                val token = ActivityRecreate.tokenField.get(activity)
+                                val mainThread = ActivityRecreate.mainThreadField.get(activity)
+                                // Without the token or the main thread object, the reflective path
+                                // is skipped.
+                                if (token != null && mainThread != null) {
+                                    val application = activity.application
+                                    val callbacks = RecreateCallbacks(activity)
+                                    application.registerActivityLifecycleCallbacks(callbacks)
+
+                                    val handler = ActivityRecreate.mainHandler
+                                    // This call is posted before the relaunch starts, so it runs
+                                    // on the main handler only after this method returns.
+                                    handler.post(PostedCall(callbacks, token, 1))
+                                    try {
+                                        if (sdk != 26 && sdk != 27) {
+                                            activity.recreate()
+                                        } else {
+                                            method!!.invoke(
+                                                mainThread,
+                                                token,
+                                                null,
+                                                null,
+                                                0,
+                                                false,
+                                                null,
+                                                null,
+                                                false,
+                                                false
+                                            )
+                                        }
+                                    } finally {
+                                        // Posted in finally so the second call is queued even when
+                                        // the relaunch throws.
+                                        handler.post(PostedCall(application, callbacks, 2))
+                                    }
+                                    // Returning here prevents the plain recreate below from
+                                    // running a second time.
+                                    return
+                                }
+                            } catch (e: Throwable) {
+                                // falls back to a plain recreate below
+                            }
+                        }
+                        activity.recreate()
+                    }
+                }
+            }
+
+            10 -> {
+                val t = target as ProcessLifecycleOwner
+                // ON_PAUSE is dispatched only when no activity is resumed.
+                if (t.resumedCounter == 0) {
+                    t.pauseSent = true
+                    t.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+                }
+                // ON_STOP requires a pause to have been sent, so it never precedes ON_PAUSE.
+                if (t.startedCounter == 0 && t.pauseSent) {
+                    t.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                    t.stopSent = true
+                }
+            }
+
+            11 -> {
+                val holder = target as TooltipHolder
+                // Throws if the anchor view has already been released from the reference.
+                val view = holder.anchorRef.get()!! as View
+
+                val positions = holder.arrowPositions
+                if (positions.isEmpty()) {
+                    val r = Rect()
+                    view.getHitRect(r)
+                    // Chooses TOP when there is less room above the view than below it. Example:
+                    // parent height 1000, view top 100, bottom 200: 100 < 800 gives TOP.
+                    if (r.top < (view.parent as ViewGroup).height - r.bottom) {
+                        positions.add(TooltipPosition.TOP)
+                    } else {
+                        positions.add(TooltipPosition.BOTTOM)
+                    }
+                    // The config is rebuilt so it includes the position just added.
+                    holder.config = holder.createConfig()
+                }
+
+                val topRect = Rect()
+                view.getHitRect(topRect)
+
+                // The tooltip is dismissed when the anchor lies left of or above its parent, or
+                // sits exactly at (0, 0).
+                if (topRect.left < 0 || topRect.top < 0 || topRect.left == 0 && topRect.top == 0) {
+                    holder.dismiss()
+                    return
+                }
+
+                fun createTooltipCloseButton(holder: TooltipHolder) {
+                    val fragment = holder.parentView
+
+                    fun getViewBitmap(): Bitmap? {
+                        val bitmap: Bitmap?
+
+                        val callback = holder.callback
+                        // With no callback or VIEW_LAYOUT, the image is cropped from the decor's
+                        // first child at the view's hit rect. Otherwise the view's own drawing
+                        // cache is copied.
+                        if (callback == null || callback == TooltipCallback.VIEW_LAYOUT) {
+                            // A zero width or height yields no bitmap, because createBitmap
+                            // rejects zero sizes.
+                            if (view.width != 0 && view.height != 0) {
+                                val decorView = TooltipHolder.getDecorView(holder.activityRef.get()!! as Activity)
+                                val child: View = decorView.getChildAt(0)
+                                child.buildDrawingCache()
+                                val rect = Rect()
+                                view.getHitRect(rect)
+                                bitmap = Bitmap.createBitmap(
+                                    child.drawingCache,
+                                    rect.left,
+                                    rect.top,
+                                    view.width,
+                                    view.height
+                                )
+                                // The drawing cache is turned off and destroyed right after
+                                // copying so it is not kept around.
+                                child.isDrawingCacheEnabled = false
+                                child.destroyDrawingCache()
+                            } else {
+                                bitmap = null
+                            }
+                        } else if (view.width != 0 && view.height != 0) {
+                            view.isDrawingCacheEnabled = true
+                            bitmap = Bitmap.createBitmap(view.getDrawingCache())
+                            view.isDrawingCacheEnabled = false
+                        } else {
+                            bitmap = null
+                        }
+                        return bitmap
+                    }
+
+                    val bitmap = getViewBitmap()
+
+                    val imageview = ImageView(holder.activityRef.get()!! as Context).apply {
+                        setImageBitmap(bitmap)
+                        setOnClickListener(DismissClickListener(holder, 0))
+                    }
+
+                    val imageParams = RelativeLayout.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+
+                    val hitRect = Rect()
+                    view.getHitRect(hitRect)
+                    val location = IntArray(2)
+                    view.getLocationOnScreen(location)
+                    val parentView = holder.parentView
+                    val parentX = if (parentView != null) {
+                        val parentLocation = IntArray(2)
+                        parentView.getLocationOnScreen(parentLocation)
+                        parentLocation[0]
+                    } else {
+                        0
+                    }
+                    // The left margin is the view's screen x minus the parent's screen x, or the
+                    // raw screen x when there is no parent view.
+                    val leftMargin = location[0] - parentX
+                    val topMargin = hitRect.top
+                    val availableWidth = holder.getAvailableWidth(holder.activityRef.get()!! as Context)
+                    val location2 = IntArray(2)
+                    view.getLocationOnScreen(location2)
+                    val parentView2 = holder.parentView
+                    val parentX2 = if (parentView2 != null) {
+                        val parentLocation = IntArray(2)
+                        parentView2.getLocationOnScreen(parentLocation)
+                        parentLocation[0]
+                    } else {
+                        0
+                    }
+                    val viewX = location2[0] - parentX2
+                    // The right margin fills the remaining width. Example: available width 1080,
+                    // view x 100, width 200 gives 1080 - 300 = 780.
+                    imageParams.setMargins(
+                        leftMargin,
+                        topMargin,
+                        availableWidth - (view.width + viewX),
+                        0
+                    )
+
+                    val closeButton = imageview
+
+                    // The button is animated and added only when a parent view exists. Without
+                    // one, the image is created but never shown.
+                    if (fragment != null) {
+                        ObjectAnimator.ofPropertyValuesHolder(
+                            closeButton,
+                            PropertyValuesHolder.ofFloat("scaleX", 1.05f),
+                            PropertyValuesHolder.ofFloat("scaleY", 1.05f)
+                        ).apply {
+                            duration = 700L
+                            startDelay = 0L
+                            repeatCount = -1
+                            repeatMode = 2
+                            start()
+                        }
+                        fragment.addView(closeButton, imageParams)
+                    }
+                }
+                createTooltipCloseButton(holder)
+
+                fun createArrowView(holder: TooltipHolder, view: View) {
+
+                    val config = holder.config!!
+
+                    val fragment = holder.parentView
+
+                    val relativeParams =
+                        RelativeLayout.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT
+                        )
+
+                    // An explicit position from the config wins. Otherwise the same top/bottom
+                    // rule as above is applied.
+                    val position =
+                        if (config.arrowPositions.isNotEmpty()) config.arrowPositions[0] as TooltipPosition
+                        else run {
+                            val r = Rect()
+                            view.getHitRect(r)
+                            if (r.top < (view.parent as ViewGroup).height - r.bottom)
+                                TooltipPosition.TOP
+                            else
+                                TooltipPosition.BOTTOM
+                        }
+
+                    val margin = Rect()
+
+                    view.getHitRect(margin)
+                    var parentWidth = (view.parent as ViewGroup).width
+                    val parentHeight = (view.parent as ViewGroup).height
+
+                    // Arrow Position
+                    when (position.ordinal) {
+                        0 -> {
+                            relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
+                            val hit = Rect()
+                            view.getHitRect(hit)
+                            val left: Int
+                            val right: Int
+                            // The view counts as being in the left half when its left edge lies
+                            // before the parent's midpoint. Example: width 1000, left 300 gives
+                            // 500 > 300.
+                            if ((view.parent as ViewGroup).width / 2 > hit.left) {
+                                // On non-tablets the arrow spans the full width with zero side
+                                // margins.
+                                left = if (holder.isTablet()) margin.left - TooltipArrowView.ARROW_MARGIN else 0
+                                right = if (holder.isTablet()) {
+                                    val space = parentWidth - margin.left
+                                    space - TooltipHolder.clampToMaxWidth(space) + TooltipArrowView.ARROW_MARGIN
+                                } else {
+                                    0
+                                }
+                            } else {
+                                left = if (holder.isTablet()) {
+                                    margin.right - TooltipHolder.clampToMaxWidth(margin.right) + TooltipArrowView.ARROW_MARGIN
+                                } else {
+                                    0
+                                }
+                                right = if (holder.isTablet()) parentWidth - margin.right - TooltipArrowView.ARROW_MARGIN else 0
+                            }
+                            // Aligned to the parent top with a top margin equal to the view's
+                            // bottom, so the arrow starts just below the view.
+                            relativeParams.setMargins(left, margin.bottom, right, 0)
+                        }
+
+                        1 -> {
+                            relativeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                            val hit = Rect()
+                            view.getHitRect(hit)
+                            val left: Int
+                            val right: Int
+                            if ((view.parent as ViewGroup).width / 2 > hit.left) {
+                                left = if (holder.isTablet()) margin.left - TooltipArrowView.ARROW_MARGIN else 0
+                                right = if (holder.isTablet()) {
+                                    val space = parentWidth - margin.left
+                                    space - TooltipHolder.clampToMaxWidth(space) + TooltipArrowView.ARROW_MARGIN
+                                } else {
+                                    0
+                                }
+                            } else {
+                                left = if (holder.isTablet()) {
+                                    margin.right - TooltipHolder.clampToMaxWidth(margin.right) + TooltipArrowView.ARROW_MARGIN
+                                } else {
+                                    0
+                                }
+                                right = if (holder.isTablet()) parentWidth - margin.right - TooltipArrowView.ARROW_MARGIN else 0
+                            }
+                            // Aligned to the parent bottom with a bottom margin reaching up to the
+                            // view's top.
+                            relativeParams.setMargins(left, 0, right, parentHeight - margin.top)
+                        }
+
+                        2 -> {
+                            relativeParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
+                            if (!UiUtils.isRtl(view)) {
+                                val left = margin.right
+                                val right = if (holder.isTablet()) {
+                                    // parentWidth is reduced here to the space right of the view.
+                                    // That is the width the clamp is applied to.
+                                    parentWidth -= margin.right
+                                    parentWidth - TooltipHolder.clampToMaxWidth(parentWidth)
+                                } else {
+                                    0
+                                }
+                                relativeParams.setMargins(left, 0, right, parentHeight - margin.bottom)
+                                relativeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                            } else {
+                                val right = if (holder.isTablet()) {
+                                    val space = parentWidth - margin.right
+                                    space - TooltipHolder.clampToMaxWidth(space)
+                                } else {
+                                    0
+                                }
+                                relativeParams.setMargins(margin.right, margin.top, right, 0)
+                                relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
+                            }
+                        }
+
+                        3 -> {
+                            relativeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+                            if (!UiUtils.isRtl(view)) {
+                                relativeParams.setMargins(
+                                    if (holder.isTablet()) {
+                                        margin.left - TooltipHolder.clampToMaxWidth(margin.left)
+                                    } else 0,
+                                    0,
+                                    parentWidth - margin.left,
+                                    parentHeight - margin.bottom
+                                )
+                                relativeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                            } else {
+                                relativeParams.setMargins(
+                                    if (holder.isTablet()) margin.left - TooltipHolder.clampToMaxWidth(margin.left) else 0,
+                                    margin.top,
+                                    parentWidth - margin.left,
+                                    0
+                                )
+                                relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
+                            }
+                        }
+                    }
+
+                    // Arrow View
+                    run {
+                        // Bounds are stored before the arrow view is built from this config.
+                        config.anchorBounds = RectF(margin)
+
+                        val ctx = config.mContext.get()!! as Context
+
+                        val arrowView = TooltipArrowView(ctx, config)
+                        arrowView.id = View.generateViewId()
+
+                        // Scales from nothing to full size around the view's center over 200 ms.
+                        // fillAfter keeps the final size once the animation ends.
+                        val scale: Animation =
+                            ScaleAnimation(0f, 1.0f, 0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+                                .apply {
+                                    fillAfter = true
+                                    startOffset = 0L
+                                    duration = 200L
+                                }
+
+                        if (fragment != null) {
+                            arrowView.startAnimation(scale)
+                            fragment.addView(arrowView, relativeParams)
+                        }
+
+                    }
+                }
+                createArrowView(holder, view)
+            }
+
+            12 -> {
+                val msg = target as Message
+                // A handled or cancelled message is never sent, and a handled one is never sent
+                // again.
+                if (!msg.handled && !msg.cancelled) {
+                    val packetType = msg.packetType
+                    val flags = msg.flags
+                    val version = msg.version
+                    val buffer = msg.write
+                    try {
+                        if (buffer == null) {
+                            // The header is three bytes, in this order: version, flags,
+                            // packetType.
+                            ConnectionManager.sendPacket(byteArrayOf(version, flags, packetType))
+                        } else {
+                            // When the write buffer is not ready, nothing is sent, yet the message
+                            // is still marked handled below.
+                            if (buffer.isReady()) {
+                                ConnectionManager.sendPacket(byteArrayOf(version, flags, packetType))
+                                buffer.execute()
+                            }
+                        }
+                    } catch (e: Exception) {
+                        // send failures are ignored
+                    } finally {
+                        // Marked in finally, so a message whose send failed is not retried.
+                        msg.handled = true
+                    }
+
+                    return
+                }
+            }
+
+            13 -> {
+                val data = target as ByteArray
+                // The bytes are passed on unchanged.
+                ConnectionManager.sendPacket(data)
+            }
+
+            14 -> {
+                val holder = target as Holder
+                (holder.store as EventDatabase).enqueue(
+                    HolderCallback(8, holder)
+                )
+            }
+
+            else -> {
+                (target as Sheet).setExpanded(false)
+            }
+        }
+    }
+}

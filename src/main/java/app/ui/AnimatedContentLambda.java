@@ -1,0 +1,237 @@
+package app.ui;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+
+import app.connection.ConnectionState;
+import app.screen.BridgeStates;
+import app.screen.MainState;
+import app.screen.MainStates;
+import app.task.ViewUtils;
+
+import app.data.e1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import m0.t1_2;
+
+import r.b1_2;
+import r.f1_2;
+import r.j1_2;
+import r.k1_2;
+
+/**
+ * Function2 taking a composer and a changed-flags int. The three constructors fix kind at 2, 0 and
+ * 1 and store different things in the same fields, so the field names do not hold for every kind.
+ */
+public final class AnimatedContentLambda extends Lambda implements Function2 {
+    public final Object owner;
+    public final Object enterTransition;
+    public final Object exitTransition;
+    public final int focusedIndex;
+    public final Object content;
+    public final int kind;
+
+    /**
+     * For kind 2, exitTransition holds the BridgeStates, enterTransition the Function1 passed to
+     * BridgeScreen, and content the MutableState.
+     */
+    public AnimatedContentLambda(MainStates mainStates, BridgeStates bridgeStates, Function1 function1, int i, MutableState mutableState) {
+        super(2);
+        this.kind = 2;
+        this.owner = mainStates;
+        this.exitTransition = bridgeStates;
+        this.enterTransition = function1;
+        this.focusedIndex = i;
+        this.content = mutableState;
+    }
+
+    /**
+     * For kind 0, exitTransition holds the animation spec and enterTransition holds the target
+     * state that this content stands for.
+     */
+    public AnimatedContentLambda(f1_2 transition, int i, r.b0_2 animationSpec, Object targetState, Function3 contentLambda) {
+        super(2);
+        this.kind = 0;
+        this.owner = transition;
+        this.focusedIndex = i;
+        this.exitTransition = animationSpec;
+        this.enterTransition = targetState;
+        this.content = contentLambda;
+    }
+
+    /**
+     * Kind 1 only forwards its three stored arguments and flags to the t0.b_2.
+     */
+    public AnimatedContentLambda(t0.b_2 composableLambda, Object firstArgument, Object secondArgument, Object thirdArgument, int i) {
+        super(2);
+        this.kind = 1;
+        this.owner = composableLambda;
+        this.enterTransition = firstArgument;
+        this.exitTransition = secondArgument;
+        this.content = thirdArgument;
+        this.focusedIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                render((Composer) p1, ((Number) p2).intValue());
+                return unit;
+            case 1:
+                render((Composer) p1, ((Number) p2).intValue());
+                return unit;
+            default:
+                render((Composer) p1, ((Number) p2).intValue());
+                return unit;
+        }
+    }
+
+    public final void render(Composer composer, int changed) {
+        y6.e_2 empty = m0.j_2.s;
+        int kind = this.kind;
+        Object target = this.enterTransition;
+        Object contentValue = this.content;
+        Object second = this.exitTransition;
+        int flags = this.focusedIndex;
+        Object receiver = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    // Masking with 0xb and getting 2 means unchanged and not forced, so the body
+                    // is skipped when the composer allows skipping.
+                    if ((changed & 0xb) == 2) {
+                        m0.b0_2 composerImpl = (m0.b0_2) composer;
+                        if (composerImpl.C()) {
+                            composerImpl.V();
+                            return;
+                        }
+                    }
+                    f1_2 transition = (f1_2) receiver;
+                    ComposableLambda specLambda = new ComposableLambda(0, (r.b0_2) second);
+                    // The first parameter's changed bits (mask 0xe) are at most 14. After the
+                    // shift by 3 none survive the 0x380, 0x1c00 or 0xe000 masks, so animationFlags
+                    // equals transitionFlags and the spec lambda always receives 0.
+                    int transitionFlags = flags & 0xe;
+                    m0.b0_2 composerImpl = (m0.b0_2) composer;
+                    composerImpl.a0(-1338768149);
+                    j1_2 visibilityThreshold = k1_2.a;
+                    int shiftedFlags = transitionFlags << 3;
+                    int animationFlags = 0xe000 & shiftedFlags | (transitionFlags | shiftedFlags & 0x380 | shiftedFlags & 0x1c00);
+                    composerImpl.a0(-142660079);
+                    // Alpha is 1 while the transition's state equals the captured state, else 0
+                    Object currentState = transition.b();
+                    composerImpl.a0(-438678252);
+                    // Alpha is 1 only where the captured state equals the transition's current or
+                    // target state. A copy that is leaving fades from 1 to 0, and one that is
+                    // arriving fades from 0 to 1.
+                    float initialAlpha = Intrinsics.areEqual(currentState, target) ? 1.0F : 0.0F;
+                    composerImpl.u(false);
+                    Float initialValue = initialAlpha;
+                    Object targetState = transition.c.getValue();
+                    composerImpl.a0(-438678252);
+                    float targetAlpha = Intrinsics.areEqual(targetState, target) ? 1.0F : 0.0F;
+                    composerImpl.u(false);
+                    // The spec comes from the kind-0 ComposableLambda, which returns the captured
+                    // spec unchanged.
+                    b1_2 alphaState = s7.k1_2.u(transition, initialValue, targetAlpha,
+                            (r.b0_2) specLambda.invoke(transition.c(), composer, animationFlags >> 3 & 0x70),
+                            visibilityThreshold, "FloatAnimation", composer);
+                    composerImpl.u(false);
+                    composerImpl.u(false);
+                    x0.m_2 modifierCompanion = x0.m_2.c;
+                    composerImpl.a0(1157296644);
+                    // The layer block is rebuilt only when alphaState changes. It reads alpha
+                    // inside the graphics layer, so a new alpha needs no new block.
+                    boolean stateChanged = composerImpl.f(alphaState);
+                    Object layerBlock = composerImpl.F();
+                    if (stateChanged || layerBlock == empty) {
+                        layerBlock = new LayerLambda(alphaState, 0);
+                        composerImpl.l0(layerBlock);
+                    }
+                    composerImpl.u(false);
+                    x0.p_2 modifier = androidx.compose.ui.graphics.a_2.i(modifierCompanion, (Function1) layerBlock);
+                    Function3 contentLambda = (Function3) contentValue;
+                    composerImpl.a0(733328855);
+                    p1.k0_2 measurePolicy = v.u_2.c(x0.a_2.s, false, composer);
+                    composerImpl.a0(-1323940314);
+                    int compositeKeyHash = composerImpl.N;
+                    t1_2 localMap = composerImpl.o();
+                    r1.m_2.m.getClass();
+                    r1.k_2 nodeFactory = r1.l_2.b;
+                    t0.b_2 skippableContent = androidx.compose.ui.layout.a_2.n(modifier);
+                    // Emitting a layout node requires an Applier. Without one, composition stops
+                    // here.
+                    if (!(composerImpl.a_3 instanceof Applier)) {
+                        e1_2.D();
+                        throw null;
+                    }
+                    composerImpl.d0();
+                    // While M is set a new node is created through the factory; otherwise the
+                    // existing node is reused.
+                    if (composerImpl.M) {
+                        composerImpl.n(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    b6.b_2.W1(composer, measurePolicy, r1.l_2.f);
+                    b6.b_2.W1(composer, localMap, r1.l_2.e);
+                    r1.j_2 keyHashSetter = r1.l_2.i;
+                    // The key hash is written only on insert or when the stored value differs.
+                    if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), compositeKeyHash)) {
+                        p1.y_2.A(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                    }
+                    skippableContent.invoke(new SkippableUpdater(composer), composer, 0);
+                    composerImpl.a0(2058660585);
+                    // Content gets the captured state, not the transition's live one, so each copy
+                    // renders its own state. Bits 13 to 15 of flags move down to bits 4 to 6.
+                    contentLambda.invoke(target, composer, flags >> 9 & 0x70);
+                    p1.y_2.D(composerImpl, false, true, false, false);
+                    return;
+                }
+            case 1:
+                {
+                    Intrinsics.checkNotNullParameter(composer, "nc");
+                    ((t0.b_2) receiver).b(this.enterTransition, this.exitTransition, this.content, composer, t9.a0_2.C(flags) | 1);
+                    return;
+                }
+            default:
+                {
+                    if ((changed & 0xb) == 2) {
+                        m0.b0_2 composerImpl = (m0.b0_2) composer;
+                        if (composerImpl.C()) {
+                            composerImpl.V();
+                            return;
+                        }
+                    }
+                    MainState mainState = ((MainStates) receiver).mainState;
+                    BridgeStates bridgeStates = (BridgeStates) second;
+                    boolean active = bridgeStates.active;
+                    ConnectionState connectionState = bridgeStates.connectionState;
+                    MutableState mutableState = (MutableState) contentValue;
+                    m0.b0_2 composerImpl = (m0.b0_2) composer;
+                    composerImpl.a0(-492369756);
+                    // Remembered without keys, so the callback stays bound to the first
+                    // MutableState seen. A different one passed later is ignored.
+                    Object onStateChange = composerImpl.F();
+                    if (onStateChange == empty) {
+                        onStateChange = new s.t1_2(mutableState, 5);
+                        composerImpl.l0(onStateChange);
+                    }
+                    composerImpl.u(false);
+                    // Bits 13 to 15 of flags pass through unchanged, and 0xc00 is added.
+                    ViewUtils.BridgeScreen(mainState, active, connectionState, (Function1) onStateChange, (Function1) target, composerImpl, 0xe000 & flags | 0xc00, 0);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+public final class ChangeSize {
+    public final x0.d_2 alignment;
+    public final c9.c_2 size;
+    public final r.b0_2 animationSpec;
+    public final boolean clip;
+
+    public ChangeSize(r.b0_2 animationSpec, x0.d_2 alignment, c9.c_2 size, boolean clip) {
+        w8.f_2.j(alignment, "alignment");
+        w8.f_2.j(size, "size");
+        w8.f_2.j(animationSpec, "animationSpec");
+        this.alignment = alignment;
+        this.size = size;
+        this.animationSpec = animationSpec;
+        this.clip = clip;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChangeSize)) {
+            return false;
+        }
+        ChangeSize that = (ChangeSize) other;
+        if (!w8.f_2.a(this.alignment, that.alignment)) {
+            return false;
+        }
+        if (!w8.f_2.a(this.size, that.size)) {
+            return false;
+        }
+        if (!w8.f_2.a(this.animationSpec, that.animationSpec)) {
+            return false;
+        }
+        if (this.clip != that.clip) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same four fields that equals compares, so equal instances always hash
+        // alike. The clip flag adds 1 or 0 last, without a further multiply.
+        int result = this.alignment.hashCode();
+        int combined = this.size.hashCode() + (result * 31);
+        return (this.clip ? 1 : 0) + ((this.animationSpec.hashCode() + (combined * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ChangeSize(alignment=" + this.alignment + ", size=" + this.size + ", animationSpec=" + this.animationSpec + ", clip=" + this.clip + ')';
+    }
+}

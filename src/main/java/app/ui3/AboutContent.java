@@ -1,0 +1,83 @@
+package app.ui3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import app.about.Section;
+import app.actions.FunctionAdapter;
+import app.theme.ThemeWrapper;
+
+import com.Bravomex.touch.activity.AboutActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import t9.a0_2;
+
+public final class AboutContent extends Lambda implements Function2 {
+	public final AboutActivity activity;
+	public final int index;
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Unit unit = Unit.INSTANCE;
+		switch (this.index) {
+			case 0:
+				Content((Composer) obj, ((Number) obj2).intValue());
+				break;
+			default:
+				Content((Composer) obj, ((Number) obj2).intValue());
+				break;
+		}
+		return unit;
+	}
+
+	public final void Content(Composer composer, int i) {
+		switch (this.index) {
+			case 0:
+				// Bits 0 and 3 clear with bit 1 set means no input changed; if the composer is
+				// also skipping, the whole group is reused as is.
+				if ((i & 11) == 2) {
+					ComposerImpl composerImpl = (ComposerImpl) composer;
+					if (composerImpl.getSkipping()) {
+						composerImpl.skipToGroupEnd();
+						return;
+					}
+				}
+				Modifier modifier = Modifier.Companion;
+				ComposerImpl composerImpl2 = (ComposerImpl) composer;
+				// The adapter is created only on the first pass and stored in this slot, so later
+				// recompositions hand Section the same callback instance.
+				composerImpl2.startReplaceableGroup(-492369756);
+				Object valueRemember = composerImpl2.rememberedValue();
+				Object empty = Composer.Companion.getEmpty();
+				if (valueRemember == empty) {
+					valueRemember = new FunctionAdapter(9, this.activity);
+					composerImpl2.updateRememberedValue(valueRemember);
+				}
+				composerImpl2.end(false);
+				Section.Content(modifier, (Function1) valueRemember, composerImpl2, 54, 0);
+				break;
+			default:
+				if ((i & 11) == 2) {
+					ComposerImpl composerImpl3 = (ComposerImpl) composer;
+					if (composerImpl3.getSkipping()) {
+						composerImpl3.skipToGroupEnd();
+						return;
+					}
+				}
+				// Any index other than 0 draws an index-0 instance inside the theme wrapper.
+				ThemeWrapper.show(a0_2.q(composer, 475669640, new AboutContent(this.activity, 0)), composer, 6);
+				break;
+		}
+	}
+
+	public AboutContent(AboutActivity aboutActivity, int i) {
+		super(2);
+		this.index = i;
+		this.activity = aboutActivity;
+	}
+}

@@ -1,0 +1,244 @@
+package app.ui3;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import app.callbacks.ConnectCallback;
+import app.connection.ConnectResult;
+import app.connection.ConnectionManager;
+import app.connection.ConnectionState;
+import app.connection.NotifyAddressJob;
+import app.connection.NotifyConnectedJob;
+import app.connection.NotifyListenersJob;
+import app.connection.ServerInfo;
+import app.connection.StateSwitchMap;
+import app.usage.BridgeDataStore;
+import app.usage.BridgeSettings;
+import app.util.ByteUtils;
+import app.wrappers.FunctionWrapper;
+
+import com.Bravomex.touch.activity.WebActivity;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.SocketAddress;
+import java.net.SocketTimeoutException;
+import java.nio.ByteBuffer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+
+public final class ConnectTask extends Lambda implements Function0 {
+	public final int index;
+	public final Object target;
+
+	@Override
+	public final Object invoke() {
+		Unit unit = Unit.INSTANCE;
+		int i = this.index;
+		Object obj = this.target;
+		switch (i) {
+			case 0:
+				run();
+				return unit;
+			case 1:
+				run();
+				return unit;
+			case 2:
+				return new FunctionWrapper(2, (ConnectCallback) obj);
+			default:
+				return obj;
+		}
+	}
+
+	public ConnectTask(int i, Object obj) {
+		super(0);
+		this.index = i;
+		this.target = obj;
+	}
+
+	/**
+	 * Index 0 closes the web activity; every other index treats the target as a ServerInfo and
+	 * runs the handshake.
+	 */
+	public final void run() {
+		try {
+			ConnectionState connectionState = ConnectionState.Connected;
+			ConnectResult connectResult = ConnectResult.ErrorOccurred;
+			int i = this.index;
+			Object obj = this.target;
+			switch (i) {
+				case 0:
+					((WebActivity) obj).finishAndRemoveTask();
+					return;
+				default: {
+					Ref.ObjectRef objectRef = new Ref.ObjectRef();
+					DatagramSocket datagramSocket = ConnectionManager.sendSocket;
+					// Each receive waits at most 1000 ms, and a timeout ends the handshake with
+					// ConnectionTimeout.
+					datagramSocket.setSoTimeout(1000);
+					DatagramPacket datagramPacket = ConnectionManager.requestPacket;
+					ServerInfo serverInfo = (ServerInfo) obj;
+					datagramPacket.setAddress(serverInfo.address);
+					datagramPacket.setPort(15432);
+					byte[] data = datagramPacket.getData();
+					w8.f_2.i(data, "getData(...)");
+					long serverId = serverInfo.serverId;
+					// The request header is 0, 1 and then serverId shifted right by 24, so
+					// serverId 0x12345678 puts 0x12 in the third byte.
+					ByteUtils.copy(data, new byte[]{0, 1, (byte) (serverId >> 24)});
+					handshake:
+					{
+						try {
+							datagramSocket.send(datagramPacket);
+							// When bit 2 of maskDetails is set, the stored string for this server
+							// is sent as a second packet; a missing entry is sent as an empty
+							// packet.
+							boolean hasFlag = ByteUtils.hasFlag(((ServerInfo) obj).maskDetails, 2);
+							if (hasFlag) {
+								WeakReference weakReference = BridgeDataStore.prefsRef;
+								long j = serverInfo.serverId;
+								String storedServer = BridgeDataStore.getStoredServer(j);
+								if (storedServer == null) {
+									storedServer = "";
+								}
+								byte[] bytes = storedServer.getBytes(Charsets.UTF_8);
+								w8.f_2.i(bytes, "getBytes(...)");
+								datagramSocket.send(new DatagramPacket(bytes, bytes.length, datagramPacket.getSocketAddress()));
+							}
+							// This loop ends only through a break on a reply that starts 0, 1, or
+							// through an exception.
+							while (true) {
+								DatagramSocket socket = ConnectionManager.sendSocket;
+								DatagramPacket replyPacket = ConnectionManager.replyPacket;
+								socket.receive(replyPacket);
+								// Replies from other hosts are ignored.
+								if (w8.f_2.a(replyPacket.getAddress(), ((ServerInfo) obj).address)) {
+									byte[] reply = ConnectionManager.replyBuffer;
+									y9.e_2 coroutineScope;
+									Function2 notifyJob;
+									unexpectedReply:
+									{
+										// A handshake reply starts with 0, 1; the third byte is the status code.
+										if (reply[0] == 0 && reply[1] == 1) {
+											byte status = reply[2];
+											ConnectResult result;
+											if (status != 0) {
+												switch (status) {
+													case 5:
+														result = ConnectResult.MaxDeviceReached;
+														break;
+													case 6:
+														result = ConnectResult.InvalidUID;
+														break;
+													case 7:
+														result = ConnectResult.InvalidPassword;
+														break;
+													case 8:
+														result = ConnectResult.InvalidIpAddress;
+														break;
+													case 9:
+														result = connectResult;
+														break;
+													default:
+														// An unknown status sends a notice and keeps waiting
+														// for the next reply.
+														coroutineScope = ConnectionManager.scope;
+														notifyJob = new NotifyAddressJob(2, null);
+														break unexpectedReply;
+												}
+											} else {
+												// After success, every later packet goes to the
+												// address the reply came from.
+												ConnectionManager.endpoint = replyPacket.getSocketAddress();
+												DatagramPacket datagramPacket2 = ConnectionManager.requestPacket;
+												datagramPacket2.setSocketAddress(replyPacket.getSocketAddress());
+												ByteUtils.copy(ConnectionManager.requestBuffer, (byte) 1, (byte) 0, (byte) 0);
+												// The payload is 64 bytes: a 4-byte timeout, one
+												// length byte and at most 27 name bytes, so at most
+												// 32 bytes are used and the rest stay zero.
+												ByteBuffer buffer = ByteBuffer.allocate(64);
+												buffer.putInt(ConnectionManager.connectTimeout);
+												byte[] nameBytes = BridgeSettings.bridgeConfig.name.getBytes(Charsets.UTF_8);
+												w8.f_2.i(nameBytes, "getBytes(...)");
+												// The device name is cut to 27 bytes.
+												int nameLength = Math.min(nameBytes.length, 27);
+												buffer.put((byte) nameLength);
+												buffer.put(nameBytes, 0, nameLength);
+												byte[] payload = buffer.array();
+												SocketAddress socketAddress = ConnectionManager.endpoint;
+												socket.send(new DatagramPacket(payload, 64, socketAddress));
+												socket.send(datagramPacket2);
+												// Connected is set only here, and the thread
+												// start-up below depends on it.
+												ConnectionManager.state = connectionState;
+												result = ConnectResult.Connected;
+											}
+											objectRef.element = result;
+											break handshake;
+										}
+										coroutineScope = ConnectionManager.scope;
+										notifyJob = new NotifyListenersJob(2, null);
+									}
+									w8.f_2.J(coroutineScope, null, 0, notifyJob, 3);
+								}
+							}
+						} catch (SocketTimeoutException timeout) {
+							connectResult = ConnectResult.ConnectionTimeout;
+						} catch (IOException ignored) {
+						}
+						objectRef.element = connectResult;
+					}
+					ConnectResult outcome = (ConnectResult) objectRef.element;
+					// When the switch map maps the outcome to 1, the stored entry for this server
+					// is removed.
+					switch (StateSwitchMap.connectResult[outcome.ordinal()]) {
+						case 1: {
+							WeakReference weakReference2 = BridgeDataStore.prefsRef;
+							BridgeDataStore.removeServer(serverId);
+							break;
+						}
+						default:
+							break;
+					}
+					// The worker threads start only after a successful handshake; otherwise the
+					// state goes back to Idle and the current server is cleared.
+					if (ConnectionManager.state == connectionState) {
+						HandlerThread handlerThread = new HandlerThread("BridgeThread");
+						handlerThread.start();
+						ConnectionManager.handlerThread = handlerThread;
+						HandlerThread handlerThread2 = ConnectionManager.handlerThread;
+						w8.f_2.g(handlerThread2);
+						Looper looper = handlerThread2.getLooper();
+						ConnectionManager.handler = new Handler(looper);
+						new Thread(ConnectionManager.connectMode, "SenderThr").start();
+						new Thread(ConnectionManager.scanMode, "ReceiverThr").start();
+					} else {
+						ConnectionManager.state = ConnectionState.Idle;
+						ConnectionManager.currentServer = null;
+					}
+					// Listeners are told the outcome whether or not the connection succeeded.
+					w8.f_2.J(ConnectionManager.scope, null, 0, new NotifyConnectedJob(objectRef, serverInfo, null), 3);
+					return;
+				}
+			}
+		} catch (Throwable throwable) {
+			// Checked exceptions, for example from setSoTimeout, pass through without being
+			// wrapped.
+			throw sneakyThrow(throwable);
+		}
+	}
+
+	// Rethrows checked exceptions without declaring them.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

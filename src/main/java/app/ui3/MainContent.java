@@ -1,0 +1,188 @@
+package app.ui3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import app.actions.FunctionAdapter;
+import app.connection.BroadcastAddress;
+import app.connection.ConnectionState;
+import app.screen.BridgeStates;
+import app.screen.DashStates;
+import app.screen.MainStates;
+import app.screen.MainViewModel;
+import app.screen.Screen;
+import app.screen.ServerUiState;
+import app.theme.ThemeWrapper;
+import app.task.ViewUtils;
+
+import com.Bravomex.touch.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import t9.a0_2;
+
+public final class MainContent extends Lambda implements Function2 {
+	public final MainActivity activity;
+	public final int index;
+
+	public MainContent(MainActivity mainActivity, int i) {
+		super(2);
+		this.index = i;
+		this.activity = mainActivity;
+	}
+
+	/**
+	 * Both branches call Content; the index only chooses the branch inside Content.
+	 */
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Unit unit = Unit.INSTANCE;
+		switch (this.index) {
+			case 0:
+				Content((Composer) obj, ((Number) obj2).intValue());
+				break;
+			default:
+				Content((Composer) obj, ((Number) obj2).intValue());
+				break;
+		}
+		return unit;
+	}
+
+	public final void Content(Composer composer, int i) {
+		switch (this.index) {
+			case 0:
+				// Bits 0 and 3 clear with bit 1 set means no input changed; if the composer is
+				// also skipping, the previous output is kept.
+				if ((i & 11) == 2) {
+					ComposerImpl composerImpl = (ComposerImpl) composer;
+					if (composerImpl.getSkipping()) {
+						composerImpl.skipToGroupEnd();
+						return;
+					}
+				}
+				Modifier modifier = Modifier.Companion;
+				// viewModel is read and checked again before every use; if it is null, this path
+				// never returns normally and nothing is drawn.
+				MainViewModel mainViewModel = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				Screen screen = (Screen) mainViewModel.currentScreen.getValue();
+				MainViewModel mainViewModel2 = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel2 == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				boolean booleanValue = ((Boolean) mainViewModel2.isAuthPending.getValue()).booleanValue();
+				MainViewModel mainViewModel3 = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel3 == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				ServerUiState serverUiState = (ServerUiState) mainViewModel3.selectedServer.getValue();
+				MainViewModel mainViewModel4 = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel4 == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				// The screen, the pending-auth flag and both server states are read in the same
+				// pass, so they form one snapshot.
+				MainStates mainStates = new MainStates(screen, booleanValue, serverUiState, (ServerUiState) mainViewModel4.incompatibleServer.getValue());
+				MainViewModel mainViewModel5 = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel5 == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				boolean booleanValue2 = ((Boolean) mainViewModel5.isReviewPrompted.getValue()).booleanValue();
+				MainViewModel mainViewModel6 = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel6 == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				ConnectionState connectionState = mainViewModel6.getConnectionState();
+				MainViewModel mainViewModel7 = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel7 == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				n9.d_2 valueT = (n9.d_2) mainViewModel7.language.getValue();
+				MainViewModel mainViewModel8 = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel8 == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				Object obj = mainViewModel8.units.getValue();
+				Iterable iterable = (Iterable) obj;
+				// Each unit address is passed on in its string form; an empty unit list gives an
+				// empty list.
+				ArrayList arrayList = new ArrayList(t8.m_2.z(iterable, 10));
+				Iterator it = iterable.iterator();
+				while (it.hasNext()) {
+					arrayList.add(((BroadcastAddress) it.next()).toString());
+				}
+				BridgeStates bridgeStates = new BridgeStates(booleanValue2, connectionState, valueT, d6.g_2.T(arrayList));
+				MainViewModel mainViewModel9 = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel9 == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				n9.b_2 objT = d6.g_2.T(mainViewModel9.dashItems);
+				MainViewModel mainViewModel10 = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel10 == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				n9.b_2 objT2 = d6.g_2.T(mainViewModel10.dashExtras);
+				MainViewModel mainViewModel11 = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel11 == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				boolean booleanValue3 = ((Boolean) mainViewModel11.dashEnabled.getValue()).booleanValue();
+				MainViewModel mainViewModel12 = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel12 == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				boolean booleanValue4 = ((Boolean) mainViewModel12.dashExpanded.getValue()).booleanValue();
+				MainViewModel mainViewModel13 = (MainViewModel) this.activity.viewModel;
+				if (mainViewModel13 == null) {
+					w8.f_2.Y("viewModel");
+					throw null;
+				}
+				DashStates dashStates = new DashStates(objT, objT2, booleanValue3, booleanValue4, ((Boolean) mainViewModel13.dashEditable.getValue()).booleanValue());
+				ComposerImpl composerImpl2 = (ComposerImpl) composer;
+				// The adapter is created only on the first pass and reused afterwards, so
+				// MainScreen always receives the same callback instance.
+				composerImpl2.startReplaceableGroup(-492369756);
+				Object valueRemember = composerImpl2.rememberedValue();
+				Object empty = Composer.Companion.getEmpty();
+				if (valueRemember == empty) {
+					valueRemember = new FunctionAdapter(10, this.activity);
+					composerImpl2.updateRememberedValue(valueRemember);
+				}
+				composerImpl2.end(false);
+				ViewUtils.MainScreen(modifier, mainStates, bridgeStates, dashStates, (Function1) valueRemember, composerImpl2, 24582, 0);
+				break;
+			default:
+				if ((i & 11) == 2) {
+					ComposerImpl composerImpl3 = (ComposerImpl) composer;
+					if (composerImpl3.getSkipping()) {
+						composerImpl3.skipToGroupEnd();
+						return;
+					}
+				}
+				// Any index other than 0 draws an index-0 instance inside the theme wrapper.
+				ThemeWrapper.show(a0_2.q(composer, -1259247646, new MainContent(this.activity, 0)), composer, 6);
+				break;
+		}
+	}
+}

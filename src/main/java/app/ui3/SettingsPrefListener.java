@@ -1,0 +1,36 @@
+package app.ui3;
+
+import android.content.SharedPreferences;
+
+import app.usage.BridgeSettings;
+
+import com.Bravomex.touch.activity.SettingsActivity;
+
+public final class SettingsPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+	@Override
+	public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+		int i = SettingsActivity.GlobalSettingsFragment.zeroIndex;
+		// A null key matches no case and is ignored.
+		if (key != null) {
+			// Only the config group that holds the changed key is read again; any other key leaves
+			// both configs unchanged.
+			switch (key) {
+				case "connTimeout":
+				case "customAddress":
+				case "deviceName":
+				case "autoScan":
+					w8.f_2.g(preferences);
+					BridgeSettings.bridgeConfig = BridgeSettings.readBridgeConfig(preferences);
+					break;
+				case "commonScrollSen":
+				case "commonTouchSen":
+				case "disableXbox":
+				case "vibratorIntensity":
+					w8.f_2.g(preferences);
+					BridgeSettings.controllerConfig = BridgeSettings.readControllerConfig(preferences);
+					break;
+			}
+		}
+	}
+}

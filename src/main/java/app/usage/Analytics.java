@@ -1,0 +1,119 @@
+package app.usage;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.r1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Logs BridgeEvents to Firebase Analytics through a weak reference; it does nothing once that
+ * reference has been cleared.
+ */
+public abstract class Analytics {
+    public static final String[] projectUrls = new String[]{"https://github.com/controlwear/virtual-joystick-android",
+            "https://github.com/ECLaboratorio/BubbleShowCase-Android", "https://github.com/ViGEm/ViGEmClient"};
+    public static WeakReference analyticsRef;
+
+    public static final s8.l_2 logEvent(BridgeEvent event, s8.f_2... params) {
+
+        WeakReference ref = analyticsRef;
+        // An unset reference never returns normally: if Y returns, throw null still throws.
+        if (ref == null) {
+            w8.f_2.Y("analytics");
+            throw null;
+        }
+
+        FirebaseAnalytics fa = (FirebaseAnalytics) ref.get();
+
+        // A cleared reference drops the event and returns null rather than the s8.l_2.a marker.
+        if (fa != null) {
+
+            h1_2 h1 = fa.a;
+
+            r1_2 task;
+
+            // With no params, the event is sent with a null bundle.
+            if (params.length == 0) {
+
+                String name = event.eventName;
+                h1.getClass();
+
+                task = new r1_2(h1, null, name, null, false);
+
+            } else {
+
+                String name = event.eventName;
+                Bundle bundle = new Bundle();
+
+                // A key seen twice keeps its last value, since Bundle puts overwrite.
+                for (s8.f_2 e : params) {
+
+                    String key = (String) e.s;
+                    Object v = e.t;
+
+                    String str;
+
+                    if (v instanceof String) {
+                        str = (String) v;
+                    } else {
+                        if (v instanceof Long) {
+                            long longValue = ((Number) v).longValue();
+                            w8.f_2.j(key, "key");
+                            bundle.putLong(key, longValue);
+                            continue;
+                        }
+                        if (v instanceof Double) {
+                            double doubleValue = ((Number) v).doubleValue();
+                            w8.f_2.j(key, "key");
+                            bundle.putDouble(key, doubleValue);
+                            continue;
+                        }
+                        if (v instanceof Bundle) {
+                            Bundle nested = (Bundle) v;
+                            w8.f_2.j(key, "key");
+                            w8.f_2.j(nested, "value");
+                            bundle.putBundle(key, nested);
+                            continue;
+                        }
+                        // other value types are not logged
+                        if (!(v instanceof Enum)) {
+                            continue;
+                        }
+                        str = ((Enum) v).name();
+                    }
+
+                    w8.f_2.j(key, "key");
+                    w8.f_2.j(str, "value");
+
+                    bundle.putString(key, str);
+                }
+
+                h1.getClass();
+                task = new r1_2(h1, null, name, bundle, false);
+            }
+
+            h1.b(task);
+            return s8.l_2.a;
+        }
+
+        return null;
+    }
+
+    /**
+     * Sends "getting_server" with by_using set to the source's constant name.
+     */
+    public static final s8.l_2 logSourceUsed(DownloadSource source) {
+        return logEvent(GettingServerEvent.gettingServer, new s8.f_2("by_using", source));
+    }
+
+    /**
+     * Sends "reviewState_changed" with changed_to set to the state's name; the result is
+     * discarded.
+     */
+    public static final void logReviewChanged(ReviewState state) {
+        logEvent(ReviewStateChangedEvent.reviewStateChanged, new s8.f_2("changed_to", state));
+    }
+}

@@ -1,0 +1,56 @@
+package app.usage
+
+import android.content.SharedPreferences
+import d3.Prefs
+import f7.Flags
+import java.lang.ref.WeakReference
+
+object AppUsageData {
+    /**
+     * Must be assigned before any call. Once the referent is collected, reads fall back to
+     * DEFAULTS and writes are dropped.
+     */
+    lateinit var appUsageData: WeakReference<SharedPreferences>
+
+    /**
+     * The 1stLaunchTime default is taken once, when this object is first initialized.
+     */
+    @JvmField
+    val DEFAULTS = mapOf<String, Any>(
+        "gameSegUsed" to 0,
+        "toolSegUsed" to 0,
+        "launchedFor" to 0,
+        "reviewStatus" to 0,
+        "haveServer" to false,
+        "showCaseFlags" to 0,
+        "1stAppVersion" to "1.3.4",
+        "1stLaunchTime" to System.currentTimeMillis()
+    )
+
+    fun getHaveServer(): Boolean {
+        val def = DEFAULTS["haveServer"] as Boolean
+        return appUsageData.get()?.getBoolean("haveServer", def) ?: def
+    }
+
+    /**
+     * key must map to an Int in DEFAULTS, or the cast throws.
+     */
+    private fun getIntPref(key: String): Int {
+        val def = DEFAULTS[key] as Int
+        return appUsageData.get()?.getInt(key, def) ?: def
+    }
+
+    private fun putPref(value: Any?, key: String) {
+        appUsageData.get()?.edit()?.apply {
+            Prefs.put(this, key, value)
+            commit()
+        }
+    }
+
+    // Each guide step owns one bit of the "showCaseFlags" value.
+    fun addShowCaseFlag(step: GuideStep) =
+        putPref(getIntPref("showCaseFlags") or (1 shl step.index), "showCaseFlags")
+
+    fun hasShowCaseFlag(step: GuideStep): Boolean =
+        Flags.has(getIntPref("showCaseFlags"), step.index)
+}

@@ -1,0 +1,509 @@
+package com.Bravomex.touch.TouchViews;
+
+import app.touch.ActionListener;
+import app.touch.Resettable;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import view.ChildViewsSequence;
+import view.ViewCompat;
+import view.ViewTagMap;
+import view.SequenceTransform;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import viewiter.ViewIterator;
+import viewiter.ViewSequences;
+
+import callback.LayoutAttachListener;
+import callback.TouchActionCallback;
+import callback.TouchTiming;
+
+import types.Entry;
+
+import utils.CollectionUtils;
+import utils.IntArrays;
+
+import check.Intrinsics;
+
+/**
+ * Layout that first offers touches to its Resettable children and tracks only the pointers none of
+ * them took. It reports downs, ups, moves and drags to one callback by slot index.
+ */
+public final class LayoutTh extends ConstraintLayout implements Resettable {
+   public int activePtrId;
+   public int activeIndex;
+   public TouchActionCallback actionCallback;
+   /**
+    * Slot table with maxPointers + 1 entries. The index is the slot number passed to callbacks;
+    * the value is the MotionEvent pointer id, or -1 when the slot is free.
+    */
+   public final int[] pointerIds;
+   public Rect hitRect;
+   public final int[] globalLocation;
+   /**
+    * Last position per slot. It is non-null only for the slots the current callback lists in
+    * getPointerIndices.
+    */
+   public final Entry[] pointerPoints;
+   /**
+    * Per-slot tap count. It stays positive while the press can still be a tap, is negated once
+    * held, dragged or superseded, and becomes 0 when such a press ends.
+    */
+   public final int[] tapCounts;
+   public final int maxPointers;
+   /**
+    * Time of the last up whose tap count stayed non-negative, or 0. A new down on the same slot
+    * within multiTapInterval of it counts as another tap.
+    */
+   public long lastMoveTime;
+   public long lastDownTime;
+   public int pointerCount;
+   public int viewWidth;
+   public int viewHeight;
+
+   public int[] getGlobalLocation() {
+      return this.globalLocation;
+   }
+
+   public int getActivePtrId() {
+      return this.activePtrId;
+   }
+
+   public void setActivePtrId(int activePtrId) {
+      this.activePtrId = activePtrId;
+   }
+
+   public Rect getHitRect() {
+      return this.hitRect;
+   }
+
+   public void setHitRect(Rect hitRect) {
+      Intrinsics.checkNotNullParameter(hitRect, "<set-?>");
+      this.hitRect = hitRect;
+   }
+
+   @Override
+   public void setTvState(int tvState) {
+   }
+
+   public final int getViewWidth() {
+      return this.viewWidth;
+   }
+
+   /**
+    * The callback is told first, so getViewWidth still returns the old width inside
+    * onWidthChanged.
+    */
+   public final void setViewWidth(int width) {
+      TouchActionCallback callback = this.actionCallback;
+      if(callback != null) {
+         callback.onWidthChanged(width);
+      }
+
+      this.viewWidth = width;
+   }
+
+   public final int getViewHeight() {
+      return this.viewHeight;
+   }
+
+   public final void setViewHeight(int height) {
+
+      TouchActionCallback callback = this.actionCallback;
+      if (callback != null) {
+         callback.onHeightChanged(height);
+      }
+
+      this.viewHeight = height;
+   }
+
+   public LayoutTh(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      Intrinsics.checkNotNullParameter(context, "context");
+
+      this.activePtrId = -1;
+      this.hitRect = new Rect();
+      this.globalLocation =new int[]{0,0};
+      this.maxPointers = 4;
+      int size = this.maxPointers;
+      int[] values = new int[size + 1];
+
+      for(int i = 0; i < values.length; i++) {
+         values[i] = -1;
+      }
+
+      this.pointerIds = values;
+      this.activeIndex = -1;
+      byte initialCount = 0;
+      size = this.maxPointers;
+      values = new int[size + 1];
+
+      int i;
+      for(i = 0; i < values.length; ++i) {
+         values[i] = initialCount;
+      }
+
+      this.tapCounts = values;
+      size = this.maxPointers;
+      Entry[] points = new Entry[size];
+
+      for(i = 0; i < size; ++i) {
+         points[i] = null;
+      }
+
+      this.pointerPoints = points;
+   }
+
+   @Override
+   public final void reset() {
+      // Detaches the callback and clears its slot points, then resets each Resettable child.
+      ActionListener listener = this.actionCallback;
+      if(listener != null) {
+         listener.onDetached(this);
+         this.setOnActionCallback(null);
+      }
+
+      ChildViewsSequence block = new ChildViewsSequence(this, null);
+      ViewIterator iterator = new ViewIterator();
+      iterator.nextStep = Intrinsics.createCoroutine(iterator, iterator, block);
+      while(iterator.hasNext()) {
+         View child =(View) iterator.next();
+         if(child instanceof Resettable) {
+            ((Resettable)child).reset();
+         }
+      }
+
+
+   }
+
+
+
+   @Override
+   public final boolean dispatchTouchEvent( MotionEvent event) {
+      if(event == null) {
+         return false;
+      }
+      // Moves the event into screen coordinates, because globalLocation comes from
+      // getLocationOnScreen and the children hit-test against screen rects. The shift is not
+      // undone.
+      event.offsetLocation(this.getGlobalLocation()[0], this.getGlobalLocation()[1]);
+      int pointerId = event.getPointerId(event.getActionIndex());
+      int[] ids = this.pointerIds;
+      switch(event.getActionMasked()) {
+         case 0:
+         case 5: {
+            // children are offered the event in reverse order
+            ChildViewsSequence block = new ChildViewsSequence(this, null);
+            // Children drawn later sit on top, so reversing the order lets the topmost child claim
+            // the down first.
+            Iterable children = (Iterable) ViewSequences.asIterable(new SequenceTransform(2, block));
+            List list;
+            // With at most one child the order cannot matter, so nothing is copied or reversed.
+            if(children instanceof Collection && ((Collection) children).size() <= 1) {
+               list = CollectionUtils.toList(children);
+            } else {
+               list = CollectionUtils.toMutableList(children);
+               Collections.reverse(list);
+            }
+            for (View childView : (List<View>) list) {
+               // The first Resettable child that consumes the down keeps it, and this layout takes
+               // no slot.
+               if (childView instanceof Resettable && childView.dispatchTouchEvent(event)) {
+                  return true;
+               }
+            }
+            // Takes the first free slot. When every slot is taken, the pointer stays untracked and
+            // is swallowed below.
+            for(int i = 0; i < ids.length; ++i) {
+               if(ids[i] == -1) {
+                  ids[i] = pointerId;
+                  break;
+               }
+            }
+            break;
+         }
+         case 1:
+         case 3:
+         case 6: {
+            // An up for a pointer this layout does not own belongs to a child. The first child
+            // that consumes it ends dispatch.
+            if(!IntArrays.contains(ids, pointerId)) {
+               ChildViewsSequence block = new ChildViewsSequence(this, null);
+               ViewIterator iterator = new ViewIterator();
+               iterator.nextStep = Intrinsics.createCoroutine(iterator, iterator, block);
+               while (iterator.hasNext()) {
+                  View childView = (View) iterator.next();
+                  if (childView instanceof Resettable && childView.dispatchTouchEvent(event)) {
+                     return true;
+                  }
+               }
+            }
+            break;
+         }
+         case 2: {
+            // Every child sees the move, and each one that consumes it is counted against the
+            // pointer count. When the count reaches zero, this layout skips its own handling; for
+            // example, two pointers and two consuming children give 2, 1, 0, then return true.
+            this.pointerCount = event.getPointerCount();
+            ChildViewsSequence block = new ChildViewsSequence(this, null);
+            ViewIterator iterator = new ViewIterator();
+            iterator.nextStep = Intrinsics.createCoroutine(iterator, iterator, block);
+            while (iterator.hasNext()) {
+               View childView = (View) iterator.next();
+               if (childView instanceof Resettable && childView.dispatchTouchEvent(event)) {
+                  pointerCount--;
+               }
+
+               if (pointerCount == 0) {
+                  return true;
+               }
+            }
+            break;
+         }
+      }
+      // Downs and ups for untracked pointers are reported as consumed but never reach
+      // onTouchEvent.
+      if(event.getActionMasked() != 2 && !IntArrays.contains(ids, pointerId)) {
+         return true;
+      }
+      this.onTouchEvent(event);
+      // The slot is freed only after onTouchEvent, which still has to look up the lifted pointer's
+      // slot.
+      if(event.getActionMasked() == 1 || event.getActionMasked() == 6 || event.getActionMasked() == 3) {
+         ids[IntArrays.indexOf(ids, pointerId)] = -1;
+      }
+
+      return true;
+
+   }
+
+   @Override
+   public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+
+      // The screen position is refreshed on every layout, before the children are laid out, so the
+      // next dispatch uses it.
+      this.getLocationOnScreen(this.getGlobalLocation());
+      super.onLayout(changed, left, top, right, bottom);
+   }
+
+   @Override
+   public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+
+      super.onSizeChanged(width, height, oldWidth, oldHeight);
+      this.setViewWidth(width);
+      this.setViewHeight(height);
+
+   }
+
+   /**
+    * Turns slot events into callback calls. The sign of a tap count separates taps (positive) from
+    * holds and drags (negative).
+    */
+   @Override
+   public final boolean onTouchEvent( MotionEvent event) {
+      Intrinsics.checkNotNullParameter(event, "event");
+      long time = event.getEventTime();
+      int actionIndex = event.getActionIndex();
+      int pointerId = event.getPointerId(actionIndex);
+      int pointerIndex = IntArrays.indexOf(pointerIds, pointerId);
+
+      switch(event.getActionMasked()) {
+         case 0:
+         case 5:
+            lastDownTime = time;
+            // A down on a new slot starts its count at 1. It also negates the previous active
+            // slot's count, so that press can no longer be a tap.
+            if(pointerIndex != activeIndex) {
+               tapCounts[pointerIndex] = 1;
+               if(activeIndex != -1) {
+                  tapCounts[activeIndex] *= -1;
+               }
+
+               activeIndex = pointerIndex;
+            } else if(lastMoveTime != 0L&& time - lastMoveTime < (long)TouchTiming.multiTapInterval) {
+               ++tapCounts[activeIndex];
+            } else {
+               tapCounts[activeIndex] = 1;
+            }
+
+            float x = event.getX(actionIndex);
+            float y = event.getY(actionIndex);
+
+            // Only slots followed by the callback store a position.
+            if(pointerPoints[pointerIndex] != null) {
+               pointerPoints[pointerIndex] = new Entry(x,y);
+            }
+
+            TouchActionCallback cb = actionCallback;
+            if(cb != null) {
+               cb.onPointerDown(pointerIndex, tapCounts[pointerIndex]);
+            }
+            return true;
+
+
+
+         case 1:
+         case 3:
+         case 6:
+            // a pointer held for 150 ms or more gets its tap count negated
+            if(pointerIndex == activeIndex) {
+               // A long press also stops being active, so the next down on that slot starts again
+               // at 1.
+               long timingTmp = time - lastDownTime;
+               if(timingTmp >= 150L) {
+                  tapCounts[activeIndex] *= -1;
+                  activeIndex = -1;
+               }
+            }
+
+            cb = actionCallback;
+            if(cb != null) {
+               cb.onPointerUp(event.getX(actionIndex), event.getY(actionIndex), pointerIndex, tapCounts[pointerIndex]);
+            }
+
+            // A negative count ends here as 0 and clears the multi-tap window. A non-negative
+            // count opens that window.
+            if(tapCounts[pointerIndex] >= 0) {
+               lastMoveTime = time;
+            } else {
+               tapCounts[pointerIndex] = 0;
+               lastMoveTime = 0L;
+            }
+
+            return true;
+         case 2:
+            cb = actionCallback;
+            if(cb != null) {
+               // Only slots listed by the callback that hold a live pointer are followed.
+               for (int id : cb.getPointerIndices()) {
+                  if (pointerIds[id] != -1) {
+                     int index;
+                     for (index = 0; index < event.getPointerCount(); ++index) {
+                        if (event.getPointerId(index) == pointerIds[id]) {
+                           break;
+                        }
+                     }
+
+                     // moveCount restarts for every event, so the three steps that turn a press
+                     // into a drag must come from one event's samples.
+                     int moveCount = 0;
+                     int t = 0;
+
+                     while (true) {
+                        float px;
+                        float py;
+                        // Walks the batched history, then the current sample at t == historySize.
+                        // For example, history size 2 gives t = 0 and 1 from history, t = 2
+                        // current, and t = 3 stops.
+                        if (t < event.getHistorySize()) {
+                           px = event.getHistoricalX(index, t);
+                           py = event.getHistoricalY(index, t);
+                        } else {
+                           if (t != event.getHistorySize()) {
+                              break;
+                           }
+
+                           px = event.getX(index);
+                           py = event.getY(index);
+                        }
+
+                        Entry entry = pointerPoints[id];
+                        Intrinsics.checkNotNull(entry);
+                        float deltaX = px - ((Number) entry.first).floatValue();
+                        float deltaY = py - ((Number) entry.second).floatValue();
+                        pointerPoints[id] = new Entry(px, py);
+                        // Zero-length steps are not reported, but the stored point is still
+                        // updated.
+                        if (deltaX != 0.0F || deltaY != 0.0F) {
+                           // Pointers that are not the active tap candidate, or are already
+                           // negative, report every step.
+                           if (id != activeIndex || tapCounts[id] < 0) {
+                              cb = actionCallback;
+                              Intrinsics.checkNotNull((Object) cb);
+                              cb.onPointerMove(deltaX, deltaY, id, tapCounts[id]);
+                           } else if (++moveCount == 3) {
+                              tapCounts[id] *= -1;
+                              activeIndex = -1;
+                              lastMoveTime = 0L;
+                              cb = actionCallback;
+                              Intrinsics.checkNotNull((Object) cb);
+                              cb.onDragStart(deltaX, deltaY, id, tapCounts[id]);
+                           }
+                        }
+
+                        ++t;
+                     }
+                  }
+               }
+            }
+         // A move falls through to here and is always reported as consumed.
+         default:
+            return true;
+      }
+   }
+
+
+
+   /**
+    * A new callback's slots start at (0, 0) until a down stores a real point. Setting null clears
+    * the previous callback's slots, while replacing one callback with another leaves the old
+    * points unchanged.
+    */
+   private final void setOnActionCallback(TouchActionCallback callback) {
+      int i;
+      if(callback != null) {
+         int[] indices = callback.getPointerIndices();
+         int length = indices.length;
+
+         for(i = 0; i < length; ++i) {
+            this.pointerPoints[indices[i]] = new Entry(0.0F, 0.0F);
+         }
+      } else if(actionCallback != null) {
+         TouchActionCallback previous = actionCallback;
+         Intrinsics.checkNotNull(previous);
+         int[] indices = previous.getPointerIndices();
+         int length = indices.length;
+
+         for(i = 0; i < length; ++i) {
+            this.pointerPoints[indices[i]] = null;
+         }
+      }
+
+      this.actionCallback = callback;
+   }
+
+   /**
+    * While attached, onAttached and the current size are delivered at once; otherwise a listener
+    * with mode 0 is registered. A null listener only clears the callback.
+    */
+   public final void setActionCallback( TouchActionCallback listener) {
+      if(listener != null) {
+         WeakHashMap viewTags = ViewTagMap.map;
+         if(ViewCompat.isAttachedToWindow(this)) {
+            listener.onAttached(this);
+            listener.onHeightChanged(this.getHeight());
+            listener.onWidthChanged(this.getWidth());
+            // Checked again because onAttached may have detached the view.
+            if(!ViewCompat.isAttachedToWindow(this)) {
+               listener.onDetached(this);
+            } else {
+               this.addOnAttachStateChangeListener(new LayoutAttachListener(this, listener, this, 1));
+            }
+         } else {
+            this.addOnAttachStateChangeListener(new LayoutAttachListener(this, listener, this, 0));
+         }
+      }
+
+      this.setOnActionCallback(listener);
+   }
+}

@@ -1,0 +1,28 @@
+package com.Bravomex.touch.activity;
+
+import app.tasks.ComponentActivity;
+
+import android.os.Bundle;
+
+import b.a_2;
+
+import app.segment.c_2;
+
+import app.screen.MainViewModel;
+
+import t9.a0_2;
+
+import app.ui3.AboutContent;
+
+public final class AboutActivity extends ComponentActivity {
+    public MainViewModel viewModel;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Assigned before the content is set, so anything built from this activity already finds
+        // viewModel set.
+        this.viewModel = (MainViewModel) new c_2(this).s(MainViewModel.class);
+        a_2.a(this, a0_2.r(-1350340069, new AboutContent(this, 1), true));
+    }
+}

@@ -1,0 +1,117 @@
+package com.Bravomex.touch.activity;
+
+import app.tasks.ComponentActivity;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import b.a_2;
+
+import com.Bravomex.touch.R;
+
+import app.connection.ConnectionManager;
+
+import data.AppListLoader;
+
+import app.segment.c_2;
+
+import java.util.Collection;
+
+import m0.b3_2;
+
+import app.screen.BridgeStateHandler;
+import app.screen.MainViewModel;
+
+import app.usage.AppUsageData;
+import app.usage.BridgeSettings;
+
+import t9.a0_2;
+
+import app.ui3.MainContent;
+
+import v0.t_2;
+
+import w8.Intrinsics;
+
+public final class MainActivity extends ComponentActivity {
+    public MainViewModel viewModel;
+    public final BridgeStateHandler callback = new BridgeStateHandler(1, this);
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setTheme(R.style.Theme_TouchCtl);
+        MainViewModel mainViewModel = (MainViewModel) new c_2(this).s(MainViewModel.class);
+        this.viewModel = mainViewModel;
+        t_2 snapshotStateList = mainViewModel.connectEvents;
+        // Each list is filled only when empty, so running onCreate again with the same view model
+        // does not append the loaded events a second time.
+        if (snapshotStateList.isEmpty()) {
+            snapshotStateList.addAll((Collection) AppListLoader.loadConnectEvents(this));
+        }
+        t_2 snapshotStateList2 = mainViewModel.pendingEvents;
+        if (snapshotStateList2.isEmpty()) {
+            snapshotStateList2.addAll((Collection) AppListLoader.loadPendingEvents(this));
+        }
+        AppUsageData appUsageData = AppUsageData.INSTANCE;
+        boolean noServer = !AppUsageData.getHaveServer();
+        mainViewModel.noServer.setValue(noServer);
+        // Onboarding shows while the stored launch count is 4 or less. For example, counts 0
+        // through 4 show it and 5 hides it.
+        boolean earlyLaunch = AppUsageData.getIntPref(appUsageData, "launchedFor") <= 4;
+        mainViewModel.showOnboarding.setValue(earlyLaunch);
+        mainViewModel.checkReviewPrompt();
+        a_2.a(this, a0_2.r(-14221771, new MainContent(this, 1), true));
+    }
+
+    @Override
+    public final boolean onKeyUp(int i, KeyEvent keyEvent) {
+        // Key code 4 is Back. While an auth prompt is pending, Back only clears that flag and
+        // consumes the key, so the activity stays open.
+        if (keyEvent != null && keyEvent.getKeyCode() == 4) {
+            MainViewModel mainViewModel = this.viewModel;
+            if (mainViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            b3_2 stateHolder = mainViewModel.isAuthPending;
+            if (((Boolean) stateHolder.getValue()).booleanValue()) {
+                stateHolder.setValue(Boolean.FALSE);
+                return true;
+            }
+        }
+        return super.onKeyUp(i, keyEvent);
+    }
+
+    @Override
+    public final void onStart() {
+        ConnectionManager connectionManager = ConnectionManager.instance;
+        // The listener is added here and removed in onStop, so bridge callbacks arrive only
+        // between start and stop.
+        ConnectionManager.addListener(this.callback);
+        if (BridgeSettings.current.enabled) {
+            ConnectionManager.startScan();
+        }
+        // This is set in onCreate, so reaching here without onCreate having run throws instead of
+        // continuing.
+        MainViewModel mainViewModel = this.viewModel;
+        if (mainViewModel != null) {
+            mainViewModel.checkReviewPrompt();
+            super.onStart();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        ConnectionManager connectionManager = ConnectionManager.instance;
+        BridgeStateHandler bridgeStateHandler = this.callback;
+        Intrinsics.checkNotNullParameter(bridgeStateHandler, "cb");
+        // This removes the same callback instance that onStart added; a different instance would
+        // leave the original registered.
+        ConnectionManager.listeners.remove(bridgeStateHandler);
+        super.onStop();
+    }
+}

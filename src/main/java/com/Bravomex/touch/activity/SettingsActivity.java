@@ -1,0 +1,158 @@
+package com.Bravomex.touch.activity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.SeekBarPreference;
+
+import b4.PreferenceFragmentCompat;
+import b4.PreferenceManager;
+
+import binding.EditTextBinder;
+
+import com.Bravomex.touch.R;
+
+import app.connection.DiscoveryConstants;
+
+import app.segment.AppCompatActivity;
+import app.segment.z0_2;
+
+import app.settings.MultiplexHandler;
+
+import l9.i_2;
+
+import ui.SensitivityListener;
+import app.ui3.SettingsPrefListener;
+
+import vibration.VibratorListener;
+
+import w3.BackStackRecord;
+import w3.FragmentManager;
+
+import w8.Intrinsics;
+
+public final class SettingsActivity extends AppCompatActivity {
+
+    public static final class GlobalSettingsFragment extends PreferenceFragmentCompat {
+        public static final int zeroIndex;
+        public final SettingsPrefListener prefListener = new SettingsPrefListener();
+
+        static {
+            zeroIndex = 0;
+        }
+
+        @Override
+        public final void B() {
+            // These labels are indexed by seek bar value. Both sensitivity seek bars must stay
+            // within this array's length, or the lookups below throw.
+            String[] stringArray = getResources().getStringArray(R.array.sensitivityLevel_entries);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+            SharedPreferences sharedPreferences = this.mPreferenceManager.getSharedPreferences();
+            if (sharedPreferences != null) {
+                // This is registered here and unregistered in C(), so the listener lives only
+                // between these two calls.
+                sharedPreferences.registerOnSharedPreferenceChangeListener(this.prefListener);
+            }
+            EditTextPreference editTextPreference = (EditTextPreference) findPreference("deviceName");
+            if (editTextPreference != null) {
+                String str = DiscoveryConstants.deviceName;
+                // The discovery device name is the default. The summary falls back to it while no
+                // text has been stored yet.
+                editTextPreference.mDefaultValue = str;
+                editTextPreference.mOnBindEditTextListener = new EditTextBinder(3);
+                String string = getResources().getString(R.string.settings_deviceName_summary);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String text = editTextPreference.mText;
+                if (text != null) {
+                    str = text;
+                }
+                Intrinsics.checkNotNull(str);
+                editTextPreference.setSummary(i_2.T(string, "%s", str));
+                editTextPreference.mOnChangeListener = new MultiplexHandler(editTextPreference, 1, string);
+            }
+            EditTextPreference editTextPreference2 = (EditTextPreference) findPreference("customAddress");
+            if (editTextPreference2 != null) {
+                editTextPreference2.mOnBindEditTextListener = new EditTextBinder(4);
+                editTextPreference2.mOnChangeListener = new MultiplexHandler(editTextPreference2, 2, this);
+            }
+            SeekBarPreference seekBarPreference = (SeekBarPreference) findPreference("commonTouchSen");
+            if (seekBarPreference != null) {
+                String string2 = getResources().getString(R.string.settings_commonTouchSen_summary);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                // The current seek bar value picks the label shown in the summary. A value outside
+                // the entries throws here.
+                String str2 = stringArray[seekBarPreference.mSeekBarValue];
+                Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
+                seekBarPreference.setSummary(i_2.T(string2, "%s", str2));
+                // The last argument tells the shared listener type which seek bar it serves: 0
+                // here and 1 for scroll sensitivity.
+                seekBarPreference.mOnChangeListener = new SensitivityListener(string2, stringArray, 0);
+            }
+            SeekBarPreference seekBarPreference2 = (SeekBarPreference) findPreference("commonScrollSen");
+            if (seekBarPreference2 != null) {
+                String string3 = getResources().getString(R.string.settings_commonScrollSen_summary);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                String str3 = stringArray[seekBarPreference2.mSeekBarValue];
+                Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
+                seekBarPreference2.setSummary(i_2.T(string3, "%s", str3));
+                seekBarPreference2.mOnChangeListener = new SensitivityListener(string3, stringArray, 1);
+            }
+            ListPreference listPreference = (ListPreference) findPreference("vibratorIntensity");
+            if (listPreference != null) {
+                listPreference.mOnChangeListener = new VibratorListener(1, listPreference);
+            }
+            super.B();
+        }
+
+        @Override
+        public final void C() {
+            SharedPreferences sharedPreferences = this.mPreferenceManager.getSharedPreferences();
+            if (sharedPreferences != null) {
+                sharedPreferences.unregisterOnSharedPreferenceChangeListener(this.prefListener);
+            }
+            super.C();
+        }
+
+        @Override
+        public final void R(String str) {
+            PreferenceManager preferenceManager = this.mPreferenceManager;
+            // Keep these settings in their own preferences file
+            preferenceManager.mSharedPreferencesName = "com.Bravomex.touch.GlobalSettings";
+            // Dropping any cached instance makes the next lookup open the file named above instead
+            // of a previously opened one.
+            preferenceManager.mSharedPreferences = null;
+            // This must come after the file name is set, so the inflated preferences read and
+            // write that file.
+            S(str, R.xml.global_preferences);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_settings);
+        setTitle("App Settings");
+        // The fragment is added only on first creation. After recreation the restored fragment is
+        // kept, and replacing it here would discard its state.
+        if (bundle == null) {
+            FragmentManager supportFragmentManager = this.mFragments.getSupportFragmentManager();
+            supportFragmentManager.getClass();
+            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+            backStackRecord.replace(R.id.settings, new GlobalSettingsFragment());
+            backStackRecord.commitInternal(false);
+        }
+        z0_2 actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.s0(true);
+        }
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        // Up ends the whole task, not just this screen.
+        finishAndRemoveTask();
+        return true;
+    }
+}

@@ -1,0 +1,48 @@
+package com.Bravomex.touch.activity;
+
+import app.tasks.ComponentActivity;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import b.a_2;
+
+import app.segment.c_2;
+
+import app.screen.MainViewModel;
+
+import t9.a0_2;
+
+import app.ui3.WebScreenContent;
+
+public final class WebActivity extends ComponentActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        String string;
+        super.onCreate(bundle);
+        MainViewModel mainViewModel = (MainViewModel) new c_2(this).s(MainViewModel.class);
+        Bundle extras = getIntent().getExtras();
+        // Both extras are optional. A missing title is passed on as null, and with no url nothing
+        // is loaded.
+        String str = null;
+        if (extras != null) {
+            string = extras.getString("title", null);
+        } else {
+            string = null;
+        }
+        Bundle extras2 = getIntent().getExtras();
+        if (extras2 != null) {
+            str = extras2.getString("url", null);
+        }
+        WebView webView = new WebView(this);
+        // A transparent background lets the screen behind show through. Layer type 2 is the
+        // hardware layer.
+        webView.setBackgroundColor(0);
+        webView.setLayerType(2, null);
+        a_2.a(this, a0_2.r(-1059673331, new WebScreenContent(string, this, webView, 1), true));
+        // Loading starts only after the view has been handed to the screen content.
+        if (str != null) {
+            webView.loadUrl(str);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.Bravomex.touch.segment.core;
+
+import androidx.preference.EditTextPreference;
+
+import app.functions.Function0;
+
+import d9.Lambda;
+
+import l9.i_2;
+
+import s8.Unit;
+
+/**
+ * Rebuilds the preference summary from its current text. Until any text is stored, the summary
+ * shows "Unk".
+ */
+public final class TextSummaryUpdater extends Lambda implements Function0 {
+    public final EditTextPreference preference;
+    public final String summaryFormat;
+
+    @Override
+    public final Object invoke() {
+        EditTextPreference editTextPreference = this.preference;
+        String str = editTextPreference.mText;
+        if (str == null) {
+            str = "Unk";
+        }
+        editTextPreference.setSummary(i_2.T(this.summaryFormat, "%s", str));
+        return Unit.INSTANCE;
+    }
+
+    public TextSummaryUpdater(EditTextPreference editTextPreference, String str) {
+        // Arity 0 matches the no-argument invoke of Function0.
+        super(0);
+        this.preference = editTextPreference;
+        this.summaryFormat = str;
+    }
+}

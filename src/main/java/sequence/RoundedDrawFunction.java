@@ -1,0 +1,135 @@
+package sequence;
+
+import app.support.a0_2;
+import app.support.o_2;
+import app.support.r_2;
+
+/**
+ * Two modes: mode 0 advances a FrameAnimationState on each frame, mode 1 draws content and then
+ * style on a shifted, transformed canvas.
+ */
+public final class RoundedDrawFunction extends d9.h_2 implements c9.c_2 {
+
+    // 0: per-frame animation step, 1: draw content with an extra canvas transform
+    public final int mode;
+
+    public final Object source;
+
+    public final Object target;
+
+    public final float factor;
+
+    /**
+     * Mode 1: factor is the horizontal shift applied before style is drawn.
+     */
+    public RoundedDrawFunction(float f, a0_2 content, r_2 style) {
+        super(1);
+        this.mode = 1;
+        this.factor = f;
+        this.source = content;
+        this.target = style;
+    }
+
+    /**
+     * Mode 0: factor divides the elapsed frame time; a factor of 0 makes the spec supply the time.
+     */
+    public RoundedDrawFunction(FrameAnimationState state, float f, c9.c_2 callback) {
+        super(1);
+        this.mode = 0;
+        this.source = state;
+        this.factor = f;
+        this.target = callback;
+    }
+
+    @Override
+    public final Object d0(Object obj) {
+
+        int i = this.mode;
+        float remaining = this.factor;
+        Object target = this.target;
+        Object self = this.source;
+
+        switch (i) {
+
+            case 0:
+                long now = ((Number) obj).longValue();
+
+                FrameAnimationState s = (FrameAnimationState) self;
+
+                // Long.MIN_VALUE marks that there is no earlier frame, so the first call sees zero
+                // elapsed time.
+                if (s.lastFrameTime == Long.MIN_VALUE) {
+                    s.lastFrameTime = now;
+                }
+
+                float filtered = s.value;
+                r.o_2 prev = new r.o_2(filtered);
+
+                long dt;
+
+                // Dividing by zero would give infinity or NaN, so a zero factor asks the spec for
+                // the time instead.
+                if (remaining == 0.0f) {
+                    dt = FrameAnimationState.animationSpec.d(new r.o_2(filtered), FrameAnimationState.targetVector, s.velocity);
+                } else {
+                    // Example: 16,000,000 elapsed at factor 2 gives dt 8,000,000.
+                    double ms = (now - s.lastFrameTime) / remaining;
+                    if (Double.isNaN(ms)) {
+                        throw new IllegalArgumentException("Cannot round NaN value.");
+                    }
+                    dt = Math.round(ms);
+                }
+
+                r.r1_2 conv = FrameAnimationState.animationSpec;
+                r.o_2 velocity = FrameAnimationState.targetVector;
+
+                // This must run before velocity is replaced, so that b and c both see the previous
+                // velocity.
+                float newVal = ((r.o_2) conv.b(dt, prev, velocity, s.velocity)).a;
+                s.velocity = (r.o_2) conv.c(dt, prev, velocity, s.velocity);
+
+                s.lastFrameTime = now;
+
+                // The callback gets the change in this step: a value going from 10 to 7 sends 3.
+                float output = s.value - newVal;
+                s.value = newVal;
+
+                ((c9.c_2) target).d0(output);
+
+                return s8.l_2.a;
+
+            default:
+                r1.j0_2 draw = (r1.j0_2) obj;
+                w8.f_2.j(draw, "$this$onDrawWithContent");
+                draw.a();
+
+                a0_2 inRo = (a0_2) self;
+                r_2 outRo = (r_2) target;
+
+                e1.b_2 dc = draw.s.t;
+                long sizePack = dc.b();
+
+                // This save pairs with c() below; the size saved above is put back only after that
+                // restore.
+                dc.a().g();
+                dc.a.a().s(remaining, 0.0f);
+
+                long center = b1.c_2.b;
+                o_2 canvas = dc.a.a();
+                float cx = b1.c_2.c(center);
+                float cy = b1.c_2.d(center);
+
+                // Moving to the center, applying t and moving back makes t act about that point.
+                canvas.s(cx, cy);
+                canvas.t();
+                canvas.s(-cx, -cy);
+
+                e1.f_2.d(draw, inRo, outRo);
+
+                dc.a().c();
+                dc.c(sizePack);
+
+                return s8.l_2.a;
+        }
+    }
+}

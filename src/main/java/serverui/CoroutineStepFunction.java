@@ -1,0 +1,31 @@
+package serverui;
+
+import m1.f0;
+
+public final class CoroutineStepFunction extends y8.i_2 implements c9.e_2 {
+
+    public CoroutineStepFunction(int arity, w8.e_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object Y(Object obj, Object continuationArg) {
+        // A fresh instance is built through e, which ignores the f0 argument, and g then runs on
+        // it with unit. The result of g is dropped.
+        CoroutineStepFunction coroutineStepFunction = (CoroutineStepFunction) e((f0) obj, (w8.e_2) continuationArg);
+        s8.l_2 unit = s8.l_2.a;
+        coroutineStepFunction.g(unit);
+        return unit;
+    }
+
+    @Override
+    public final w8.e_2 e(Object obj, w8.e_2 continuation) {
+        return new CoroutineStepFunction(2, continuation);
+    }
+
+    @Override
+    public final Object g(Object result) {
+        i6.a_2.N(result);
+        return s8.l_2.a;
+    }
+}

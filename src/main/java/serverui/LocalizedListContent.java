@@ -1,0 +1,35 @@
+package serverui;
+
+import android.content.Context;
+
+import m0.b0_2;
+
+import s1.p0_2;
+
+import app.dash.DashComponents;
+
+import app.layout.DashLayouts;
+
+import app.screen.DashStates;
+
+public final class LocalizedListContent extends d9.h_2 implements c9.e_2 {
+
+    public static final LocalizedListContent instance = new LocalizedListContent(2);
+
+    public LocalizedListContent(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object Y(Object composerArg, Object changedArg) {
+        m0.k_2 composer = (m0.k_2) composerArg;
+        // The body is skipped through V() only when the masked flags equal 2 and C() allows it.
+        // Otherwise both item lists are reloaded from the current Context on this pass.
+        if ((((Number) changedArg).intValue() & 11) == 2 && ((b0_2) composer).C()) {
+            ((b0_2) composer).V();
+        } else {
+            DashLayouts.PrimaryLayout(androidx.compose.foundation.layout.c_2.c(), new DashStates(d6.g_2.T((Iterable) DashComponents.loadPrimaryItems((Context) ((b0_2) composer).l(p0_2.b))), d6.g_2.T((Iterable) DashComponents.loadSecondaryItems((Context) ((b0_2) composer).l(p0_2.b))), true, 24), null, composer, 6, 4);
+        }
+        return s8.l_2.a;
+    }
+}

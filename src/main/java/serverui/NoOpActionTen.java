@@ -1,0 +1,21 @@
+package serverui;
+
+import app.screen.DashAction;
+
+public final class NoOpActionTen extends d9.h_2 implements c9.c_2 {
+
+    public static final NoOpActionTen instance = new NoOpActionTen(1);
+
+    public NoOpActionTen(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Any argument that is not a DashAction fails the cast; otherwise the action is ignored.
+     */
+    @Override
+    public final Object d0(Object obj) {
+        w8.f_2.j((DashAction) obj, "it");
+        return s8.l_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package serverui;
+
+import app.support.i0;
+
+import app.screen.ServerUiState;
+
+public final class SelectorLambda extends d9.h_2 implements c9.c_2 {
+
+    public static final SelectorLambda graphicsLayerInstance = new SelectorLambda(0);
+
+    public static final SelectorLambda selectorInstance = new SelectorLambda(1);
+
+    public static final SelectorLambda emptyInstance = new SelectorLambda(2);
+    public final int mode;
+
+    public SelectorLambda(int mode) {
+        super(1);
+        this.mode = mode;
+    }
+
+    /**
+     * Mode 0 sets the layer field w to 7.5 and returns unit. Mode 1 returns the state's id. Any
+     * other mode returns null.
+     */
+    @Override
+    public final Object d0(Object obj) {
+        switch (this.mode) {
+            case 0:
+                i0 layerScope = (i0) obj;
+                w8.f_2.j(layerScope, "$this$graphicsLayer");
+                layerScope.w = 7.5f;
+                return s8.l_2.a;
+            case 1:
+                ServerUiState serverUiState = (ServerUiState) obj;
+                w8.f_2.j(serverUiState, "it");
+                return serverUiState.id;
+            default:
+                return null;
+        }
+    }
+}

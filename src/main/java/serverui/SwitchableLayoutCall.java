@@ -1,0 +1,60 @@
+package serverui;
+
+import t9.a0_2;
+
+import app.layout.DashLayouts;
+
+import app.screen.DashStates;
+
+/**
+ * A mode of 0 draws PrimaryLayout; any other value draws SecondaryLayout with the same stored
+ * arguments.
+ */
+public final class SwitchableLayoutCall extends d9.h_2 implements c9.e_2 {
+
+    public final int mode;
+
+    public final x0.p_2 modifier;
+    public final DashStates data;
+    public final c9.c_2 content;
+    public final int changed;
+    public final int defaultFlags;
+
+    public SwitchableLayoutCall(x0.p_2 modifier, DashStates dashStates, c9.c_2 content, int changed, int defaultFlags, int mode) {
+        super(2);
+        this.mode = mode;
+        this.modifier = modifier;
+        this.data = dashStates;
+        this.content = content;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object Y(Object composerArg, Object changedArg) {
+        s8.l_2 unit = s8.l_2.a;
+        // Both branches call render, and changedArg is ignored in favour of the stored changed
+        // value.
+        switch (this.mode) {
+            case 0:
+                render((m0.k_2) composerArg, ((Number) changedArg).intValue());
+                return unit;
+            default:
+                render((m0.k_2) composerArg, ((Number) changedArg).intValue());
+                return unit;
+        }
+    }
+
+    public final void render(m0.k_2 composer, int changedValue) {
+        switch (this.mode) {
+            case 0:
+                // changed | 1 sets the lowest bit before a0_2.C, and defaultFlags is passed
+                // through as it is.
+                DashLayouts.PrimaryLayout(this.modifier, this.data, this.content, composer, a0_2.C(this.changed | 1), this.defaultFlags);
+                return;
+            default:
+                DashLayouts.SecondaryLayout(this.modifier, this.data, this.content, composer, a0_2.C(this.changed | 1), this.defaultFlags);
+                return;
+        }
+    }
+}
