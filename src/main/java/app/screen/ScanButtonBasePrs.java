@@ -3,5 +3,5 @@ package app.screen;
 /**
  * Common parent of the ScanButtonPrs and ScanButtonLPrs actions.
  */
-public abstract class ScanButtonBasePrs extends MainAction {
+public abstract class ScanButtonBasePrs extends AuthAction {
 }

@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * Root of every action MainViewModel.handleAction accepts.
+ */
+public abstract class MainAction {
+}

@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * Parent of ScanButtonPressed.
+ */
+public abstract class ScanEvent extends BridgeAction {
+}

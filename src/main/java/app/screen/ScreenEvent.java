@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * Parent of the UiEvent and ActionEvent groups.
+ */
+public abstract class ScreenEvent extends MainAction {
+}
