@@ -5,8 +5,7 @@
  * virtual Xbox pad) is not part of this repository and cannot be had. This file stands in for it,
  * written only from what the app's code sends and expects (ServerScanner, ConnectTask,
  * SocketWorker, DisconnectJob, ConnectionManager, TaskRunner kinds 12/13, app.dispatch.Message and
- * MessageFactory; summary in ../shared/inventory/connection.md section 4.1). It injects nothing:
- * it answers the app and prints what it receives.
+ * MessageFactory). It injects nothing: it answers the app and prints what it receives.
  *
  * Start (JDK 17, no dependencies, from the repository root):
  *   java stubs/PcServer.java                      no password, UDP 15432 on 127.0.0.1
@@ -18,13 +17,18 @@
  *              name (22 bytes, NUL-padded UTF-8), version (4 bytes), feature mask (int BE), 24 zero bytes
  *   ping       [0,2,s]   -> the same bytes back, from the listening port (15432 unless --port)
  *   handshake  [0,1,b]   (+ one datagram with the password's lowercase SHA-256 hex when protected)
- *              -> [0,1,status]: 0 OK, 6 id byte mismatch, 7 wrong password, 5 device limit reached
+ *              -> [0,1,status]: 0 OK, 7 wrong password, 5 device limit reached,
+ *              6 when b is not (byte) (id >> 24) (a guess at what status 6, InvalidUID, is for)
  *   hello      64 bytes: int32 BE timeout ms, u8 name length, UTF-8 device name; the name is printed
  *   session    [1,0,0] sent at a quarter of the client's timeout; [1,1,x] from the client ends it;
  *              a client silent for its timeout is dropped; "disconnect" on stdin sends [1,1,0];
- *              a virtual-controller request [32,..] is answered with [32,0,v] and [32,1,v]
- *   input      every other packet of a session is decoded and printed one line each; unknown
- *              packets are printed as hex.
+ *              a virtual-controller request [32,0,1] links a free virtual pad (when feature bit 0 is
+ *              set) and is answered with [32,0,pad number, 0 = none] and [32,1,free pads] (the
+ *              app only shows the first; the meaning of the second is a guess)
+ *   input      every other packet of a session is decoded and printed one line each (format in
+ *              the comment at the top of app/dispatch/Message.java; see class Input below):
+ *              key/button down and up with the key's name, text, axis slot and value (KbRp stick
+ *              keys held/let go as the axis crosses +-64), mouse moves and scroll; unknown packets as hex.
  *
  * It only ever sends to the address a datagram came from.
  */
@@ -48,6 +52,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 public final class PcServer {
 
@@ -93,6 +99,16 @@ public final class PcServer {
         long lastHeard;
         long lastSent;
         int pad;
+        /** Kind (20 or 34) and length of a payload datagram announced by the last packet, or 0. */
+        int payloadKind;
+        int payloadLength;
+        /** Keys and buttons held by [16,..] packets and not yet let go by [17,..]. */
+        final Set<Integer> held = new TreeSet<>();
+        /** Keys of the two KbRp sticks ([+X, -X, +Y, -Y], 0 = none), set by kind 34. */
+        final int[][] stickKeys = new int[2][];
+        /** Keys held because a KbRp axis is past 64, and the last KbRp axis values. */
+        final Set<Integer> axisHeld = new TreeSet<>();
+        final int[] axis = new int[4];
 
         Session(SocketAddress address, int no, long now) {
             this.address = address;
@@ -160,7 +176,11 @@ public final class PcServer {
             byte[] data = new byte[packet.getLength()];
             System.arraycopy(packet.getData(), packet.getOffset(), data, 0, data.length);
             synchronized (PcServer.class) {
-                handle(packet.getSocketAddress(), data);
+                try {
+                    handle(packet.getSocketAddress(), data);
+                } catch (Exception e) {
+                    log("while handling " + hex(data) + " from " + packet.getSocketAddress() + ": " + e);
+                }
             }
         }
     }
@@ -224,6 +244,21 @@ public final class PcServer {
             return;
         }
 
+        // Kinds 20 and 34 announce a payload that comes as the next datagram (a keep-alive may slip in between).
+        if (session.payloadKind != 0) {
+            if (data.length == session.payloadLength) {
+                int kind = session.payloadKind;
+                session.payloadKind = 0;
+                Input.payload(session, session.label() + ": ", kind, data);
+                return;
+            }
+            if (!(data.length == 3 && data[0] == 1 && data[1] == 0)) {
+                log(session.label() + ": the " + session.payloadLength + "-byte payload announced by kind "
+                        + session.payloadKind + " did not come (got " + data.length + " bytes)");
+                session.payloadKind = 0;
+            }
+        }
+
         if (data.length == 3 && data[0] == 1) {
             if (data[1] == 1) {
                 log("DISCONNECTED by the client: " + session.label() + " ([1,1," + (data[2] & 0xff) + "])");
@@ -285,10 +320,10 @@ public final class PcServer {
         if (status != 0) {
             return;
         }
-        Session old = sessions.remove(from);
+        Session old = sessions.get(from);
         if (old != null) {
             log("new handshake replaces " + old.label());
-            releasePad(old);
+            endSession(old);
         }
         Session session = new Session(from, nextSessionNo++, now);
         sessions.put(from, session);
@@ -315,12 +350,12 @@ public final class PcServer {
                 used++;
             }
         }
-        int free = padOwners.length - used;
+        int free = (features & 1) != 0 ? padOwners.length - used : 0;
         // [32,0,v]: the pad number linked to this device (0 = none); [32,1,v]: pads still free.
         send(session.address, new byte[]{32, 0, (byte) session.pad});
         send(session.address, new byte[]{32, 1, (byte) free});
         session.lastSent = System.currentTimeMillis();
-        log(session.label() + " virtual controller request " + hex(data) + " -> [32,0," + session.pad
+        log(session.label() + ": virtual controller request " + hex(data) + " -> [32,0," + session.pad
                 + "] (" + (session.pad > 0 ? "linked to pad " + session.pad : "not linked") + "), [32,1," + free + "] (free pads)");
     }
 
@@ -334,6 +369,16 @@ public final class PcServer {
     static void endSession(Session session) {
         sessions.remove(session.address);
         releasePad(session);
+        // A real server lets go of whatever the device still held.
+        Set<Integer> still = new TreeSet<>(session.held);
+        still.addAll(session.axisHeld);
+        if (!still.isEmpty()) {
+            StringBuilder sb = new StringBuilder("  released keys still held by " + session.label() + ":");
+            for (int code : still) {
+                sb.append(' ').append(Input.keyName(code));
+            }
+            log(sb.toString());
+        }
     }
 
     // ---- timers and console ----
@@ -560,13 +605,190 @@ public final class PcServer {
 
     // ---- input packets ----
 
+    /**
+     * Decodes the packets written by app.dispatch (Message / MessageFactory), one printed line each:
+     *   [1,0,0] keep-alive, [1,1,x] disconnect (handled above)
+     *   [16,hi,lo] key/button down, [17,hi,lo] key/button up (code = hi<<8 | lo, 0..511)
+     *   [20,hi,lo] + next datagram of hi<<8|lo bytes: UTF-8 text to type
+     *   [32,0,1] virtual-controller status request
+     *   [33,slot,value] axis: slot = mode*4 + (right ? 2 : 0) + (Y ? 1 : 0), mode 0 KbRp, 1 XBox; value signed, Y up-positive
+     *   [34,0,9] + next datagram of 9 bytes: keys of a KbRp stick [stick, posX, negX, posY, negY (2 bytes BE each)]
+     *   [35,dx,dy] relative mouse move (signed, dy > 0 down), [36,h,v] wheel steps (signed, v > 0 up, h > 0 right)
+     */
     static final class Input {
+        /** Key names by scan code, from the app's own table (app.dispatch.KeyTables.keyNames). */
+        static final Map<Integer, String> NAMES = new HashMap<>();
+
+        static {
+            Object[] table = {
+                2, "1", 3, "2", 4, "3", 5, "4", 6, "5", 7, "6", 8, "7", 9, "8", 10, "9", 11, "0",
+                79, "Num 1", 80, "Num 2", 81, "Num 3", 75, "Num 4", 76, "Num 5", 77, "Num 6", 71, "Num 7", 72, "Num 8",
+                73, "Num 9", 82, "Num 0", 181, "Num Divide", 55, "Num Multiply", 74, "Num Subtract", 78, "Num Add",
+                83, "Num Dot", 156, "Num Enter",
+                30, "A", 48, "B", 46, "C", 32, "D", 18, "E", 33, "F", 34, "G", 35, "H", 23, "I", 36, "J", 37, "K",
+                38, "L", 50, "M", 49, "N", 24, "O", 25, "P", 16, "Q", 19, "R", 31, "S", 20, "T", 22, "U", 47, "V",
+                17, "W", 45, "X", 21, "Y", 44, "Z",
+                59, "F1", 60, "F2", 61, "F3", 62, "F4", 63, "F5", 64, "F6", 65, "F7", 66, "F8", 67, "F9", 68, "F10",
+                87, "F11", 88, "F12",
+                12, "Minus", 13, "Equal", 26, "LBracket", 27, "RBracket", 39, "SemiColon", 40, "Apostrophe",
+                41, "Grave", 43, "BSlash", 51, "Comma", 52, "Dot", 53, "Slash",
+                200, "Up", 203, "Left", 205, "Right", 208, "Down", 210, "Insert", 211, "Delete", 199, "Home",
+                207, "End", 201, "Page Up", 209, "Pg Down",
+                1, "Esc", 57, "Space", 28, "Enter", 14, "BSpace", 15, "Tab", 29, "LCTRL", 157, "RCTRL",
+                42, "LSHIFT", 54, "RSHIFT", 56, "LALT", 184, "RALT", 219, "LWIN", 220, "RWIN", 221, "App",
+                58, "C LCK", 69, "N LCK", 70, "S LCK",
+                153, "Media Next", 144, "Media Prev", 164, "Media Stop", 162, "Media Play", 160, "Media Mute",
+                176, "Media Vol Up", 174, "Media Vol Down",
+                229, "Web Search", 178, "Web Home", 234, "Web Back", 233, "Web Next", 232, "Web Stop",
+                231, "Web Refresh", 230, "Web Prev",
+                240, "Mouse Left", 241, "Mouse Right", 242, "Mouse Middle",
+                256, "Pad Up", 257, "Pad Down", 258, "Pad Left", 259, "Pad Right", 260, "Pad Start", 261, "Pad Back",
+                262, "Pad LS", 263, "Pad RS", 264, "Pad LB", 265, "Pad RB", 266, "Pad Guide", 268, "Pad A",
+                269, "Pad B", 270, "Pad X", 271, "Pad Y", 272, "Pad LT", 273, "Pad RT",
+            };
+            for (int i = 0; i < table.length; i += 2) {
+                NAMES.put((Integer) table[i], (String) table[i + 1]);
+            }
+        }
+
+        static String keyName(int code) {
+            String label = NAMES.get(code);
+            return code + " (" + (label != null ? label : "unknown code") + ")";
+        }
+
+        static String kindOf(int code) {
+            if (code >= 240 && code <= 242) {
+                return "mouse button";
+            }
+            return code >= 256 && code <= 273 ? "pad button" : "key";
+        }
+
+        static String slotName(int slot) {
+            int mode = slot / 4;
+            String modeName = mode == 0 ? "KbRp" : mode == 1 ? "XBox" : "mode " + mode;
+            return slot + " (" + modeName + " " + ((slot & 2) != 0 ? "right" : "left") + " stick " + ((slot & 1) != 0 ? "Y" : "X") + ")";
+        }
+
         static void decode(Session session, byte[] data) throws Exception {
-            if (data.length >= 1 && data[0] == 32) {
-                controllerRequest(session, data);
+            String who = session.label() + ": ";
+
+            if (data.length != 3) {
+                log(who + "unknown " + hex(data));
                 return;
             }
-            log(session.label() + " unknown " + hex(data));
+            int kind = data[0] & 0xff;
+            int code = ((data[1] & 0xff) << 8) | (data[2] & 0xff);
+            switch (kind) {
+                case 16:
+                case 17: {
+                    boolean down = kind == 16;
+                    String change = down ? (session.held.add(code) ? "" : " (already held)")
+                            : (session.held.remove(code) ? "" : " (was not held)");
+                    log(who + kindOf(code) + (down ? " down " : " up ") + keyName(code) + change);
+                    return;
+                }
+                case 20:
+                case 34:
+                    // The payload (possibly empty) is the next datagram; see handle().
+                    session.payloadKind = kind;
+                    session.payloadLength = code;
+                    return;
+                case 32:
+                    controllerRequest(session, data);
+                    return;
+                case 33: {
+                    int slot = data[1] & 0xff;
+                    int value = data[2];
+                    String keys = "";
+                    if (slot < 4) {
+                        keys = kbrpAxis(session, slot, value);
+                    }
+                    log(who + "axis slot " + slotName(slot) + " value " + value + keys);
+                    return;
+                }
+                case 35:
+                    log(who + "mouse move dx " + data[1] + " dy " + data[2]);
+                    return;
+                case 36:
+                    log(who + "mouse scroll h " + data[1] + " v " + data[2]);
+                    return;
+                default:
+                    log(who + "unknown " + hex(data));
+            }
+        }
+
+        static void payload(Session session, String who, int kind, byte[] data) {
+            if (kind == 20) {
+                log(who + "text \"" + new String(data, StandardCharsets.UTF_8) + "\" (" + data.length + " bytes)");
+                return;
+            }
+            if (data.length != 9 || (data[0] & 0xff) > 1) {
+                log(who + "KbRp stick keys: unexpected payload " + hex(data));
+                return;
+            }
+            int stick = data[0];
+            ByteBuffer buffer = ByteBuffer.wrap(data, 1, 8);
+            int[] keys = new int[4];
+            for (int i = 0; i < 4; i++) {
+                keys[i] = buffer.getShort() & 0xffff;
+            }
+            // Keys held through the old mapping are let go before the new mapping takes over.
+            String released = releaseStick(session, stick);
+            session.stickKeys[stick] = keys;
+            // The new keys follow the stick's current position at once.
+            released += kbrpAxis(session, stick * 2, session.axis[stick * 2])
+                    + kbrpAxis(session, stick * 2 + 1, session.axis[stick * 2 + 1]);
+            String[] what = {"+X(right)", "-X(left)", "+Y(up)", "-Y(down)"};
+            StringBuilder sb = new StringBuilder(who + "KbRp " + (stick == 0 ? "left" : "right") + " stick keys:");
+            for (int i = 0; i < 4; i++) {
+                sb.append(' ').append(what[i]).append('=').append(keys[i] == 0 ? "none" : keyName(keys[i]));
+            }
+            log(sb + released);
+        }
+
+        /** A KbRp axis holds the stick's key for a direction while the value is at least 64 that way. */
+        static String kbrpAxis(Session session, int slot, int value) {
+            int stick = slot / 2;
+            int axis = slot & 1;
+            session.axis[slot] = value;
+            int[] keys = session.stickKeys[stick];
+            if (keys == null) {
+                return "";
+            }
+            StringBuilder sb = new StringBuilder();
+            int pos = keys[axis * 2];
+            int neg = keys[axis * 2 + 1];
+            boolean wantPos = value >= 64;
+            boolean wantNeg = value <= -64;
+            holdState(session, pos, wantPos, sb);
+            holdState(session, neg, wantNeg, sb);
+            return sb.toString();
+        }
+
+        static void holdState(Session session, int code, boolean want, StringBuilder sb) {
+            if (code == 0) {
+                return;
+            }
+            boolean held = session.axisHeld.contains(code);
+            if (want && !held) {
+                session.axisHeld.add(code);
+                sb.append(" -> key down ").append(keyName(code));
+            } else if (!want && held) {
+                session.axisHeld.remove(code);
+                sb.append(" -> key up ").append(keyName(code));
+            }
+        }
+
+        static String releaseStick(Session session, int stick) {
+            int[] keys = session.stickKeys[stick];
+            if (keys == null) {
+                return "";
+            }
+            StringBuilder sb = new StringBuilder();
+            for (int code : keys) {
+                holdState(session, code, false, sb);
+            }
+            return sb.toString();
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.about;
 
-import app.screen.Destination;
+import app.screen.MainAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared via INSTANCE; d0 casts to Destination, so any other argument type throws
  * ClassCastException.
  */
-public final class ActionEventHandler extends d9.h_2 implements c9.c_2 {
+public final class ActionEventHandler extends Lambda implements Function1 {
     public static final ActionEventHandler INSTANCE = new ActionEventHandler(1);
 
     public ActionEventHandler(int arity) {
@@ -14,9 +17,9 @@ public final class ActionEventHandler extends d9.h_2 implements c9.c_2 {
     }
 
     @Override
-    public final Object d0(Object arg) {
-        Destination destination = (Destination) arg;
+    public final Object invoke(Object arg) {
+        MainAction destination = (MainAction) arg;
         w8.f_2.j(destination, "it");
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

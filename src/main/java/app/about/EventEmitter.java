@@ -1,21 +1,25 @@
 package app.about;
 
-import app.screen.ConfirmDismissEvent;
-import app.screen.IncompatibleConfirmEvent;
-import app.screen.IncompatibleDismissEvent;
-import app.screen.ServerConnectEvent;
-import app.screen.ServerDeleteEvent;
-import app.screen.ServerDetailsEvent;
-import app.screen.ServerEditEvent;
+import app.screen.AvoidServerPrs;
+import app.screen.OpenReleasesPrs;
+import app.screen.AllowServerPrs;
+import app.screen.ConnectServer;
+import app.screen.RemoveServer;
+import app.screen.ServerDelayInfo;
+import app.screen.AvoidServer;
 import app.screen.ServerUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Sends the event selected by {@code $key} for the held server. */
-public final class EventEmitter extends d9.h_2 implements c9.a_2 {
+public final class EventEmitter extends Lambda implements Function0 {
     public final int $key;
-    public final c9.c_2 $onEvent;
+    public final Function1 $onEvent;
     public final ServerUiState $payload;
 
-    public EventEmitter(c9.c_2 onEvent, ServerUiState serverUiState, int key) {
+    public EventEmitter(Function1 onEvent, ServerUiState serverUiState, int key) {
         super(0);
         this.$key = key;
         this.$onEvent = onEvent;
@@ -30,57 +34,57 @@ public final class EventEmitter extends d9.h_2 implements c9.a_2 {
     public final void emitEvent() {
         int key = this.$key;
         ServerUiState serverUiState = this.$payload;
-        c9.c_2 onEvent = this.$onEvent;
+        Function1 onEvent = this.$onEvent;
         switch (key) {
             case 0:
-                onEvent.d0(new IncompatibleConfirmEvent(serverUiState.serverId));
+                onEvent.invoke(OpenReleasesPrs.instance);
                 break;
             case 1:
-                onEvent.d0(new IncompatibleDismissEvent(serverUiState.serverId));
+                onEvent.invoke(new AllowServerPrs(serverUiState.serverId));
                 break;
             case 2:
-                onEvent.d0(new ConfirmDismissEvent(serverUiState.serverId));
+                onEvent.invoke(new AvoidServerPrs(serverUiState.serverId));
                 break;
             case 3:
-                onEvent.d0(new ServerConnectEvent(serverUiState.serverId));
+                onEvent.invoke(new ConnectServer(serverUiState.serverId));
                 break;
             case 4:
-                onEvent.d0(new ServerEditEvent(serverUiState.serverId));
+                onEvent.invoke(new AvoidServer(serverUiState.serverId));
                 break;
             case 5:
-                onEvent.d0(new ServerDeleteEvent(serverUiState.serverId));
+                onEvent.invoke(new RemoveServer(serverUiState.serverId));
                 break;
             default:
-                onEvent.d0(new ServerDetailsEvent(serverUiState.serverId));
+                onEvent.invoke(new ServerDelayInfo(serverUiState.serverId));
                 break;
         }
     }
 
     @Override
-    public final Object n() {
+    public final Object invoke() {
         // Every branch emits, then returns s8.l_2.a, so the result does not depend on $key.
         switch (this.$key) {
             case 0:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             case 5:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             default:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.about;
 
-public final class IntMapper extends d9.h_2 implements c9.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class IntMapper extends Lambda implements Function1 {
     public final int $key;
     /**
      * Keys 2 to 5 all return the value unchanged. For example, keepFour and keepOne both map 7 to
@@ -32,7 +34,7 @@ public final class IntMapper extends d9.h_2 implements c9.c_2 {
     }
 
     @Override
-    public final Object d0(Object obj) {
+    public final Object invoke(Object obj) {
         // intValue truncates non-integer input; 2.7 becomes 2.
         return mapValue(((Number) obj).intValue());
     }

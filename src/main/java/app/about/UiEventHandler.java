@@ -1,11 +1,14 @@
 package app.about;
 
-import p1.u_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared via INSTANCE; d0 casts to u_2, so any other argument type throws ClassCastException.
  */
-public final class UiEventHandler extends d9.h_2 implements c9.c_2 {
+public final class UiEventHandler extends Lambda implements Function1 {
     public static final UiEventHandler INSTANCE = new UiEventHandler(1);
 
     public UiEventHandler(int arity) {
@@ -13,9 +16,9 @@ public final class UiEventHandler extends d9.h_2 implements c9.c_2 {
     }
 
     @Override
-    public final Object d0(Object arg) {
-        u_2 coordinates = (u_2) arg;
+    public final Object invoke(Object arg) {
+        LayoutCoordinates coordinates = (LayoutCoordinates) arg;
         w8.f_2.j(coordinates, "it");
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import java.nio.charset.Charset;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.layout.XboxStatusUpdater;
-import app.runtime.Continuation;
+import kotlin.coroutines.Continuation;
 import app.runtime.LangUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.task.ViewUtils;
 
 /**
  * Coroutine job launched once per received payload. It walks stateListeners with those bytes.
  */
-public final class BroadcastBytesJob extends SuspendLambda implements Function2 {
+public final class BroadcastBytesJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte[] bytes;
 
     public BroadcastBytesJob(byte[] bytes, Continuation continuation) {

@@ -2,18 +2,18 @@ package app.connection;
 
 import java.util.HashSet;
 
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
-import app.runtime.Continuation;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen.BridgeStateHandler;
 import app.task.ViewUtils;
 
 /**
  * Brings one listener up to date: networks, servers, scan animation and current connection.
  */
-public final class ConnectJob extends SuspendLambda implements Function2 {
+public final class ConnectJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ServerListener listener;
 
     public ConnectJob(ServerListener listener, Continuation continuation) {

@@ -44,6 +44,8 @@ public final class ConnectionManager {
     public static Handler handler;
     public static int pendingCount = -1;
     public static int pendingLimit = -1;
+    /** Set while a reconnect is awaited; a successful connect clears it. */
+    public static boolean reconnectPending;
     public static final ConnectionManager instance = new ConnectionManager();
 
     public static final DatagramSocket sendSocket;
@@ -81,12 +83,12 @@ public final class ConnectionManager {
     public static final HashSet broadcastAddresses = new HashSet();
     public static final HashMap serversById = new HashMap();
     public static final LinkPropertiesCallback addressTable = new LinkPropertiesCallback();
-    public static final y9.e_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     static {
         // Reads the dispatchers holder so that it is initialized before the scope's dispatcher is taken.
-        z9.d_2 dispatcher = t9.i0.a;
-        scope = d6.g_2.d(y9.o_2.a);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
     }
 
     public static final HashSet listeners = new HashSet(2);
@@ -114,6 +116,20 @@ public final class ConnectionManager {
         }
     }
 
+    /** Disconnects from the current server for the user. */
+    public static void disconnect() {
+        disconnect$default(instance, null, null, 3);
+    }
+
+    /** The scan button: disconnects while Connected, otherwise starts a scan. */
+    public static void handleClick() {
+        if (isConnected()) {
+            disconnect();
+        } else {
+            startScan();
+        }
+    }
+
     public static boolean isConnected() {
         return state == ConnectionState.Connected;
     }
@@ -121,7 +137,7 @@ public final class ConnectionManager {
     public static void addListener(BridgeStateHandler cb) {
         w8.f_2.j(cb, "cb");
         listeners.add(cb);
-        ListenerAddedJob job = new ListenerAddedJob(cb, null);
+        ConnectJob job = new ConnectJob(cb, null);
         w8.f_2.J(scope, null, 0, job, 3);
     }
 
@@ -205,7 +221,7 @@ public final class ConnectionManager {
             }
             networks.add(broadcastAddress);
         }
-        if (w8.f_2.a(networks, lastInterfaceAddresses)) {
+        if (w8.f_2.a(new HashSet(networks), lastInterfaceAddresses)) {
             return;
         }
         for (Object network : networks) {
@@ -248,7 +264,7 @@ public final class ConnectionManager {
             currentServer = serverInfo;
             state = ConnectionState.Connecting;
             w8.f_2.J(scope, null, 0, new NotifyStateChangedJob(serverInfo, null), 3);
-            int timeout = BridgeSettings.instance.connectTimeout;
+            int timeout = BridgeSettings.bridgeConfig.connTimeout;
             connectTimeout = timeout;
             // Example: a timeout of 5000 gives keep-alives every 1250 ms.
             keepAliveInterval = timeout / 4;

@@ -2,7 +2,7 @@ package app.connection;
 
 import android.widget.ImageView;
 
-import androidx.datastore.preferences.protobuf.r1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.Bravomex.touch.R;
 import com.Bravomex.touch.activity.MainActivity;
@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.callback.MessageCallback;
-import app.core.Lazy;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch.EventBus;
 import app.dispatch.EventListener;
 import app.dispatch.Message;
@@ -26,9 +26,9 @@ import app.flags.FlagUtils;
 import app.functions.Function2;
 import app.listener.ListenerCallback;
 import app.model.SlateFragment;
-import app.runtime.Continuation;
+import kotlin.coroutines.Continuation;
 import app.runtime.LangUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen.BridgeStateHandler;
 import app.screen.MainViewModel;
 import app.task.ViewUtils;
@@ -39,7 +39,7 @@ import app.touch.TouchViewHolder;
  * Tears down all per-connection listener state, tells each bridge handler why, then connects to
  * remoteEndpoint if one is given.
  */
-public final class DisconnectJob extends SuspendLambda implements Function2 {
+public final class DisconnectJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DisconnectReason reason;
     public final ServerInfo endpoint;
     public final ServerInfo remoteEndpoint;
@@ -116,13 +116,13 @@ public final class DisconnectJob extends SuspendLambda implements Function2 {
         if (this.endpoint != null) {
             for (ServerListener next : (HashSet<ServerListener>) ConnectionManager.listeners) {
                 BridgeStateHandler handler = (BridgeStateHandler) next;
-                // kind selects the type of data: 0 is MainViewModel, 1 is MainActivity, and
+                // mode selects the type of owner: 0 is MainViewModel, 1 is MainActivity, and
                 // anything else is SegmentActivity. A mismatch throws ClassCastException.
-                switch (handler.kind) {
+                switch (handler.mode) {
                     case 0: {
                         DisconnectReason reason = this.reason;
                         LangUtils.checkNotNullParameter(reason, "by");
-                        MainViewModel viewModel = (MainViewModel) handler.data;
+                        MainViewModel viewModel = (MainViewModel) handler.owner;
                         viewModel.connectionState.setValue(ConnectionState.Idle);
                         viewModel.connectedServer = null;
                         handler.updateServerList();
@@ -139,7 +139,7 @@ public final class DisconnectJob extends SuspendLambda implements Function2 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        throw new r1_2(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     resId = R.string.bridge_disConnBy_error_msg;
                                 } else {
@@ -149,25 +149,25 @@ public final class DisconnectJob extends SuspendLambda implements Function2 {
                                 resId = R.string.bridge_disConnBy_user_msg;
                             }
                         }
-                        ToastUtils.show((MainActivity) handler.data, resId);
+                        ToastUtils.show((MainActivity) handler.owner, resId);
                         continue;
                     }
                     default: {
                         DisconnectReason reason = this.reason;
                         LangUtils.checkNotNullParameter(reason, "by");
-                        SegmentActivity segmentActivity = (SegmentActivity) handler.data;
+                        SegmentActivity segmentActivity = (SegmentActivity) handler.owner;
                         SlateFragment slateFragment = segmentActivity.currentFragment;
                         if (slateFragment != null) {
                             slateFragment.hideBubbles();
                         }
-                        ImageView scanButton = segmentActivity.scanButton;
+                        ImageView scanButton = segmentActivity.scanBtn;
                         // An unset scan button throws before any of it is updated.
                         if (scanButton == null) {
                             LangUtils.throwUninitializedPropertyAccessException("scanBtn");
                             throw null;
                         }
                         scanButton.setImageDrawable(ViewUtils.getDrawableCompat(segmentActivity, R.drawable.ic_signal1));
-                        ImageView scanButton2 = segmentActivity.scanButton;
+                        ImageView scanButton2 = segmentActivity.scanBtn;
                         if (scanButton2 == null) {
                             LangUtils.throwUninitializedPropertyAccessException("scanBtn");
                             throw null;
@@ -179,7 +179,7 @@ public final class DisconnectJob extends SuspendLambda implements Function2 {
                             case 1: messageId = R.string.bridge_disConnBy_user_msg;   break;
                             case 2: messageId = R.string.bridge_disConnBy_timeout_msg; break;
                             case 3: messageId = R.string.bridge_disConnBy_error_msg;   break;
-                            default: throw new r1_2(0);
+                            default: throw new NoWhenBranchMatchedException();
                         }
                         ToastUtils.show(segmentActivity, messageId);
                         break;
@@ -189,7 +189,7 @@ public final class DisconnectJob extends SuspendLambda implements Function2 {
         }
         if (this.remoteEndpoint != null) {
             // Reconnecting happens only after every handler has seen the disconnect.
-            ConnectionManager.instance.connect(this.remoteEndpoint);
+            ConnectionManager.instance.onServerDiscovered(this.remoteEndpoint);
         }
         return Unit.INSTANCE;
     }

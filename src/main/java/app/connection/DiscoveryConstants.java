@@ -18,9 +18,9 @@ public abstract class DiscoveryConstants {
         w8.f_2.g(manufacturer);
         // Keeps the manufacturer from appearing twice when the model name already starts with it.
         if (model.startsWith(manufacturer)) {
-            deviceName = d6.g_2.m(model, f2.f_2.a.a().d());
+            deviceName = androidx.compose.ui.text.StringKt.capitalize(model, androidx.compose.ui.text.intl.Locale.Companion.getCurrent());
         } else {
-            deviceName = d6.g_2.m(manufacturer, f2.f_2.a.a().d()) + " " + model;
+            deviceName = androidx.compose.ui.text.StringKt.capitalize(manufacturer, androidx.compose.ui.text.intl.Locale.Companion.getCurrent()) + " " + model;
         }
         // onServerDiscovered includes the minimum and excludes the maximum.
         minVersion = ByteUtils.parseVersion("1.2.0");

@@ -8,28 +8,28 @@ import java.util.Iterator;
  * Job posted by updateBroadcastAddresses. It hands the current lastInterfaceAddresses set to every
  * registered listener.
  */
-public final class ListenerNotifier extends y8.i_2 implements c9.e_2 {
+public final class ListenerNotifier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public ListenerNotifier(int i, w8.e_2 continuation) {
+    public ListenerNotifier(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
-        ListenerNotifier listenerNotifier = (ListenerNotifier) e((t9.z_2) obj, (w8.e_2) obj2);
-        s8.l_2 unit = s8.l_2.a;
-        listenerNotifier.g(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ListenerNotifier listenerNotifier = (ListenerNotifier) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        listenerNotifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w8.e_2 e(Object obj, w8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a new instance bound to the given continuation.
         return new ListenerNotifier(2, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         i6.a_2.N(obj);
         HashSet<BridgeStateHandler> handlers = ConnectionManager.listeners;
         HashSet<BroadcastAddress> networks = ConnectionManager.lastInterfaceAddresses;
@@ -37,6 +37,6 @@ public final class ListenerNotifier extends y8.i_2 implements c9.e_2 {
         while (iterator.hasNext()) {
             iterator.next().onNetworksChanged(networks);
         }
-        return s8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

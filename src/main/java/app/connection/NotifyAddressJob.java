@@ -3,19 +3,19 @@ package app.connection;
 import java.net.SocketAddress;
 import java.util.Iterator;
 
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
-import app.runtime.Continuation;
+import kotlin.coroutines.Continuation;
 import app.runtime.LangUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen.BridgeStateHandler;
 import app.task.ViewUtils;
 
 /**
  * Walks the server listeners using the address of the latest reply.
  */
-public final class NotifyAddressJob extends SuspendLambda implements Function2 {
+public final class NotifyAddressJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public NotifyAddressJob(int arity, Continuation continuation) {
         super(arity, continuation);
     }

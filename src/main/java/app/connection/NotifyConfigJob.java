@@ -3,18 +3,18 @@ package app.connection;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
-import app.runtime.Continuation;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen.BridgeStateHandler;
 import app.task.ViewUtils;
 
 /**
  * Pushes the server map to every listener.
  */
-public final class NotifyConfigJob extends SuspendLambda implements Function2 {
+public final class NotifyConfigJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public NotifyConfigJob(int arity, Continuation continuation) {
         super(arity, continuation);
     }

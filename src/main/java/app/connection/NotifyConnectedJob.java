@@ -2,12 +2,12 @@ package app.connection;
 
 import java.util.Iterator;
 
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
-import app.ref.ResultHolder;
-import app.runtime.Continuation;
-import app.scope.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen.BridgeStateHandler;
 import app.task.ViewUtils;
 
@@ -15,11 +15,11 @@ import app.task.ViewUtils;
  * Reports the ConnectResult held in scope.value to every listener, passing true as the last
  * argument.
  */
-public final class NotifyConnectedJob extends SuspendLambda implements Function2 {
-    public final ResultHolder scope;
+public final class NotifyConnectedJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Ref.ObjectRef scope;
     public final ServerInfo endpoint;
 
-    public NotifyConnectedJob(ResultHolder scope, ServerInfo serverInfo, Continuation continuation) {
+    public NotifyConnectedJob(Ref.ObjectRef scope, ServerInfo serverInfo, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.endpoint = serverInfo;
@@ -45,7 +45,7 @@ public final class NotifyConnectedJob extends SuspendLambda implements Function2
         Iterator it = ConnectionManager.listeners.iterator();
         while (it.hasNext()) {
             // Read on every pass; a value that is not a ConnectResult throws ClassCastException.
-            ConnectResult connectResult = (ConnectResult) this.scope.value;
+            ConnectResult connectResult = (ConnectResult) this.scope.element;
             ((BridgeStateHandler) (ServerListener) it.next()).onConnResult(connectResult, this.endpoint, true);
         }
         return Unit.INSTANCE;

@@ -2,18 +2,18 @@ package app.connection;
 
 import java.util.Iterator;
 
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
-import app.runtime.Continuation;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen.BridgeStateHandler;
 import app.task.ViewUtils;
 
 /**
  * Tells every server listener that a connection to endpoint is in progress.
  */
-public final class NotifyStateChangedJob extends SuspendLambda implements Function2 {
+public final class NotifyStateChangedJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ServerInfo endpoint;
 
     public NotifyStateChangedJob(ServerInfo serverInfo, Continuation continuation) {

@@ -2,18 +2,18 @@ package app.connection;
 
 import java.util.Iterator;
 
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.layout.XboxStatusUpdater;
-import app.runtime.Continuation;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.task.ViewUtils;
 
 /**
  * Sends status to every state listener, with 0 as the first argument.
  */
-public final class NotifyStatusJob extends SuspendLambda implements Function2 {
+public final class NotifyStatusJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int status;
 
     public NotifyStatusJob(int status, Continuation continuation) {

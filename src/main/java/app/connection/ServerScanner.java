@@ -15,7 +15,7 @@ import java.util.Arrays;
  * Body of a discovery scan. ConnectionManager.startScan hands this shared instance to d6.g_2.S
  * under the name "ScanningThread".
  */
-public final class ServerScanner extends d9.h_2 implements c9.a_2 {
+public final class ServerScanner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ServerScanner instance = new ServerScanner(0);
 
     public ServerScanner(int i) {
@@ -27,14 +27,14 @@ public final class ServerScanner extends d9.h_2 implements c9.a_2 {
      * response time of every answering server and records it in the server table.
      */
     @Override
-    public final Object n() {
+    public final Object invoke() {
         try {
             byte[] discoverData = ConnectionManager.discoverPacket.getData();
             w8.f_2.i(discoverData, "getData(...)");
-            // Byte 2 gets the sequence after the one in the request packet. Replies are only
+            // Byte 2 gets the sequence after the one of the previous scan. Replies are only
             // accepted when their byte 0 echoes it, so answers to earlier scans are dropped.
             ByteUtils.setBytes(discoverData, (byte) 0, (byte) 0,
-                    ByteUtils.nextSequence(ConnectionManager.requestPacket.getData()[2]));
+                    ByteUtils.nextSequence(discoverData[2]));
             // The table is rebuilt on every scan, so servers that stop answering disappear from
             // it.
             ConnectionManager.serversById.clear();
@@ -61,7 +61,7 @@ public final class ServerScanner extends d9.h_2 implements c9.a_2 {
                         } catch (IOException ignored) {
                         }
                     }
-                    for (Object address : BridgeSettings.instance.knownAddresses) {
+                    for (Object address : BridgeSettings.bridgeConfig.parsedAddresses) {
                         try {
                             DatagramPacket packet = ConnectionManager.discoverPacket;
                             packet.setAddress((InetAddress) address);
@@ -171,7 +171,7 @@ public final class ServerScanner extends d9.h_2 implements c9.a_2 {
                     }
                 }
                 if (changed) {
-                    w8.f_2.J(ConnectionManager.scope, null, 0, new ServersFoundJob(2, null), 3);
+                    w8.f_2.J(ConnectionManager.scope, null, 0, new NotifyConfigJob(2, null), 3);
                 }
                 long remaining = deadline - System.currentTimeMillis();
                 if (remaining > 0L) {
@@ -183,8 +183,8 @@ public final class ServerScanner extends d9.h_2 implements c9.a_2 {
             // Reached after ten rounds, after scanning is cleared elsewhere, or after an I/O
             // error.
             ConnectionManager.scanning = false;
-            w8.f_2.J(ConnectionManager.scope, null, 0, new ScanFinishedJob(2, null), 3);
-            return s8.l_2.a;
+            w8.f_2.J(ConnectionManager.scope, null, 0, new NotifyStopJob(2, null), 3);
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             // Rethrows checked exceptions, such as InterruptedException from the sleep, unchanged
             // instead of wrapping them.

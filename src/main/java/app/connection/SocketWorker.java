@@ -2,8 +2,6 @@ package app.connection;
 
 import android.os.Handler;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -47,7 +45,7 @@ public final class SocketWorker implements Runnable {
                             Thread.sleep(ConnectionManager.keepAliveInterval);
                         } catch (IOException e) {
                             // A failed send ends the loop with an Error disconnect.
-                            ConnectionManager.disconnect(ConnectionManager.instance, error, null, 2);
+                            ConnectionManager.disconnect$default(ConnectionManager.instance, error, null, 2);
                             return;
                         }
                     }
@@ -121,7 +119,7 @@ public final class SocketWorker implements Runnable {
                         // socket closed: reported as an error
                     }
                     // Also reached when the state leaves Connected; reason is then still Error.
-                    ConnectionManager.disconnect(owner, reason, null, 2);
+                    ConnectionManager.disconnect$default(owner, reason, null, 2);
                     break;
                 }
                 case 2: {
@@ -143,7 +141,6 @@ public final class SocketWorker implements Runnable {
                     break;
                 }
                 default: {
-                    final long lockTimeout = (long) AlarmManagerSchedulerBroadcastReceiver.a;
                     break;
                 }
             }

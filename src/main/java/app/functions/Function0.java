@@ -1,10 +1,9 @@
 package app.functions;
 
-import types.Function;
 
 /**
  * Callable with no arguments; the caller decides what the result means.
  */
-public interface Function0 extends Function {
+public interface Function0 extends kotlin.jvm.functions.Function0 {
    Object invoke();
 }

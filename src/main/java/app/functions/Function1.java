@@ -1,10 +1,9 @@
 package app.functions;
 
-import types.Function;
 
 /**
  * Callable with one argument; the result type is left to the caller.
  */
-public interface Function1 extends Function {
+public interface Function1 extends kotlin.jvm.functions.Function1 {
    Object invoke(Object arg1);
 }

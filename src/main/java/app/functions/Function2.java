@@ -1,10 +1,9 @@
 package app.functions;
 
-import types.Function;
 
 /**
  * Callable with two arguments; the result type is left to the caller.
  */
-public interface Function2 extends Function {
+public interface Function2 extends kotlin.jvm.functions.Function2 {
    Object invoke(Object arg1, Object arg2);
 }

@@ -1,6 +1,6 @@
 package app.functions;
 
-import types.Function;
+import kotlin.Function;
 
 import java.io.Serializable;
 

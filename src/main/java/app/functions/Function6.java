@@ -1,6 +1,6 @@
 package app.functions;
 
-import types.Function;
+import kotlin.Function;
 
 /**
  * Callable whose last argument is an Integer; the others are plain objects.

@@ -2,7 +2,7 @@ package app.layout;
 
 import com.Bravomex.touch.R;
 
-import app.functions.StringDecoder;
+import app.text.StringDecoder;
 import app.model.IconFromRes;
 import app.model.PrefInfo;
 import app.model.Segment;
@@ -65,7 +65,7 @@ public abstract class GtaPreset {
 					"                    |[2131296275,\"Toggle Ability Button\",\"\"]\n" +
 					"                |]"
 			),
-			LayoutJson.GTA_EXTRA_LAYOUT_JSON, LayoutJson.COMMON_LAYOUT_JSON,
+			TouchLayoutPreset.TILT_LAYOUT, TouchLayoutPreset.ABILITY_LAYOUT,
 			32
 		),
 		new Slate[]{
@@ -104,7 +104,7 @@ public abstract class GtaPreset {
 					"                    |[2131296412,\"To hide or taking cover\",\"\"]\n" +
 					"                |]"
 				),
-				null, LayoutJson.MOVE_LAYOUT_JSON,
+				null, TouchLayoutPreset.MOVE_LAYOUT,
 				40
 			),
 			new Slate(
@@ -143,7 +143,7 @@ public abstract class GtaPreset {
 					"                    |[2131296424,\"Break\",\"\"]\n" +
 					"                |]"
 				),
-				null, LayoutJson.DRIVE_LAYOUT_JSON,
+				null, TouchLayoutPreset.DRIVE_LAYOUT,
 				40
 			),
 			new Slate(
@@ -182,7 +182,7 @@ public abstract class GtaPreset {
 					"                    |[2131296342,\"Fire\",\"\"]\n" +
 					"                |]"
 				),
-				null, LayoutJson.PLANE_LAYOUT_JSON,
+				null, TouchLayoutPreset.FLIGHT_LAYOUT,
 				40
 			)
 		},

@@ -2,7 +2,7 @@ package app.layout;
 
 import com.Bravomex.touch.R;
 
-import app.functions.StringDecoder;
+import app.text.StringDecoder;
 import app.model.IconFromRes;
 import app.model.PrefInfo;
 import app.model.Scales;
@@ -60,7 +60,7 @@ public abstract class PresentPreset {
 						"                    |[2131296652,\"Right Mouse Button\",\"\"]\n" +
 						"                |]"
 				),
-				null, LayoutJson.MOUSE_ONLY_LAYOUT_JSON,
+				null, TouchLayoutPreset.MOUSE_ONLY_LAYOUT,
 				40
 			),
 			new Slate[]{
@@ -83,7 +83,7 @@ public abstract class PresentPreset {
 							"                    |[2131296351, \"Black Screen\" , \"To cover the screen with BlackScreen\"]\n" +
 							"                |]"
 					),
-					null, LayoutJson.PRESENTATION_LAYOUT_JSON,
+					null, TouchLayoutPreset.PRESENTATION_LAYOUT,
 					40
 				)
 			},

@@ -2,7 +2,7 @@ package app.layout;
 
 import com.Bravomex.touch.R;
 
-import app.functions.StringDecoder;
+import app.text.StringDecoder;
 import app.model.IconFromRes;
 import app.model.PrefInfo;
 import app.model.Segment;
@@ -79,7 +79,7 @@ public abstract class Rdr2Preset {
 					"                    |[2131296614,\"Extra Button 5\",\"It can be customized for any key as a placeholder, Which can be Disabled\"],\n" +
 					"                    |[2131296615,\"Extra Button 6\",\"It can be customized for any key as a placeholder, Which can be Disabled\"]\n" +
 					"                |]"
-			), LayoutJson.INTERACTION_LAYOUT_JSON_PLACEHOLDER, LayoutJson.MOUNT_LAYOUT_JSON,
+			), TouchLayoutPreset.TILT_LAYOUT2, TouchLayoutPreset.MOUNT_LAYOUT,
 			32
 		),
 		new Slate[]{
@@ -120,7 +120,7 @@ public abstract class Rdr2Preset {
 					"                    |[2131296412,\"To hide or taking cover\",\"\"]\n" +
 					"                |]"
 				),
-				null, LayoutJson.WALK_LAYOUT_JSON_RDR,
+				null, TouchLayoutPreset.FOOT_LAYOUT,
 				40
 			),
 			new Slate(
@@ -161,7 +161,7 @@ public abstract class Rdr2Preset {
 					"                    |[2131296360,\"Horse Slow/Break\",\"\"]\n" +
 					"                |]"
 				),
-				null, LayoutJson.HORSE_LAYOUT_JSON,
+				null, TouchLayoutPreset.SLOW_LAYOUT,
 				40
 			)
 		},

@@ -15,7 +15,7 @@ import app.usage.AppUsageData;
 import app.usage.GuideStep;
 
 /**
- * Runs one deferred UI action picked by page. Pages 0 to 2 all set the top button state to 1,
+ * Runs one deferred UI action picked by page. Pages 0 to 2 all select slate 1,
  * pages 3 to 5 have their own actions, and every other value, negative included, updates the about
  * button.
  */
@@ -33,13 +33,13 @@ public final class SegmentActionRunnable implements Runnable {
     public final void run() {
         switch (page) {
             case 0:
-                activity.setTopButtonState(1);
+                activity.selectSlate(1);
                 break;
             case 1:
-                activity.setTopButtonState(1);
+                activity.selectSlate(1);
                 break;
             case 2:
-                activity.setTopButtonState(1);
+                activity.selectSlate(1);
                 break;
             case 3:
                 // immersive sticky fullscreen: hides the status and navigation bars
@@ -48,26 +48,26 @@ public final class SegmentActionRunnable implements Runnable {
             case 4: {
                 AppUsageData usage = AppUsageData.INSTANCE;
                 GuideStep optionStep = GuideStep.SegOpt;
-                boolean optionShown = usage.isShown(optionStep);
+                boolean optionShown = usage.hasShowCaseFlag(optionStep);
                 GuideStep scanStep = GuideStep.SegScan;
                 // A tooltip stack is built only while at least one of the two guide steps is
                 // unshown. Each hint is then added only if its own step is unshown and its button
                 // is visible.
-                if (!optionShown || !usage.isShown(scanStep)) {
+                if (!optionShown || !usage.hasShowCaseFlag(scanStep)) {
                     TooltipStack stack = new TooltipStack();
                     ArrayList tooltips = stack.tooltips;
-                    if (!usage.isShown(optionStep)) {
-                        if (activity.optionBtn.getVisibility() == View.VISIBLE) {
+                    if (!usage.hasShowCaseFlag(optionStep)) {
+                        if (activity.setButton.getVisibility() == View.VISIBLE) {
                             String title = activity.getString(R.string.howToUse_segOptBtn_title);
                             String summary = activity.getString(R.string.howToUse_segOptBtn_summary);
-                            tooltips.add(activity.createHint(title, summary, activity.optionBtn, BubbleActionHandler.OPTION_BUTTON));
+                            tooltips.add(activity.createTooltip(title, summary, activity.setButton, BubbleActionHandler.SEG_OPT));
                         }
                     }
-                    if (!usage.isShown(scanStep)) {
+                    if (!usage.hasShowCaseFlag(scanStep)) {
                         if (activity.scanBtn.getVisibility() == View.VISIBLE) {
                             String title = activity.getString(R.string.howToUse_segScanBtn_title);
                             String summary = activity.getString(R.string.howToUse_segScanBtn_summary);
-                            tooltips.add(activity.createHint(title, summary, activity.scanBtn, BubbleActionHandler.SCAN_BUTTON));
+                            tooltips.add(activity.createTooltip(title, summary, activity.scanBtn, BubbleActionHandler.SEG_SCAN));
                         }
                     }
                     // If neither button is visible, the list stays empty and show(0) still runs.
@@ -89,14 +89,14 @@ public final class SegmentActionRunnable implements Runnable {
                 // The about button shows only when connected, the page has its own preference and
                 // the current page is not in aboutHiddenPages. The break skips the GONE line
                 // below.
-                if (ConnectionManager.isConnected() && activity.hasPagePref()) {
-                    int currentPage = activity.currentPage;
-                    if (!activity.aboutHiddenPages.contains(currentPage)) {
-                        activity.aboutBtn.setVisibility(View.VISIBLE);
+                if (ConnectionManager.isConnected() && activity.hasHintContent()) {
+                    int currentPage = activity.getCurrentSlate();
+                    if (!activity.getShownSlates().contains(currentPage)) {
+                        activity.aboutButton.setVisibility(View.VISIBLE);
                         break;
                     }
                 }
-                activity.aboutBtn.setVisibility(View.GONE);
+                activity.aboutButton.setVisibility(View.GONE);
                 break;
             }
         }

@@ -14,10 +14,10 @@ import app.model.Segment;
 import app.model.Slate;
 import app.model.SlateFragment;
 import app.segment.SegmentOptionAdapter;
-import app.util.Entry;
+import kotlin.Pair;
 
 /**
- * Handles taps on the segment's buttons by index. Indices 0 to 3 set the top button state to 0, 4
+ * Handles taps on the segment's buttons by index. Indices 0 to 3 select slate 0, 4
  * opens page preferences, and any other index reloads the current page.
  */
 public final class SegmentButtonClickListener implements View.OnClickListener {
@@ -34,54 +34,54 @@ public final class SegmentButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (buttonIndex) {
             case 0:
-                activity.setTopButtonState(0);
+                activity.selectSlate(0);
                 break;
             case 1:
-                activity.setTopButtonState(0);
+                activity.selectSlate(0);
                 break;
             case 2:
-                activity.setTopButtonState(0);
+                activity.selectSlate(0);
                 break;
             case 3:
-                activity.setTopButtonState(0);
+                activity.selectSlate(0);
                 break;
             case 4: {
-                boolean hasPagePref = activity.hasPagePref();
-                ArrayList pagePrefs = activity.pagePrefs;
+                boolean hasPagePref = activity.hasHintContent();
+                ArrayList pagePrefs = activity.getHintSlates();
                 // With no page-specific preference and exactly one shared one, that one opens
                 // directly. Every other case, including zero or several shared ones, goes through
                 // the chooser dialog.
                 if (!hasPagePref && pagePrefs.size() == 1) {
-                    activity.openPreference((PrefInfo) pagePrefs.get(0));
+                    activity.launchSettings((PrefInfo) pagePrefs.get(0));
                 } else {
                     // one entry per shared preference, plus the current page's own one when present
-                    int extra = activity.hasPagePref() ? 1 : 0;
+                    int extra = activity.hasHintContent() ? 1 : 0;
                     int count = pagePrefs.size() + extra;
-                    Entry[] entries = new Entry[count];
+                    Pair[] entries = new Pair[count];
                     // Shared preferences come first with the settings icon, and the page's own one
                     // is last with the help icon. For example, two shared plus a page preference
                     // give three entries, with index 2 being the page's.
                     for (int i = 0; i < count; i++) {
-                        Entry entry;
+                        Pair entry;
                         if (i < pagePrefs.size()) {
-                            String name = ((PrefInfo) pagePrefs.get(i)).name;
+                            String name = ((PrefInfo) pagePrefs.get(i)).prefName;
                             Integer icon = R.drawable.ic_settings;
-                            entry = new Entry(name, icon);
+                            entry = new Pair(name, icon);
                         } else {
-                            Segment segment = activity.segment;
+                            Segment segment = activity.getSegment();
                             Slate[] slates;
                             Slate slate;
                             PrefInfo prefInfo;
                             String name;
                             // A null segment, slate array, current slate, PrefInfo or name gives
                             // the page entry an empty label.
-                            if (segment == null || (slates = segment.slates) == null
-                                    || (slate = slates[activity.currentPage]) == null
-                                    || (prefInfo = slate.prefInfo) == null || (name = prefInfo.name) == null) {
+                            if (segment == null || (slates = segment.getSlateList()) == null
+                                    || (slate = slates[activity.getCurrentSlate()]) == null
+                                    || (prefInfo = slate.prefs) == null || (name = prefInfo.prefName) == null) {
                                 name = "";
                             }
                             Integer icon = R.drawable.ic_help;
-                            entry = new Entry(name, icon);
+                            entry = new Pair(name, icon);
                         }
                         entries[i] = entry;
                     }
@@ -96,12 +96,12 @@ public final class SegmentButtonClickListener implements View.OnClickListener {
             default: {
                 // slateFragment may be null, so it is released only when present, before the page
                 // is reset and refreshed.
-                SlateFragment fragment = activity.slateFragment;
+                SlateFragment fragment = activity.getCurrentFragment();
                 if (fragment != null) {
-                    fragment.release();
+                    fragment.buildBubbles();
                 }
-                SegmentActivity.resetPage(activity);
-                activity.refreshPage();
+                SegmentActivity.markSlateShown(activity);
+                activity.scheduleRefresh();
                 break;
             }
         }

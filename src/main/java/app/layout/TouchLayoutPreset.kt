@@ -10,7 +10,7 @@ import app.dispatch.ControllerReport
 import app.dispatch.MessageSender
 import app.dispatch.Mode
 import app.model.Scales
-import app.toast.Toasts
+import app.toast.ToastUtils as Toasts
 import app.touch.ComboPressCallback
 import app.touch.DualPressCallback
 import app.touch.KeyPressCallback
@@ -21,7 +21,6 @@ import app.touch.ScrollPadCallback
 import app.touch.ThumbStickCallback
 import app.touch.TiltCallback
 import app.usage.BridgeSettings
-import app.util.Flags
 import com.Bravomex.touch.R
 import com.Bravomex.touch.TouchViews.ButtonTh
 import com.Bravomex.touch.TouchViews.DButtonTh
@@ -36,7 +35,7 @@ import sequence.ButtonGroupBinder
  * Invoking a preset binds that preset's controls inside mainView for the given player. It does not
  * inflate or clear the views.
  */
-class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, Unit> {
+class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, Unit>, java.io.Serializable {
     override fun invoke(p1: View, p2: SegmentActivity, p3: Int) = applyLayout(p1, p2, p3)
 
     /**
@@ -44,34 +43,61 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
      * so one can be applied to any number of views.
      */
     companion object {
+        @JvmField
         val MOUSE_LAYOUT = TouchLayoutPreset(0)
+        @JvmField
         val EMPTY_LAYOUT = TouchLayoutPreset(1)
+        @JvmField
         val MEDIA_LAYOUT = TouchLayoutPreset(2)
+        @JvmField
         val BROWSER_LAYOUT = TouchLayoutPreset(3)
+        @JvmField
         val GEAR_LAYOUT = TouchLayoutPreset(4)
+        @JvmField
         val CAMERA_LAYOUT = TouchLayoutPreset(5)
+        @JvmField
         val VEHICLE_LAYOUT = TouchLayoutPreset(6)
+        @JvmField
         val TILT_LAYOUT = TouchLayoutPreset(7)
+        @JvmField
         val ABILITY_LAYOUT = TouchLayoutPreset(8)
+        @JvmField
         val MOVE_LAYOUT = TouchLayoutPreset(9)
+        @JvmField
         val DRIVE_LAYOUT = TouchLayoutPreset(10)
+        @JvmField
         val FLIGHT_LAYOUT = TouchLayoutPreset(11)
+        @JvmField
         val MOUSE_ONLY_LAYOUT = TouchLayoutPreset(12)
+        @JvmField
         val PRESENTATION_LAYOUT = TouchLayoutPreset(13)
+        @JvmField
         val TILT_LAYOUT2 = TouchLayoutPreset(14)
 
+        @JvmField
         val MOUNT_LAYOUT = TouchLayoutPreset(15)
+        @JvmField
         val FOOT_LAYOUT = TouchLayoutPreset(16)
+        @JvmField
         val SLOW_LAYOUT = TouchLayoutPreset(17)
+        @JvmField
         val TILT_LAYOUT3 = TouchLayoutPreset(18)
+        @JvmField
         val ACTION_LAYOUT = TouchLayoutPreset(19)
 
+        @JvmField
         val MOVE_LAYOUT2 = TouchLayoutPreset(20)
+        @JvmField
         val VEHICLE_LAYOUT2 = TouchLayoutPreset(21)
+        @JvmField
         val CONTROL_SWAP_LAYOUT = TouchLayoutPreset(22)
+        @JvmField
         val XBOX_LAYOUT = TouchLayoutPreset(23)
+        @JvmField
         val CLEAR_LAYOUT = TouchLayoutPreset(24)
+        @JvmField
         val KEYBOARD_LAYOUT = TouchLayoutPreset(25)
+        @JvmField
         val KEYBOARD_LAYOUT2 = TouchLayoutPreset(26)
     }
 
@@ -198,16 +224,16 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                 val cb = ScrollPadCallback((20 / scrollSen).toInt(), 4).apply {
                     // The middle key is null here, while the media pad sets all three.
                     setKeys(
-                        SegmentActivity.readSharedKeyMapInt(act, "ScrAddLeft", 51),
+                        SegmentActivity.getKeyMapValue(act, "ScrAddLeft", 51),
                         null,
-                        SegmentActivity.readSharedKeyMapInt(act, "ScrAddRight", 52)
+                        SegmentActivity.getKeyMapValue(act, "ScrAddRight", 52)
                     )
                 }
                 setActionCallback(cb)
             }
 
             mainView.findViewById<ButtonTh>(R.id.ablBtn)?.apply {
-                setButtonCB(KeyPressCallback(SegmentActivity.readSharedKeyMapInt(act, "BotNet", 242)))
+                setButtonCB(KeyPressCallback(SegmentActivity.getKeyMapValue(act, "BotNet", 242)))
             }
 
             mainView.findViewById<ButtonTh>(R.id.targetBtn)?.apply {
@@ -217,7 +243,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
             }
 
             mainView.findViewById<ButtonTh>(R.id.enterBtn)?.apply {
-                setButtonCB(KeyPressCallback(SegmentActivity.readSharedKeyMapInt(act, "EnterVehicle", 18)))
+                setButtonCB(KeyPressCallback(SegmentActivity.getKeyMapValue(act, "EnterVehicle", 18)))
             }
 
             // Page extras are read for playerIndex, while Menu and Camera above are read under -1.
@@ -254,7 +280,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
             }
 
             mainView.findViewById<ButtonTh>(R.id.tabBtn)?.apply {
-                setButtonCB(KeyPressCallback(SegmentActivity.readSharedKeyMapInt(act, "Weapon", 16)))
+                setButtonCB(KeyPressCallback(SegmentActivity.getKeyMapValue(act, "Weapon", 16)))
             }
             Unit
         }
@@ -338,7 +364,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
             mainView.findViewById<ButtonTh>(R.id.accBtn).setButtonCB(
                 KeyPressCallback(
                     act.readKeyMapInt(playerIndex, 17, "Accelerate"),
-                    3
+                    if (act.readOptBoolean("freezingAccelerator", playerIndex, true)) 3 else 0
                 )
             )
 
@@ -357,7 +383,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                     act.readKeyMapInt(
                         playerIndex,
                         32,
-                        "TrueRight"
+                        "TurnRight"
                     ), -1
                 )
             )
@@ -386,7 +412,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                 )
             )
 
-            mainView.findViewById<ButtonTh>(R.id.hornBtn).setButtonCB(KeyPressCallback((act.readKeyMapInt(-1, 20, "Horn")), -1))
+            mainView.findViewById<ButtonTh>(R.id.hornBtn).setButtonCB(KeyPressCallback((act.readKeyMapInt(playerIndex, 20, "Horn")), -1))
 
             //tilt
             val tiltSens = Scales.xSenValues[act.readOptInt(playerIndex, 3, "tiltSensitivity")]
@@ -535,15 +561,15 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                 val res = it.resources
                 // The status string follows a fixed order: disabled config first, then driver
                 // presence, then link state.
-                val ctStrID = if (BridgeSettings.controllerConfig.disabled) {
+                val ctStrID = if (BridgeSettings.controllerConfig.disableXbox) {
                     R.string.xbox_status_disabled
                 } else {
-                    val device = ConnectionManager.currentDevice
+                    val device = ConnectionManager.currentServer
                     // Feature flag 0 on the current device separates the driver cases from
                     // noDriver. Linked needs controllerSpace above 0, so 0 or a negative value
                     // shows unLinked.
-                    if (device != null && Flags.contains(device.features, 0)) {
-                        if (ConnectionManager.controllerSpace > 0) R.string.xbox_status_linked else R.string.xbox_status_unLinked
+                    if (device != null && (device.maskFeatures and 1) != 0) {
+                        if (ConnectionManager.pendingCount > 0) R.string.xbox_status_linked else R.string.xbox_status_unLinked
                     } else R.string.xbox_status_noDriver
                 }
 
@@ -551,7 +577,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                 // ignores the extra argument.
                 val strMsg = res.getString(
                     ctStrID,
-                    ConnectionManager.controllerSpace
+                    ConnectionManager.pendingCount
                 )
 
                 // The button is shown and given 266 in every status case, including disabled and
@@ -563,10 +589,10 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
 
             // A toast appears only when the controller config is disabled or no device reports
             // flag 0. When the driver is present, no toast is shown, whether linked or not.
-            val textId = if (BridgeSettings.controllerConfig.disabled) R.string.xbox_toast_disabled
+            val textId = if (BridgeSettings.controllerConfig.disableXbox) R.string.xbox_toast_disabled
             else {
-                val device = ConnectionManager.currentDevice
-                if (device != null && Flags.contains(device.features, 0)) null else R.string.xbox_toast_noDriver
+                val device = ConnectionManager.currentServer
+                if (device != null && (device.maskFeatures and 1) != 0) null else R.string.xbox_toast_noDriver
             }
             if (textId != null) Toasts.show(act, textId)
 
@@ -588,7 +614,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                 ) {
                     // Sensitivity comes from the controller config, not touchSen. The look
                     // callback is attached only when mainView itself is a LayoutTh.
-                    val senVal = Scales.xSenValues[BridgeSettings.controllerConfig.sensitivity]
+                    val senVal = Scales.xSenValues[BridgeSettings.controllerConfig.commonTouchSen]
                     (mainView as? LayoutTh)?.apply {
                         setActionCallback(LookCallback(senVal, senVal))
                     }
@@ -596,7 +622,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
 
                 // The ControllerReport is built only when controllerSpace is negative. The
                 // instance is not kept, so only its construction has any effect.
-                if (ConnectionManager.controllerSpace < 0 && ControllerReport.isControllerAvailable()) {
+                if (ConnectionManager.pendingCount < 0 && ControllerReport.isControllerAvailable()) {
                     ControllerReport(32, 0, 1)
                 }
 
@@ -1009,7 +1035,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
             )
         ) {
             // Sensitivity comes from the controller config, not from touchSen.
-            val senVal = Scales.xSenValues[BridgeSettings.controllerConfig.sensitivity]
+            val senVal = Scales.xSenValues[BridgeSettings.controllerConfig.commonTouchSen]
             (mainView as LayoutTh).apply {
                 setActionCallback(LookCallback(senVal, senVal))
             }
@@ -1052,7 +1078,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
         }
 
         mainView.findViewById<ButtonTh>(R.id.rightBtn).apply {
-            setButtonCB(KeyPressCallback(act.readKeyMapInt(playerIndex, 32, "TrueRight"), -1))
+            setButtonCB(KeyPressCallback(act.readKeyMapInt(playerIndex, 32, "TurnRight"), -1))
         }
 
         mainView.findViewById<ButtonTh>(R.id.leftBtn).apply {
@@ -1115,7 +1141,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                 act.readKeyMapInt(playerIndex, 32, "TurnRight"),
                 act.readKeyMapInt(playerIndex, 30, "TurnLeft"),
                 act.readKeyMapInt(playerIndex, 42, "PitchDown"),
-                act.readKeyMapInt(playerIndex, 29, "PitchUP"),
+                act.readKeyMapInt(playerIndex, 29, "PitchUp"),
                 true
             )
 
@@ -1322,7 +1348,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
         }
 
         mainView.findViewById<ButtonTh>(R.id.rightBtn).apply {
-            setButtonCB(KeyPressCallback(act.readKeyMapInt(1, 32, "TrueRight"), -1))
+            setButtonCB(KeyPressCallback(act.readKeyMapInt(1, 32, "TurnRight"), -1))
         }
 
         mainView.findViewById<ButtonTh>(R.id.leftBtn).apply {
@@ -1349,7 +1375,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                 act.readKeyMapInt(1, 32, "TurnRight"),
                 act.readKeyMapInt(1, 30, "TurnLeft"),
                 act.readKeyMapInt(1, 42, "PitchDown"),
-                act.readKeyMapInt(1, 29, "PitchUP"),
+                act.readKeyMapInt(1, 29, "PitchUp"),
                 true
             )
 
@@ -1631,9 +1657,8 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
             setButtonCB(KeyPressCallback(act.readKeyMapInt(playerIndex, 19, "PageExtra6"), -1))
         }
 
-        // tabBtn reads Weapon for player 0 regardless of playerIndex, and is not null-checked.
         mainView.findViewById<ButtonTh>(R.id.tabBtn).apply {
-            setButtonCB(KeyPressCallback(act.readKeyMapInt(0, 15, "Weapon"), -1))
+            setButtonCB(KeyPressCallback(act.readKeyMapInt(-1, 51, "Weapon"), -1))
         }
     }
 

@@ -30,14 +30,14 @@ public abstract class Wd2Layouts {
                                     "\"Camera\" :['Changing Camera','Switch Camera',44,3],\n" +
                                     "\"LookBehind\" :['Look Behind','Look Behind',47,3],\n" +
                                     "\"BotNet\" :['BotNet','Use Botnet Ability',242,3],\n" +
-                                    "\"EnterVehicle\" :['Enter Vehicle','Mount Horse',18,3],\n" +
+                                    "\"EnterVehicle\" :['Enter Vehicle','Enter Vehicle',18,3],\n" +
                                     "\"ScrAddRight\" :['Extra Right','Right Scroll Button',52,3],\n" +
                                     "\"ScrAddLeft\" :['Extra Left','Left Scroll Button',51,3],\n" +
                                     "\"Weapon\" :['Opening Weapon','Open Weapon Tab',16,3]\n" +
                                     "}"
                             ,1
                     ),
-                    d9.g_2.C("[\n" +
+                    app.text.StringDecoder.trimMargin("[\n" +
                             "                    |[0,\"Mouse Pad\",\"It's the Background, and its usages are:\n" +
                             "                        |1. Double tap and hold to hold right-mouse-key and move, for aiming\n" +
                             "                        |2. While aiming touch with another finger to shoot\n" +
@@ -63,8 +63,8 @@ public abstract class Wd2Layouts {
                             "                    |[2131296617,\"Extra Button 8\",\"It can be customized for any key as a placeholder, Which can be Disabled\"]\n" +
                             "                |]"
                     ),
-                    TouchLayoutPreset.ACTION_LAYOUT_OVERLAY,
-                    TouchLayoutPreset.ACTION_LAYOUT_PLACEHOLDER,
+                    TouchLayoutPreset.TILT_LAYOUT3,
+                    TouchLayoutPreset.ACTION_LAYOUT,
                     32
 
             ),
@@ -99,7 +99,7 @@ public abstract class Wd2Layouts {
                                         "\"PageExtra8\" :['Extra 8','Customisable Button 8 on top-left of the Page',45,4]\n" +
                                         "}"
                         ),
-                        d9.g_2.C("[\n" +
+                        app.text.StringDecoder.trimMargin("[\n" +
                                 "                    |[2131296514,\"Joystick to move\",\"If freezing enabled you can lock it at a position after 3 taps\"],\n" +
                                 "                    |[2131296640,\"To Punch\",\"\"],\n" +
                                 "                    |[2131296711,\"To Run\",\"You can also lock it by tapping 3 times if Enabled\"],\n" +
@@ -109,7 +109,7 @@ public abstract class Wd2Layouts {
                         )
                         ,
                         null,
-                        TouchLayoutPreset.MOVE_LAYOUT_1_PLACEHOLDER,
+                        TouchLayoutPreset.MOVE_LAYOUT2,
                         40
 
                 ),
@@ -120,7 +120,7 @@ public abstract class Wd2Layouts {
                                 "WheelPage",
                                 "{\n" +
                                         "'freezingAccelerator' :['CheckBox','Freezing Accelerator','Triple tap to lock Accelerator button',true],\n" +
-                                        "'tiltCalibrator' :['SenseCalibrator','Calibrate Tilt for Horse','Calibrate the roll for Vehicle','null null 0'],\n" +
+                                        "'tiltCalibrator' :['SenseCalibrator','Calibrate Tilt for Vehicle','Calibrate the roll for Vehicle','null null 0'],\n" +
                                         "'tiltSensitivity':['SeekList','Tilt Sensitivity','Sensitivity of Vehicle Tilt is %s',3,['0.25x','0.5x','0.75x','Normal','1.25x','1.5x','1.75x','2x']]\n" +
                                         "}"
                                 ,
@@ -140,7 +140,7 @@ public abstract class Wd2Layouts {
                                         "\"PageExtra7\" :['Extra 7','Customisable Button 7 on Right-Bottom of the Page',57,4]\n" +
                                         "}"
                         ),
-                        d9.g_2.C("[\n" +
+                        app.text.StringDecoder.trimMargin("[\n" +
                                 "                    |[2131296767,\"Tilt Button\",\"You can Toggle the tilt on and off, And you can calibrate it in WheelPage Preference\"],\n" +
                                 "                    |[2131296496,\"For Horn\",\"\"],\n" +
                                 "                    |[2131296529,\"Left Turn\",\"\"],\n" +
@@ -152,7 +152,7 @@ public abstract class Wd2Layouts {
                         )
                         ,
                         null,
-                        TouchLayoutPreset.MOVE_LAYOUT_2_PLACEHOLDER,
+                        TouchLayoutPreset.VEHICLE_LAYOUT2,
                         40
                 )
             }, 160

@@ -1,5 +1,6 @@
 package app.model;
 
+import app.tooltip.Tooltip;
 import app.usage.AppUsageData;
 import app.usage.GuideStep;
 import kotlin.Unit;
@@ -29,31 +30,31 @@ public final class BubbleActionHandler extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                // A non-String obj, or an obj2 that is not a v4.h_2, throws ClassCastException;
+                // A non-String obj, or an obj2 that is not a Tooltip, throws ClassCastException;
                 // null passes the cast, but handle rejects it.
-                handle((String) obj, (v4.h_2) obj2);
+                handle((String) obj, (Tooltip) obj2);
                 return unit;
             default:
-                handle((String) obj, (v4.h_2) obj2);
+                handle((String) obj, (Tooltip) obj2);
                 return unit;
         }
     }
 
     // Dismisses the show case and records the matching guide step as seen.
-    public final void handle(String str, v4.h_2 bubbleShowCase) {
+    public final void handle(String str, Tooltip bubbleShowCase) {
         switch (this.kind) {
             case 0:
                 // The event name is unused but must still be non-null.
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bubbleShowCase, "bubbleShowCase");
-                bubbleShowCase.a();
+                bubbleShowCase.dismiss();
                 AppUsageData appUsageData = AppUsageData.INSTANCE;
                 appUsageData.addShowCaseFlag(GuideStep.SegOpt);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bubbleShowCase, "bubbleShowCase");
-                bubbleShowCase.a();
+                bubbleShowCase.dismiss();
                 AppUsageData appUsageData2 = AppUsageData.INSTANCE;
                 appUsageData2.addShowCaseFlag(GuideStep.SegScan);
                 return;

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.tooltip.BubbleShowCaseListener;
+import app.tooltip.Tooltip;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each callback forwards a fixed event name together with the show case; without a handler,
  * callbacks do nothing.
  */
-public final class BubbleCaseListener implements v4.k_2 {
+public final class BubbleCaseListener implements BubbleShowCaseListener {
 
     public final Function2 handler;
 
@@ -16,7 +18,7 @@ public final class BubbleCaseListener implements v4.k_2 {
     }
 
     @Override
-    public final void h(v4.h_2 bubbleShowCase) {
+    public final void onBackgroundClick(Tooltip bubbleShowCase) {
         // h and e do not check the show case for null, but BubbleActionHandler rejects null
         // itself.
         Function2 function2 = this.handler;
@@ -26,7 +28,7 @@ public final class BubbleCaseListener implements v4.k_2 {
     }
 
     @Override
-    public final void d(v4.h_2 bubbleShowCase) {
+    public final void onBubbleClick(Tooltip bubbleShowCase) {
         Intrinsics.checkNotNullParameter(bubbleShowCase, "bubbleShowCase");
         Function2 function2 = this.handler;
         if (function2 != null) {
@@ -35,7 +37,7 @@ public final class BubbleCaseListener implements v4.k_2 {
     }
 
     @Override
-    public final void c(v4.h_2 bubbleShowCase) {
+    public final void onCloseClick(Tooltip bubbleShowCase) {
         Intrinsics.checkNotNullParameter(bubbleShowCase, "bubbleShowCase");
         Function2 function2 = this.handler;
         if (function2 != null) {
@@ -44,7 +46,7 @@ public final class BubbleCaseListener implements v4.k_2 {
     }
 
     @Override
-    public final void e(v4.h_2 bubbleShowCase) {
+    public final void onTargetClick(Tooltip bubbleShowCase) {
         Function2 function2 = this.handler;
         if (function2 != null) {
             function2.invoke("TargetClick", bubbleShowCase);

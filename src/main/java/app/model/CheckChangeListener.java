@@ -22,7 +22,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         // Only checking selects the option; unchecking is ignored, so the selection changes only
         // through a newly checked button.
         if (isChecked) {
-            segmentActivity.selectOption(this.option);
+            segmentActivity.selectSlate(this.option);
         }
     }
 }

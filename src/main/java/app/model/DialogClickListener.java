@@ -18,21 +18,21 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         SegmentActivity segmentActivity = this.activity;
         Intrinsics.checkNotNullParameter(segmentActivity, "this$0");
-        ArrayList prefInfos = segmentActivity.prefInfos;
+        ArrayList prefInfos = segmentActivity.hintSlates;
         // Items 0 to size-1 map in order onto prefInfos, so the dialog must list them in that
         // order.
         if (i < prefInfos.size()) {
-            segmentActivity.showPrefs((PrefInfo) prefInfos.get(i));
+            segmentActivity.launchSettings((PrefInfo) prefInfos.get(i));
         } else {
             // An entry past the preference list resets the current slate.
-            SlateController slateController = segmentActivity.slateController;
+            SlateFragment slateController = segmentActivity.currentFragment;
             // A missing slateController is skipped; the slate is still cleared and the view
             // refreshed.
             if (slateController != null) {
-                slateController.reset();
+                slateController.buildBubbles();
             }
-            SegmentActivity.clearSlate(segmentActivity);
-            segmentActivity.refresh();
+            SegmentActivity.markSlateShown(segmentActivity);
+            segmentActivity.scheduleRefresh();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IconFromRes implements ParcelableItem {
-    public static final Parcelable.Creator<IconFromRes> CREATOR = new d.a_2(23);
+    public static final Parcelable.Creator<IconFromRes> CREATOR = new app.parcel.ParcelCreator<>(23);
 
     public final int id;
 
@@ -41,7 +41,7 @@ public final class IconFromRes implements ParcelableItem {
     }
 
     public final String toString() {
-        return p1.y_2.x(new StringBuilder("IcFromRes(id=").append(this.id).append(", scale="), this.scale, ')');
+        return new StringBuilder("IcFromRes(id=").append(this.id).append(", scale=").append(this.scale).append(')').toString();
     }
 
     @Override // android.os.Parcelable

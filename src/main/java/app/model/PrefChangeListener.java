@@ -22,15 +22,15 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
         SegSettingsActivity.SettingsFragment settingsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // The changed result is reported to the calling activity only once.
-        if (settingsFragment.resultSet) {
+        if (settingsFragment.pendingRefresh) {
             return;
         }
         // Without an attached activity no result is set, yet resultSet still turns true, so later
         // changes will not retry.
-        Activity activity = settingsFragment.g();
+        Activity activity = settingsFragment.getActivity();
         if (activity != null) {
             activity.setResult(-1, new Intent());
         }
-        settingsFragment.resultSet = true;
+        settingsFragment.pendingRefresh = true;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefInfo implements Parcelable {
-    public static final Parcelable.Creator<PrefInfo> CREATOR = new d.a_2(24);
+    public static final Parcelable.Creator<PrefInfo> CREATOR = new app.parcel.ParcelCreator<>(24);
     public final int prefId;
 
     public final String prefName;

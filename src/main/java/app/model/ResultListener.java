@@ -5,7 +5,7 @@ import com.Bravomex.touch.segment.core.SegmentActivity;
 /**
  * Only an OK result sets prefsChanged; other results never clear it.
  */
-public final class ResultListener implements d.c_2 {
+public final class ResultListener implements androidx.activity.result.ActivityResultCallback {
 
     public final SegmentActivity activity;
 
@@ -14,10 +14,10 @@ public final class ResultListener implements d.c_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onActivityResult(Object object) {
         // -1 is Activity.RESULT_OK
-        if (((d.b_2) object).s == -1) {
-            this.activity.prefsChanged = true;
+        if (((androidx.activity.result.ActivityResult) object).getResultCode() == -1) {
+            this.activity.orientationPending = true;
         }
     }
 }

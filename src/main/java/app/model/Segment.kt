@@ -102,6 +102,20 @@ class Segment :
         this(name, "Builtin", description, isGame, icon,null, fullScreen,
         keyConfig, segmentOrientation, mainSlate, slates)
 
+    /**
+     * Default-arguments form used by the built-in presets. Each set bit of mask, counted in the
+     * primary constructor's parameter order, replaces that argument with its default: bit 7 gives
+     * keyboardConfig 48 and bit 8 an unspecified orientation. The author is "Builtin" and there
+     * is no back icon.
+     */
+    constructor(
+        name: String, description: String, isGame: Boolean, icon: IconFromRes?, fullScreen: Boolean,
+        keyConfig: Int, segmentOrientation: Int, mainSlate: Slate?, slates: Array<Slate>, mask: Int) :
+        this(name, "Builtin", description, isGame, icon, null, fullScreen,
+        if (mask and 0x80 != 0) 48 else keyConfig,
+        if (mask and 0x100 != 0) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED else segmentOrientation,
+        mainSlate, slates)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other?.javaClass != javaClass) return false

@@ -4,21 +4,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.layout.TouchLayoutPreset;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 public final class Slate implements Parcelable {
-    public static final Parcelable.Creator<Slate> CREATOR = new d.a_2(26);
+    public static final Parcelable.Creator<Slate> CREATOR = new app.parcel.ParcelCreator<>(26);
     public final int layoutId;
 
     public final PrefInfo prefs;
 
     public final String aboutElement;
-    public final c9.f_2 onCreate;
-    public final c9.f_2 initView;
+    public final Function3 onCreate;
+    public final Function3 initView;
 
-    public final c9.f_2 freeThings;
+    public final Function3 freeThings;
 
     // Default-arguments constructor: each set bit of mask replaces that argument with null.
     public Slate(int i, PrefInfo prefInfo, String str, TouchLayoutPreset onCreate, TouchLayoutPreset initView, int mask) {
@@ -27,7 +28,7 @@ public final class Slate implements Parcelable {
         this(i, prefInfo, (mask & 4) != 0 ? null : str, (mask & 8) != 0 ? null : onCreate, (mask & 16) != 0 ? null : initView, null);
     }
 
-    public Slate(int i, PrefInfo prefInfo, String str, c9.f_2 onCreate, c9.f_2 initView, c9.f_2 freeThings) {
+    public Slate(int i, PrefInfo prefInfo, String str, Function3 onCreate, Function3 initView, Function3 freeThings) {
         // prefs must be non-null because hashCode and writeToParcel use it unchecked.
         Intrinsics.checkNotNullParameter(prefInfo, "prefs");
         this.layoutId = i;
@@ -60,11 +61,11 @@ public final class Slate implements Parcelable {
         int hashCode = (this.prefs.hashCode() + (this.layoutId * 31)) * 31;
         String str = this.aboutElement;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        c9.f_2 onCreate = this.onCreate;
+        Function3 onCreate = this.onCreate;
         int hashCode3 = (hashCode2 + (onCreate == null ? 0 : onCreate.hashCode())) * 31;
-        c9.f_2 initView = this.initView;
+        Function3 initView = this.initView;
         int hashCode4 = (hashCode3 + (initView == null ? 0 : initView.hashCode())) * 31;
-        c9.f_2 freeThings = this.freeThings;
+        Function3 freeThings = this.freeThings;
         return hashCode4 + (freeThings != null ? freeThings.hashCode() : 0);
     }
 

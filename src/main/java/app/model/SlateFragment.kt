@@ -101,7 +101,7 @@ class SlateFragment : Fragment() {
                                     -1,
                                     0, keys[0])
                         if(sc != 0 || i.text == null) {
-                            i.updateText(KeyTables.keyNames[sc] ?: "UNK")
+                            i.setButtonText(KeyTables.keyNames[sc] ?: "UNK")
                         }
                     }
                 }

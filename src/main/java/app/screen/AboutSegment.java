@@ -1,5 +1,6 @@
 package app.screen;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import app.text.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ public final class AboutSegment {
     public final String authorName;
     public final String description;
     public final boolean isGame;
-    public final f1.c_2 icon;
+    public final Painter icon;
     public final float iconScale;
 
     /**
@@ -19,7 +20,7 @@ public final class AboutSegment {
             String authorName,
             String description,
             boolean isGame,
-            g5.a_2 icon,
+            Painter icon,
             float iconScale) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(authorName, "authorName");
@@ -66,7 +67,7 @@ public final class AboutSegment {
         result = (this.authorName.hashCode() + result) * 31;
         result = (this.description.hashCode() + result) * 31;
         result = (result + (this.isGame ? 1 : 0)) * 31;
-        f1.c_2 icon = this.icon;
+        Painter icon = this.icon;
         result = (result + (icon == null ? 0 : icon.hashCode())) * 31;
         return Float.floatToIntBits(this.iconScale) + result;
     }

@@ -9,11 +9,11 @@ import app.connection.ServerInfo;
 import app.connection.ServerListener;
 import app.model.SlateFragment;
 import app.task.ViewUtils;
-import app.ui.ToastUtils;
+import app.ui.UiHelper;
 import app.usage.Analytics;
 import app.usage.AppUsageData;
 import app.usage.BridgeDataStore;
-import app.usage.UsageEvent;
+import app.usage.ConnectedToServerEvent;
 import com.Bravomex.touch.R;
 import com.Bravomex.touch.activity.MainActivity;
 import com.Bravomex.touch.segment.core.SegmentActivity;
@@ -24,12 +24,18 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentSet;
+import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet;
+import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetBuilder;
+
 /**
  * One listener whose behaviour depends on mode. Each callback casts owner to the type its mode
  * expects, so a mismatched owner throws ClassCastException. Mode 1 reacts only to onConnResult.
  */
 public final class BridgeStateHandler implements ServerListener {
-    // 0: owner is a BridgeViewModel, 1: a MainActivity, otherwise a SegmentActivity
+    // 0: owner is a MainViewModel, 1: a MainActivity, otherwise a SegmentActivity
     public final int mode;
     public final Object owner;
 
@@ -42,16 +48,16 @@ public final class BridgeStateHandler implements ServerListener {
     public final void updateServerList(){
         // Mode 0 only. Example: servers A, B, C with B as connectedServer gives [B with the live
         // state, A Idle, C Idle]. The rest keep the map's iteration order.
-        BridgeViewModel model = (BridgeViewModel) owner;
+        MainViewModel model = (MainViewModel) owner;
         ArrayList uiList = new ArrayList<>();
         for (ServerInfo srv : (Collection<ServerInfo>) model.serversById.values()) {
             if (!Intrinsics.areEqual(srv, model.connectedServer)) {
-                uiList.add(b6.b_2.o2(srv, ConnectionState.Idle));
+                uiList.add(ServerStatesKt.withConnectionState(srv, ConnectionState.Idle));
                 continue;
             }
-            uiList.add(0, b6.b_2.o2(srv, model.getConnectionState()));
+            uiList.add(0, ServerStatesKt.withConnectionState(srv, model.getConnectionState()));
         }
-        n9.d_2 servers = d6.g_2.U(uiList);
+        PersistentList servers = ExtensionsKt.toPersistentList(uiList);
         model.serverList.setValue(servers);
     }
 
@@ -60,7 +66,7 @@ public final class BridgeStateHandler implements ServerListener {
         switch (mode) {
             case 0:
                 {
-                    BridgeViewModel model = (BridgeViewModel) owner;
+                    MainViewModel model = (MainViewModel) owner;
                     // The map itself is kept, not copied. The list is rebuilt before any automatic
                     // pick.
                     model.serversById = inServers;
@@ -82,7 +88,7 @@ public final class BridgeStateHandler implements ServerListener {
                                 model.isAuthPending.setValue(Boolean.TRUE);
                                 break;
                             } else {
-                                ConnectionManager.INSTANCE.onServerDiscovered(srv2);
+                                ConnectionManager.instance.onServerDiscovered(srv2);
                                 break;
                             }
                         }
@@ -101,33 +107,33 @@ public final class BridgeStateHandler implements ServerListener {
         switch (mode) {
             case 0:
                 {
-                    BridgeViewModel model = (BridgeViewModel) owner;
+                    MainViewModel model = (MainViewModel) owner;
                     // Reuses a persistent set as it is, else copies the networks into a new one
-                    r9.c_2 built = null;
-                    r9.c_2 set;
-                    if ((Object) inNetworks instanceof r9.c_2) {
-                        set = (r9.c_2) (Object) inNetworks;
+                    PersistentSet built = null;
+                    PersistentSet set;
+                    if ((Object) inNetworks instanceof PersistentOrderedSet) {
+                        set = (PersistentSet) (Object) inNetworks;
                     } else {
                         set = null;
                     }
                     if (set == null) {
-                        r9.d_2 builder;
+                        PersistentSet.Builder builder;
                         // A builder input uses its f() result, unless that result is null.
-                        if ((Object) inNetworks instanceof r9.d_2) {
-                            builder = (r9.d_2) (Object) inNetworks;
+                        if ((Object) inNetworks instanceof PersistentOrderedSetBuilder) {
+                            builder = (PersistentSet.Builder) (Object) inNetworks;
                         } else {
                             builder = null;
                         }
                         if (builder != null) {
-                            built = builder.f();
+                            built = builder.build();
                         }
                         if (built == null) {
                             // Otherwise copy from the shared empty set; an empty input yields a
                             // set with no entries.
-                            r9.c_2 emptySet = r9.c_2.v;
-                            r9.d_2 newBuilder = new r9.d_2(emptySet);
+                            PersistentSet emptySet = ExtensionsKt.persistentSetOf();
+                            PersistentSet.Builder newBuilder = emptySet.builder();
                             newBuilder.addAll(inNetworks);
-                            set = newBuilder.f();
+                            set = newBuilder.build();
                         } else {
                             set = built;
                         }
@@ -146,7 +152,7 @@ public final class BridgeStateHandler implements ServerListener {
     public void startScanAnim(){
         switch (mode) {
             case 0:
-                ((BridgeViewModel) owner).isScanning.setValue(Boolean.TRUE);
+                ((MainViewModel) owner).isScanning.setValue(Boolean.TRUE);
                 return;
             case 1:
                 break;
@@ -168,7 +174,7 @@ public final class BridgeStateHandler implements ServerListener {
     public void stopScanAnim(){
         switch (mode) {
             case 0:
-                ((BridgeViewModel) owner).isScanning.setValue(Boolean.FALSE);
+                ((MainViewModel) owner).isScanning.setValue(Boolean.FALSE);
                 return;
             case 1:
                 break;
@@ -191,7 +197,7 @@ public final class BridgeStateHandler implements ServerListener {
         switch (mode) {
             case 0:
                 {
-                    BridgeViewModel model = (BridgeViewModel) owner;
+                    MainViewModel model = (MainViewModel) owner;
                     model.connectionState.setValue(ConnectionState.Connecting);
                     // Set before the connection finishes, so the target is listed first, shown as
                     // Connecting.
@@ -222,20 +228,20 @@ public final class BridgeStateHandler implements ServerListener {
                 // reconnect. The first success ever also stores haveServer and logs the analytics
                 // event once.
                 if (result == connected) {
-                    BridgeViewModel model = (BridgeViewModel) owner;
+                    MainViewModel model = (MainViewModel) owner;
                     model.connectionState.setValue(ConnectionState.Connected);
-                    model.connectPromptShown.setValue(Boolean.FALSE);
+                    model.isAuthPending.setValue(Boolean.FALSE);
                     if (ConnectionManager.reconnectPending) {
                         ConnectionManager.reconnectPending = false;
                     }
-                    if (!AppUsageData.hasServer()) {
-                        AppUsageData.put(Boolean.TRUE, "haveServer");
-                        Analytics.log(UsageEvent.CONNECTED_TO_SERVER);
+                    if (!AppUsageData.getHaveServer()) {
+                        AppUsageData.putPref(Boolean.TRUE, "haveServer");
+                        Analytics.logEvent(ConnectedToServerEvent.connectedToServer);
                     }
                 } else {
-                    ((BridgeViewModel) owner).connectionState.setValue(ConnectionState.Idle);
+                    ((MainViewModel) owner).connectionState.setValue(ConnectionState.Idle);
                 }
-                ((BridgeViewModel) owner).connectedServer = toServer;
+                ((MainViewModel) owner).connectedServer = toServer;
                 // toServer is stored even on failure, so that server stays first in the list,
                 // shown Idle.
                 updateServerList();
@@ -255,7 +261,7 @@ public final class BridgeStateHandler implements ServerListener {
                             : R.string.bridge_connResult_invalidIp_msg : R.string.bridge_connResult_invalidPass_msg
                             : R.string.bridge_connResult_maxDevice_msg : R.string.bridge_connResult_timeOut_msg
                             : R.string.bridge_connResult_connected_msg;
-                    ToastUtils.showToast((MainActivity) owner, message);
+                    UiHelper.showToast((MainActivity) owner, message);
                 }
                 return;
             default:
@@ -280,7 +286,7 @@ public final class BridgeStateHandler implements ServerListener {
                     if (initializer) {
                         // Same ordinal-to-message mapping as the MainActivity branch.
                         int ordinal = result.ordinal();
-                        ToastUtils.showToast(activity,
+                        UiHelper.showToast(activity,
                                 ordinal != 0
                                 ? ordinal != 1
                                 ? ordinal != 2

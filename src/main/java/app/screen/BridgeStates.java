@@ -2,6 +2,8 @@ package app.screen;
 
 import app.connection.ConnectionState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * All fields are non-null, so hashCode needs no null checks.
@@ -9,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BridgeStates {
    public final boolean isScanning;
    public final ConnectionState connState;
-   public final n9.b_2 serverList;
-   public final n9.b_2 networkList;
+   public final ImmutableList serverList;
+   public final ImmutableList networkList;
 
    /**
     * Defaults: not scanning, Idle, and o9.g_2.t for both lists.
     */
    public BridgeStates() {
-      this(false, ConnectionState.Idle, o9.g_2.t, o9.g_2.t);
+      this(false, ConnectionState.Idle, ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf());
    }
 
    public boolean equals(Object other) {
@@ -53,7 +55,7 @@ public final class BridgeStates {
       return "BridgeStates(isScanning=" + this.isScanning + ", connState=" + this.connState + ", serverList=" + this.serverList + ", networkList=" + this.networkList + ")";
    }
 
-   public BridgeStates(boolean isScanning, ConnectionState connState, n9.b_2 serverList, n9.b_2 networkList) {
+   public BridgeStates(boolean isScanning, ConnectionState connState, ImmutableList serverList, ImmutableList networkList) {
       Intrinsics.checkNotNullParameter(connState, "connState");
       Intrinsics.checkNotNullParameter(serverList, "serverList");
       Intrinsics.checkNotNullParameter(networkList, "networkList");

@@ -1,24 +1,24 @@
 package app.screen;
 
-import n9.b_2;
-import o9.g_2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import w8.f_2;
 
 public final class DashStates {
-   public final b_2 games;
-   public final b_2 tools;
+   public final ImmutableList games;
+   public final ImmutableList tools;
    public final boolean showHowToConnect;
    public final boolean shouldAskToReview;
    public final boolean showAboutCustomLayouts;
 
    // Bits of defaultsMask select default values for games (1), tools (2) and showHowToConnect (4).
-   public DashStates(b_2 games, b_2 tools, boolean showHowToConnect, int defaultsMask) {
+   public DashStates(ImmutableList games, ImmutableList tools, boolean showHowToConnect, int defaultsMask) {
       // Example: mask 5 swaps games for g_2.t and forces showHowToConnect to false, but keeps
       // tools. This path always leaves the last two flags false.
-      this((defaultsMask & 1) != 0 ? g_2.t : games, (defaultsMask & 2) != 0 ? g_2.t : tools, (defaultsMask & 4) != 0 ? false : showHowToConnect, false, false);
+      this((defaultsMask & 1) != 0 ? ExtensionsKt.persistentListOf() : games, (defaultsMask & 2) != 0 ? ExtensionsKt.persistentListOf() : tools, (defaultsMask & 4) != 0 ? false : showHowToConnect, false, false);
    }
 
-   public DashStates(b_2 listOfGames, b_2 listOfTools, boolean showHowToConnect, boolean shouldAskToReview, boolean showAboutCustomLayouts) {
+   public DashStates(ImmutableList listOfGames, ImmutableList listOfTools, boolean showHowToConnect, boolean shouldAskToReview, boolean showAboutCustomLayouts) {
       f_2.j(listOfGames, "listOfGames");
       f_2.j(listOfTools, "listOfTools");
       this.games = listOfGames;

@@ -22,8 +22,8 @@ import app.layout.PresentPreset
 import app.layout.Rdr2Preset
 import app.layout.Wd2Layouts
 import app.layout.XboxLayouts
-import app.model.Language
-import app.model.Units
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
 import app.tasks.OpenSegmentTask
 import app.ui.UiHelper
 import app.usage.Analytics
@@ -38,28 +38,40 @@ import app.usage.SegmentKind
 import app.usage.SegmentUsedEvent
 import app.usage.TriedJoinCommunityEvent
 import app.usage.UsedGuideEvent
-import app.util.EventQueue
+import androidx.compose.runtime.mutableStateListOf
+import app.connection.BroadcastAddress
+import app.task.ViewUtils.getStringWithContext
 import com.Bravomex.touch.R
 import com.Bravomex.touch.activity.AboutActivity
 import com.Bravomex.touch.activity.SettingsActivity
 import java.security.MessageDigest
 
 class MainViewModel : ViewModel() {
+    @JvmField
     val currentScreen = mutableStateOf(Screen.Dashboard)
+    @JvmField
     val isAuthPending = mutableStateOf(false)
-    val selectedServer = mutableStateOf<ServerInfo?>(null)
-    val incompatibleServer = mutableStateOf<ServerInfo?>(null)
-    val isReviewPrompted = mutableStateOf(false)
+    @JvmField
+    val selectedServer = mutableStateOf<ServerUiState?>(null)
+    @JvmField
+    val incompatibleServer = mutableStateOf<ServerUiState?>(null)
+    @JvmField
+    val isScanning = mutableStateOf(false)
 
+    @JvmField
     val connectionState = mutableStateOf(ConnectionState.Idle)
     /**
      * This is a plain field, not Compose state, so changing it does not recompose anything.
      */
+    @JvmField
     var connectedServer: ServerInfo? = null
-    val language = mutableStateOf(Language.Default)
-    val units = mutableStateOf(Units.Default)
+    @JvmField
+    val serverList = mutableStateOf(persistentListOf<ServerUiState>())
+    @JvmField
+    val units = mutableStateOf(persistentSetOf<BroadcastAddress>())
+    @JvmField
     var serversById = hashMapOf<Long, ServerInfo>()
-    val connectionListener = BridgeStateHandler(this)
+    val connectionListener = BridgeStateHandler(0, this)
 
     init {
         // Properties declared further down, from connectEvents onward, are assigned only after
@@ -74,7 +86,7 @@ class MainViewModel : ViewModel() {
     }
 
     fun checkReviewPrompt() {
-        val reviewStatus = AppUsageData.prefsRef.get()?.getInt("reviewStatus", 0) ?: 0
+        val reviewStatus = AppUsageData.appUsageData.get()?.getInt("reviewStatus", 0) ?: 0
         // reviewStatus is read back as an index into ReviewState.entries, so the entry order is
         // part of the stored format. A missing prefs object or an out-of-range index counts as
         // NotAsked.
@@ -87,7 +99,7 @@ class MainViewModel : ViewModel() {
                             AppUsageData.getIntPref("toolSegUsed")) >= 8) {
                     // determine if at least 2 hours had passed
                     var currentTime = System.currentTimeMillis()
-                    var launchTime = AppUsageData.prefsRef.get()?.getLong(
+                    var launchTime = AppUsageData.appUsageData.get()?.getLong(
                         "1stLaunchTime",
                         AppUsageData.DEFAULTS["1stLaunchTime"] as Long,
                     ) ?: (AppUsageData.DEFAULTS["1stLaunchTime"] as Long)
@@ -128,12 +140,12 @@ class MainViewModel : ViewModel() {
                         0 -> GtaPreset.layout
                         1 -> Rdr2Preset.layout
                         2 -> Wd2Layouts.wd2Layout
-                        3 -> ForzaLayoutHolder.forzaLayout
+                        3 -> ForzaLayoutHolder.FORZA
                         else -> null
                     }
 
                     false -> when (act.segIdx) {
-                        0 -> LayoutPresets.defaultLayout
+                        0 -> LayoutPresets.BASIC_SEGMENT
                         1 -> XboxLayouts.xboxLayout
                         2 -> PresentPreset.layout
                         else -> null
@@ -167,7 +179,7 @@ class MainViewModel : ViewModel() {
                             getStringWithContext(R.string.textGuide_title, this)
                         )
                     }
-                    Analytics.logEvent(FacedIssueOnConnEvent)
+                    Analytics.logEvent(FacedIssueOnConnEvent.issueOnConnection)
                 }
 
                 is HtcTextGuidePrs -> {
@@ -178,12 +190,12 @@ class MainViewModel : ViewModel() {
                             getStringWithContext(R.string.textGuide_title, this)
                         )
                     }
-                    Analytics.logEvent(UsedGuideEvent, Pair("guide_type", HelpSource.LocalDocs))
+                    Analytics.logEvent(UsedGuideEvent.usedGuide, Pair("guide_type", HelpSource.LocalDocs))
                 }
 
                 is HtcVideoGuidePrs -> {
                     ctx?.let { UiHelper.openUrl(it, "https://video.example/watch?v=guide") }
-                    Analytics.logEvent(UsedGuideEvent, Pair("guide_type", HelpSource.YtVideo))
+                    Analytics.logEvent(UsedGuideEvent.usedGuide, Pair("guide_type", HelpSource.YtVideo))
                 }
 
                 is RateApp -> {
@@ -237,7 +249,7 @@ class MainViewModel : ViewModel() {
                                 // or AvoidServerPrs clears it. A stored server connects at once.
                                 selectedServer.value = it.withConnectionState(ConnectionState.Idle)
                             else
-                                ConnectionManager.onServerDiscovered(it)
+                                ConnectionManager.instance.onServerDiscovered(it)
                         }
                     }
                 }
@@ -327,7 +339,7 @@ class MainViewModel : ViewModel() {
                 is HowToUse -> {
                     // This only raises the support flag and returns to Dashboard; no page is
                     // opened here.
-                    isSupportPrompted.value = true
+                    noServer.value = true
                     nav.value = Screen.Dashboard
                 }
                 is GtSettingsPrs -> ctx?.let { UiHelper.startActivity(it, SettingsActivity::class.java, hashMapOf()) }
@@ -388,14 +400,14 @@ class MainViewModel : ViewModel() {
                     ctx?.let {
                         UiHelper.openUrl(it, "https://chat.example/join/community")
                     }
-                    Analytics.logEvent(TriedJoinCommunityEvent, Pair("toJoin_in", CommunityPlatform.Telegram))
+                    Analytics.logEvent(TriedJoinCommunityEvent.triedJoinCommunity, Pair("toJoin_in", CommunityPlatform.Telegram))
                 }
 
                 is JnDiscord -> {
                     ctx?.let {
                         UiHelper.showToast(it, R.string.menu_joinCommunity_noAvailable_msg)
                     }
-                    Analytics.logEvent(TriedJoinCommunityEvent, Pair("toJoin_in", CommunityPlatform.Discord))
+                    Analytics.logEvent(TriedJoinCommunityEvent.triedJoinCommunity, Pair("toJoin_in", CommunityPlatform.Discord))
                 }
             }
             is AuthAction -> when(act) {
@@ -410,8 +422,8 @@ class MainViewModel : ViewModel() {
                         ConnectionManager.startScan()
                     }
                 }
-                is AcTabOpen -> isAuthPending.value = true
-                is AcTabSlide -> isAuthPending.value = false
+                is ScanButtonLPrs -> isAuthPending.value = true
+                is ScanBarDismissed -> isAuthPending.value = false
                 is AcDlgConn -> {
                     selectedServer.value = null
                     // the password is stored as a lowercase hex SHA-256 digest
@@ -427,7 +439,7 @@ class MainViewModel : ViewModel() {
                     )?.commit()
                     BridgeDataStore.allowServer(act.serverId)
                     // The connection starts only if the server is still in serversById.
-                    serversById[act.serverId]?.let { ConnectionManager.onServerDiscovered(it) }
+                    serversById[act.serverId]?.let { ConnectionManager.instance.onServerDiscovered(it) }
                 }
                 is AvoidServerPrs -> {
                     selectedServer.value = null
@@ -448,9 +460,14 @@ class MainViewModel : ViewModel() {
         reviewPending.value = value
     }
 
-    val connectEvents = EventQueue()
-    val pendingEvents = EventQueue()
-    val isSupportPrompted = mutableStateOf(false)
+    @JvmField
+    val connectEvents = mutableStateListOf<AboutSegment>()
+    @JvmField
+    val pendingEvents = mutableStateListOf<AboutSegment>()
+    @JvmField
+    val noServer = mutableStateOf(false)
     val reviewPending = mutableStateOf(false)
     val isDialogVisible = mutableStateOf(false)
+    @JvmField
+    val showOnboarding = mutableStateOf(false)
 }

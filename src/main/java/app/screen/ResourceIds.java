@@ -1,5 +1,7 @@
 package app.screen;
 
+import com.Bravomex.touch.R;
+
 // Groups of attribute resource ids.
 public abstract class ResourceIds {
    public static final int[] firstIds;
@@ -9,10 +11,10 @@ public abstract class ResourceIds {
    public static final int[] fifthIds;
 
    static {
-      firstIds = new int[]{2130968576, 2130968577, 2130968578, 2130968579, 2130968580, 2130968581, 2130968582, 2130968583, 2130968584, 2130968585};
-      secondIds = new int[]{2130968586, 2130968587, 2130968588, 2130968589, 2130968590};
-      thirdIds = new int[]{2130968602, 2130968603, 2130968604, 2130968605, 2130968606, 2130968607, 2130968608, 2130968609, 2130968610, 2130968611, 2130968612};
-      fourthIds = new int[]{2130968624, 2130968625, 2130968626, 2130968627, 2130968628, 2130968629, 2130968630, 2130968631, 2130968632, 2130968633, 2130968634, 2130968635, 2130968636, 2130968637, 2130968638};
-      fifthIds = new int[]{2130968639, 2130968640};
+      firstIds = new int[]{R.attr.btIconAsset, R.attr.btFocusedColor, R.attr.btIdleColor, R.attr.btContentColor, R.attr.btIcon, R.attr.btWidthRatio, R.attr.btHeightRatio, R.attr.btFilled, R.attr.btText, R.attr.btKeyTag};
+      secondIds = new int[]{R.attr.dbFocusedColor, R.attr.dbIdleColor, R.attr.dbShape, R.attr.dbXRatio, R.attr.dbYRatio};
+      thirdIds = new int[]{R.attr.rbIconAsset, R.attr.rbPressedColor, R.attr.rbNormalColor, R.attr.rbContentColor, R.attr.rbCornerRadius, R.attr.rbIcon, R.attr.rbWidthRatio, R.attr.rbHeightRatio, R.attr.rbFilled, R.attr.rbText, R.attr.rbKeyTag};
+      fourthIds = new int[]{R.attr.tsAutoReCenter, R.attr.tsBackgroundColor, R.attr.tsBackgroundSizeRatio, R.attr.tsPressedColor, R.attr.tsNormalColor, R.attr.tsBorderAlpha, R.attr.tsBorderColor, R.attr.tsBorderWidthRatio, R.attr.tsButtonColor, R.attr.tsLockMode, R.attr.tsButtonImage, R.attr.tsButtonSizeRatio, R.attr.tsButtonStickToBorder, R.attr.tsEnabled, R.attr.tsFixedCenter};
+      fifthIds = new int[]{R.attr.tpActiveColor, R.attr.tpInactiveColor};
    }
 }

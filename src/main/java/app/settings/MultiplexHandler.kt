@@ -3,48 +3,28 @@ package app.settings
 import android.widget.Toast
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
-import callback.ResultCallback
-import callback.ResultSink
 import com.Bravomex.touch.R
 import com.Bravomex.touch.activity.SettingsActivity
 import app.connection.DiscoveryConstants
-import events.EventRecord
-import events.EventRepository
 import java.io.Serializable
 import java.util.regex.Pattern
 import org.json.JSONArray
-import prefs.PreferenceChangeListener
-import status.PayloadStatus
-import storage.EventDatabase
-import tasks.DatabaseTask
+import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceChangeListener
 import text.StringFunctions
 
 /**
  * Shared implementation of several callbacks; [kind] selects which behaviour
- * [onPreferenceChange] and [runDatabaseOp] perform.
+ * [onPreferenceChange] performs.
  */
 class MultiplexHandler(
     private val primary: Any,
     private val kind: Int,
     private val secondary: Any,
 ) :
-    DatabaseTask,
-    ResultSink,
     PreferenceChangeListener {
-    /**
-     * Both sinks get the same value, primary first.
-     */
-    override fun accept(value: ResultCallback?) {
-        val receiver1 = primary as ResultSink
-        val receiver2 = secondary as ResultSink
-
-        receiver1.accept(value)
-        receiver2.accept(value)
-    }
-
     override fun onPreferenceChange(
         pref: Preference,
-        newValue: Serializable?
+        newValue: Any?
     ): Boolean {
 
         when (kind) {
@@ -56,14 +36,14 @@ class MultiplexHandler(
                 // non-string name is never stored.
                 if (newValue !is String || StringFunctions.isBlank(newValue as CharSequence)) {
                     Toast.makeText(
-                        p.s,
+                        p.context,
                         R.string.settings_deviceName_invalidName_msg,
                         Toast.LENGTH_SHORT,
                     ).show()
                     return false
                 }
 
-                pref.z(
+                pref.setSummary(
                     StringFunctions.replace(
                         summaryText,
                         "%s",
@@ -93,7 +73,7 @@ class MultiplexHandler(
                         Pattern.compile("^((1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)\\.){3}(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)(\\\\([1-2]\\d|3[0-2]|\\d))?$")
                     if (!pattern.matcher(StringFunctions.trim(raw).toString()).matches()) {
                         Toast.makeText(
-                            p.s,
+                            p.context,
                             sf.requireContext().getString(
                                 R.string.settings_customAddress_invalidIp_msg,
                                 raw,
@@ -106,7 +86,7 @@ class MultiplexHandler(
 
                 // The success toast is shown only after every entry has matched.
                 Toast.makeText(
-                    p.s,
+                    p.context,
                     R.string.settings_customAddress_ipAdded_msg,
                     Toast.LENGTH_SHORT,
                 ).show()
@@ -118,46 +98,8 @@ class MultiplexHandler(
                 val array = secondary as JSONArray
                 // newValue is used as an index into the array, so 2 puts the third entry into the
                 // summary in place of "%s".
-                pref.z(StringFunctions.replace(baseSummary, "%s", array.get(newValue as Int) as String))
+                pref.setSummary(StringFunctions.replace(baseSummary, "%s", array.get(newValue as Int) as String))
                 return true
-            }
-        }
-    }
-
-    override fun runDatabaseOp(): Any? {
-
-        // Kind 4 deletes events by id. Any other kind records metrics.
-        when (kind) {
-            4 -> {
-                val repo = primary as EventRepository
-                val ids = secondary as Iterable<Long>
-
-                val dao = repo.eventStore as EventDatabase
-                // The DELETE runs only when there is at least one id. An empty iterable issues no
-                // statement.
-                if (ids.iterator().hasNext()) {
-                    val base = "DELETE FROM events WHERE _id in "
-                    val suffix = EventDatabase.joinIds(ids)
-                    dao.getDatabase().compileStatement(
-                        "$base$suffix"
-                    ).execute()
-                }
-                return null
-
-            }
-
-            else -> {
-                val repo = primary as EventRepository
-                val assoc = secondary as Map<String, Int>
-
-                // Writes one record per map entry, with the entry's Int widened to Long and every
-                // record marked INVALID_PAYLOD.
-                for (entry in assoc.entries) {
-                    val value = entry.value.toLong()
-                    val store = repo.metricsStore as EventDatabase
-                    store.record(EventRecord(value, entry.key, PayloadStatus.INVALID_PAYLOD))
-                }
-                return null
             }
         }
     }

@@ -17,100 +17,84 @@ import android.view.InputEvent;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.about.ConnectionLayout;
-import about.DefaultHandle;
-import about.DialogContent;
+import app.about.UiEventHandler;
+import app.about.VisibilityContent;
 import app.about.EmptyEventHandler;
-import about.FragmentHostContent;
+import app.ui.AnimatedContentLambda;
 import about.FragmentRouteContent;
 import app.about.IntMapper;
 import app.about.ScaffoldContent;
 import app.about.BottomBarContent;
 import animation.ContentScreenRestart;
-import animation.EnterTransition;
-import animation.SlideOffsetLambda;
+import androidx.compose.animation.EnterTransition;
 import animation.Transitions;
-import animcore.AnimSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import animcore.AnimationDefaults;
 import bars.TopBarContent;
-import base.BaseActivity;
 import base.Outlines;
-import clicks.ClickableElement;
-import composable.ComposableLambda;
-import compose.Composer;
-import compose.ComposerImpl;
+import clicks.Clickables;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import compose.ComposerMarkers;
-import compose.CompositionLocal;
-import compose.MutableState;
-import compose.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import compose.StructuralEqualityPolicy;
 import composeutil.ComposeUtils;
 import app.connection.ConnectionState;
-import core.Failure;
-import core.FunctionMarker;
-import decoration.TextDecoration;
-import factory.Factory;
+import kotlin.Result.Failure;
+import kotlin.Function;
+import androidx.compose.ui.text.style.TextDecoration;
 import app.flow.ComponentsKt;
 import flow.ComposableRestartLambda;
-import fonts.FontStyle;
-import fonts.FontWeight;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.functions.Function4;
-import app.functions.Function5;
-import functions.Function7;
+import fonts.FontStyles;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function7;
 import geometry.Offsets;
 import geometry.Sizes;
 import html.HtmlCompat24;
 import inspection.Inspectors;
-import intrinsics.Continuation;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import markers.MappedMarker;
-import markers.MutableCollectionMarker;
-import markers.MutableMapMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableMap;
 import material.BarColors;
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
+import material.ColorRoles;
 import material.Containers;
 import material.Scaffolds;
 import material.Themes;
 import modifier.EmptyModifier;
-import modifier.Modifier;
-import paint.AndroidTextPaint;
-import pooling.PoolingContainerListenerHolder;
-import ranges.IntRange;
-import requests.Query;
-import requests.Request;
+import androidx.compose.ui.Modifier;
+import android.text.TextPaint;
+import kotlin.ranges.IntRange;
 import resources.DrawableLoader;
-import resources.ResourceCache;
-import richtext.AnnotatedText;
-import richtext.AnnotatedTextBuilder;
-import richtext.SpanStyle;
-import savedstate.SavedStateLookups;
-import savedstate.SavedStateRegistryOwner;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.screen.BridgeStates;
 import app.screen.DashStates;
 import app.screen.MainStates;
 import app.screen.Screen;
-import sequences.SequenceGenerators;
-import sequences.ViewSequences;
 import springs.Springs;
-import suppliers.MemoizingSupplier;
-import suppliers.NonSerializableMemoizingSupplier;
-import suppliers.Supplier;
-import support.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import support.UiHelpers;
-import textlayout.BoringLayoutApi33;
-import textlayout.BoringLayoutCompat;
-import units.PackedOffset;
 
 import com.Bravomex.touch.R;
 
-import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.AbstractSet;
 import java.util.Arrays;
@@ -130,29 +114,11 @@ public abstract class ViewUtils {
     public static Boolean cachedBoolean1;
     public static Boolean cachedBoolean2;
     public static Boolean cachedBoolean3;
-    public static Factory cachedFactory1;
-    public static Factory cachedFactory2;
-    public static Factory cachedFactory3;
-
-    /**
-     * Creates the holder on first use and stores it in the view's tag, so later calls for the same
-     * view return that same holder.
-     */
-    public static final PoolingContainerListenerHolder getPoolingContainerListenerHolder(View view) {
-        PoolingContainerListenerHolder holder =
-            (PoolingContainerListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
-        if (holder == null) {
-            holder = new PoolingContainerListenerHolder();
-            view.setTag(R.id.pooling_container_listener_holder_tag, holder);
-        }
-        return holder;
-    }
 
     public static void throwCastError(Object value, String targetType) {
         // A null value is reported by the word "null" rather than a class name.
         String actualType = (value == null) ? "null" : value.getClass().getName();
         ClassCastException exception = new ClassCastException(actualType + " cannot be cast to " + targetType);
-        Intrinsics.trimStackTrace(ViewUtils.class.getName(), exception);
         throw exception;
     }
 
@@ -206,8 +172,8 @@ public abstract class ViewUtils {
 
     public static void checkRadix(int radix) {
         // Both ends are inclusive, so 2 and 36 pass and 37 fails.
-        if (!new IntRange(2, 36, 1).contains(radix)) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36, 1));
+        if (!new IntRange(2, 36).contains(radix)) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
         }
     }
 
@@ -219,22 +185,6 @@ public abstract class ViewUtils {
     public static final String boldText(String text) {
         // The text goes in as is, so any markup inside it stays markup.
         return Outlines.concat("<b>", text, "</b>");
-    }
-
-    public static Supplier wrapSerializable(Supplier builder) {
-        // Suppliers that already memoize are returned unchanged, so they are never wrapped twice.
-        if (builder instanceof NonSerializableMemoizingSupplier || builder instanceof MemoizingSupplier) {
-            return builder;
-        }
-        else if (builder instanceof Serializable) {
-            // A serializable builder gets the wrapper type that keeps it serializable.
-            return new MemoizingSupplier(builder);
-        }
-        else {
-            NonSerializableMemoizingSupplier wrapper = new NonSerializableMemoizingSupplier();
-            wrapper.delegate = builder;
-            return wrapper;
-        }
     }
 
     public static final void appendWithPlus(StringBuilder builder, String text) {
@@ -265,7 +215,7 @@ public abstract class ViewUtils {
         return result.toString();
     }
 
-    public static final String getStringWithContext(int resId, BaseActivity context, Object... args) {
+    public static final String getStringWithContext(int resId, Context context, Object... args) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The arguments are copied before formatting, so the caller's array is not handed on.
         String result = context.getResources().getString(resId, Arrays.copyOf(args, args.length));
@@ -279,17 +229,12 @@ public abstract class ViewUtils {
      */
     public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (LifecycleOwner) ViewSequences.firstOrNull(
-            ViewSequences.mapNotNull(
-                SequenceGenerators.generateSequence(view, z0_2.u),
-                z0_2.v
-            )
-        );
+        return ViewTreeLifecycleOwner.get(view);
     }
 
     public static final void setViewTreeLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
+        ViewTreeLifecycleOwner.set(view, lifecycleOwner);
     }
 
     /**
@@ -297,17 +242,12 @@ public abstract class ViewUtils {
      */
     public static final SavedStateRegistryOwner findViewTreeSavedStateRegistryOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (SavedStateRegistryOwner) ViewSequences.firstOrNull(
-            ViewSequences.mapNotNull(
-                SequenceGenerators.generateSequence(view, SavedStateLookups.parentOf),
-                SavedStateLookups.ownerOf
-            )
-        );
+        return ViewTreeSavedStateRegistryOwner.get(view);
     }
 
     public static final void setViewTreeSavedStateRegistryOwner(View view, SavedStateRegistryOwner savedStateRegistryOwner) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
+        ViewTreeSavedStateRegistryOwner.set(view, savedStateRegistryOwner);
     }
 
     public static final String getStringComposable(int resId, Object[] formatArgs, Composer composer) {
@@ -318,7 +258,7 @@ public abstract class ViewUtils {
         Intrinsics.checkNotNullParameter(args, "formatArgs");
         String result = ComposeUtils.resources(composerImpl).getString(resId, Arrays.copyOf(args, args.length));
         Intrinsics.checkNotNullExpressionValue(result, "resources.getString(id, *formatArgs)");
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return result;
     }
 
@@ -351,7 +291,7 @@ public abstract class ViewUtils {
         if ((modifier & 2) != 0) {
             mod |= 48;
         } else if ((changed & 112) == 0) {
-            mod |= localComposer.changedBoolean(showBar) ? 32 : 16;
+            mod |= localComposer.changed(showBar) ? 32 : 16;
         }
 
         if ((modifier & 4) != 0) {
@@ -384,11 +324,11 @@ public abstract class ViewUtils {
                 connectionState = ConnectionState.Idle;
             }
             if ((modifier & 8) != 0) {
-                handle = DefaultHandle.INSTANCE;
+                handle = UiEventHandler.INSTANCE;
             }
 
             CompositionLocal localColorScheme = Themes.LocalColorScheme;
-            FragmentHostContent fragmentHostContent = new FragmentHostContent(
+            BottomBarContent fragmentHostContent = new BottomBarContent(
                 fragment,
                 onAction,
                 mod,
@@ -398,8 +338,8 @@ public abstract class ViewUtils {
             );
             Containers.surface(
                 null,
-                ((ColorScheme) localComposer.consume(localColorScheme)).containerColor(),
-                ((ColorScheme) localComposer.consume(localColorScheme)).contentColor(),
+                ColorRoles.containerColor((ColorScheme) localComposer.consume(localColorScheme)),
+                ColorRoles.contentColor((ColorScheme) localComposer.consume(localColorScheme)),
                 0,
                 androidx.compose.foundation.layout.a_2.b(0.0f, 3),
                 null,
@@ -416,7 +356,7 @@ public abstract class ViewUtils {
         // makes the same default decisions again.
         ScopeUpdateScope scopeUpdateScope = localComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposableRestartLambda(fragment, showBar, connectionState, handle, onAction, changed, modifier, 2);
+            scopeUpdateScope.updateScope(new ComposableRestartLambda(fragment, showBar, connectionState, handle, onAction, changed, modifier, 2));
         }
     }
 
@@ -514,9 +454,9 @@ public abstract class ViewUtils {
             Object obj = localComposer.nextSlot();
             if (obj == ComposerMarkers.EMPTY) {
                 obj = ComposeUtils.mutableStateOf(ComposeUtils.rectOf(Offsets.zero, Sizes.zero), StructuralEqualityPolicy.INSTANCE);
-                localComposer.updateValue(obj);
+                localComposer.updateRememberedValue(obj);
             }
-            localComposer.endGroup(false);
+            localComposer.endReplaceableGroup();
 
             Modifier finalModifier = localModifier;
             MainStates finalMainStates = localMainStates;
@@ -525,7 +465,7 @@ public abstract class ViewUtils {
             Function1 finalOnAction = localOnAction;
 
             // The bottom bar gets the same remembered rectangle state on every recomposition.
-            BottomBarContent bottomBarContent = new BottomBarContent(finalMainStates, finalBridgeStates, finalOnAction, mod, (MutableState) obj);
+            AnimatedContentLambda bottomBarContent = new AnimatedContentLambda(finalMainStates, finalBridgeStates, finalOnAction, mod, (MutableState) obj);
 
             Scaffolds.scaffold(
                 finalModifier,
@@ -546,21 +486,20 @@ public abstract class ViewUtils {
             if (changed1 || func == ComposerMarkers.EMPTY) {
                 func = Outlines.createCallback(9, finalOnAction, localComposer);
             }
-            localComposer.endGroup(false);
+            localComposer.endReplaceableGroup();
             // The switch follows isScanBarOpened and calls the remembered callback.
             ComponentsKt.AnimatedSwitch(showScanBar, 0L, (Function0) func, localComposer, 0, 2);
 
             boolean scanBarVisible = finalMainStates.isScanBarOpened;
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.c();
             IntMapper keepThree = IntMapper.keepThree;
-            AnimSpec defaultSpec = Transitions.DEFAULT_SPEC;
-            int defaultOffset = PackedOffset.DEFAULT;
+            FiniteAnimationSpec defaultSpec = Transitions.DEFAULT_SPEC;
             Map thresholds = AnimationDefaults.thresholds;
             // Both the enter and exit springs use the packed pair (1, 1).
             long enterThreshold = ComposeUtils.packInts(1, 1);
             EnterTransition enter = Transitions.enterTransition(
-                Springs.spring(400.0f, new PackedOffset(enterThreshold), 1),
-                new SlideOffsetLambda(3, keepThree)
+                Springs.spring(400.0f, enterThreshold, 1),
+                keepThree
             );
             IntMapper keepFour = IntMapper.keepFour;
             long exitThreshold = ComposeUtils.packInts(1, 1);
@@ -569,8 +508,8 @@ public abstract class ViewUtils {
                 fillModifier,
                 enter,
                 Transitions.exitTransition(
-                    Springs.spring(400.0f, new PackedOffset(exitThreshold), 1),
-                    new SlideOffsetLambda(5, keepFour)
+                    Springs.spring(400.0f, exitThreshold, 1),
+                    keepFour
                 ),
                 null,
                 ComposableLambdas.composableLambda(localComposer, -560138522, new ConnectionLayout(finalBridgeStates, finalOnAction, mod, 0)),
@@ -586,7 +525,7 @@ public abstract class ViewUtils {
                 Transitions.defaultEnter(1),
                 Transitions.defaultExit(1),
                 null,
-                ComposableLambdas.composableLambda(localComposer, -1497147555, new DialogContent(finalMainStates, finalOnAction, mod, 1)),
+                ComposableLambdas.composableLambda(localComposer, -1497147555, new VisibilityContent(finalMainStates, finalOnAction, mod, 1)),
                 localComposer,
                 200112,
                 16
@@ -600,7 +539,7 @@ public abstract class ViewUtils {
                 Transitions.defaultEnter(1),
                 Transitions.defaultExit(1),
                 null,
-                ComposableLambdas.composableLambda(localComposer, 894359646, new DialogContent(finalMainStates, finalOnAction, mod, 0)),
+                ComposableLambdas.composableLambda(localComposer, 894359646, new VisibilityContent(finalMainStates, finalOnAction, mod, 0)),
                 localComposer,
                 200112,
                 16
@@ -611,7 +550,7 @@ public abstract class ViewUtils {
 
         ScopeUpdateScope scopeUpdateScope = localComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ContentScreenRestart(localModifier, localMainStates, localBridgeStates, localDashStates, localOnAction, changed, modifier2);
+            scopeUpdateScope.updateScope(new ContentScreenRestart(localModifier, localMainStates, localBridgeStates, localDashStates, localOnAction, changed, modifier2));
         }
     }
 
@@ -636,8 +575,8 @@ public abstract class ViewUtils {
                 ComposableLambdas.composableLambda(localComposer, -1763803159, content),
                 null, null, null, null,
                 BarColors.colors(
-                    ((ColorScheme) localComposer.consume(localColorScheme)).containerColor(),
-                    ((ColorScheme) localComposer.consume(localColorScheme)).contentColor(),
+                    ColorRoles.containerColor((ColorScheme) localComposer.consume(localColorScheme)),
+                    ColorRoles.contentColor((ColorScheme) localComposer.consume(localColorScheme)),
                     localComposer,
                     22
                 ),
@@ -648,22 +587,21 @@ public abstract class ViewUtils {
         ScopeUpdateScope scopeUpdateScope = localComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The final argument 1 selects restart behaviour, whereas 0 above selects content.
-            scopeUpdateScope.block = new FragmentRouteContent(fragment, changed, 1);
+            scopeUpdateScope.updateScope(new FragmentRouteContent(fragment, changed, 1));
         }
     }
 
     public static final Drawable getDrawableCompat(Context context, int resId) {
         Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
-        ThreadLocal threadLocal = ResourceCache.threadLocalValue;
         // Loaded with a null theme, so theme attributes are not resolved from the context.
         return DrawableLoader.load(resources, resId, null);
     }
 
     public static Modifier clickable(Function0 onClick) {
-        EmptyModifier result = EmptyModifier.INSTANCE;
+        Modifier result = EmptyModifier.INSTANCE;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ClickableElement clickable = new ClickableElement(true, null, null, onClick, 1);
+        Function3 clickable = Clickables.factory(onClick);
         // Built on the empty modifier, so the result carries only the click behaviour.
         return UiHelpers.composed(result, Inspectors.NONE, clickable);
     }
@@ -683,7 +621,7 @@ public abstract class ViewUtils {
 
     public static BoringLayout createBoringLayout(
         CharSequence text,
-        AndroidTextPaint paint,
+        TextPaint paint,
         int width,
         BoringLayout.Metrics metrics,
         Layout.Alignment alignment,
@@ -705,9 +643,9 @@ public abstract class ViewUtils {
         // Only the API 33 path passes the ellipsize flag; older versions ignore it.
         if (Build.VERSION.SDK_INT >= 33) {
             // Line spacing is fixed at multiplier 1.0 with 0.0 extra.
-            return BoringLayoutApi33.create(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, ellipsize, truncateAt, maxLines);
+            return new BoringLayout(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, truncateAt, maxLines, ellipsize);
         }
-        return BoringLayoutCompat.create(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, truncateAt, maxLines);
+        return new BoringLayout(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, truncateAt, maxLines);
     }
 
     public static int newCapacity(int oldCapacity, int minCapacity) {
@@ -735,7 +673,7 @@ public abstract class ViewUtils {
     public static Collection asMutableCollection(AbstractSet set) {
         // A MappedMarker set passes only if it also carries MutableCollectionMarker; otherwise a
         // ClassCastException is thrown.
-        if ((set instanceof MappedMarker) && !(set instanceof MutableCollectionMarker)) {
+        if ((set instanceof KMappedMarker) && !(set instanceof KMutableCollection)) {
             throwCastError(set, "kotlin.collections.MutableCollection");
         }
 
@@ -744,7 +682,7 @@ public abstract class ViewUtils {
 
     public static Map asMutableMap(AbstractMap map) {
         // Same rule as asMutableCollection, using MutableMapMarker for maps.
-        if ((map instanceof MappedMarker) && !(map instanceof MutableMapMarker)) {
+        if ((map instanceof KMappedMarker) && !(map instanceof KMutableMap)) {
             throwCastError(map, "kotlin.collections.MutableMap");
         }
 
@@ -754,7 +692,7 @@ public abstract class ViewUtils {
     public static void checkFunctionArity(int expectedArity, Object function) {
         // Null always passes; a non-null value that is not a FunctionMarker always fails.
         if (function != null) {
-            if (function instanceof FunctionMarker) {
+            if (function instanceof Function) {
                 int actualArity;
 
                 // FunctionBase is tested first, so its own reported arity wins over any FunctionN
@@ -795,7 +733,14 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final AnnotatedText fromHtml2(String html) {
+    /**
+     * Parses html (flags 63, the compact mode) for a TextView; the result keeps its spans.
+     */
+    public static final Spanned fromHtml(String html) {
+        return HtmlCompat24.fromHtml(html, 63);
+    }
+
+    public static final AnnotatedString fromHtml2(String html) {
         Spanned spanned;
         // API 24 and later use the flagged parser; older versions parse without flags.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -804,11 +749,11 @@ public abstract class ViewUtils {
             spanned = Html.fromHtml(html);
         }
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
-        AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         // Only the plain text is copied; styles are then rebuilt from the supported spans.
         String text = spanned.toString();
         Intrinsics.checkNotNullParameter(text, "text");
-        builder.text.append(text);
+        builder.append(text);
 
         Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
         Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
@@ -822,17 +767,17 @@ public abstract class ViewUtils {
                 int styleType = ((StyleSpan) span).getStyle();
                 // StyleSpan values follow Typeface: 1 is bold, 2 is italic and 3 is both.
                 if (styleType == 1) {
-                    style = new SpanStyle(0L, 0L, FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531);
+                    style = new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531, null);
                 } else if (styleType == 2) {
-                    style = new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65527);
+                    style = new SpanStyle(0L, 0L, null, FontStyles.ITALIC, null, null, null, 0L, null, null, null, 0L, null, null, null, 65527, null);
                 } else if (styleType == 3) {
-                    style = new SpanStyle(0L, 0L, FontWeight.BOLD, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65523);
+                    style = new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), FontStyles.ITALIC, null, null, null, 0L, null, null, null, 0L, null, null, null, 65523, null);
                 }
             } else if (span instanceof UnderlineSpan) {
-                style = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, null, 61439);
+                style = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, 61439, null);
             } else if (span instanceof ForegroundColorSpan) {
                 // The integer ARGB colour is converted to the colour type that SpanStyle takes.
-                style = new SpanStyle(androidx.compose.ui.graphics.a_2.b(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534);
+                style = new SpanStyle(androidx.compose.ui.graphics.a_2.b(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534, null);
             }
 
             if (style != null) {
@@ -840,7 +785,7 @@ public abstract class ViewUtils {
             }
         }
 
-        return builder.build();
+        return builder.toAnnotatedString();
     }
 
     public abstract View findView(int id);
@@ -850,10 +795,6 @@ public abstract class ViewUtils {
     public abstract Object sendUriWithEvent(Uri uri, InputEvent event, Continuation continuation);
 
     public abstract Object sendUri(Uri uri, Continuation continuation);
-
-    public abstract boolean accepts(Request request);
-
-    public abstract Object resolve(Query query);
 
     public abstract Object requestStatus(Continuation continuation);
 

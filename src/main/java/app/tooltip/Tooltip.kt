@@ -16,7 +16,8 @@ import android.widget.RelativeLayout
 import com.Bravomex.touch.R
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
-import x2.ColorHelper
+import androidx.core.content.ContextCompat
+import app.tasks.TaskRunner
 
 class Tooltip(builder: TooltipBuilder) {
     val activityRef: WeakReference<Activity> = builder.activityRef!!
@@ -39,8 +40,8 @@ class Tooltip(builder: TooltipBuilder) {
             // Only content-attached overlays are detached and forgotten. Otherwise the overlay
             // keeps its place and just loses its children.
             if (attachToContent) {
-                getDecorView(activityRef.get()!!).removeView(overlay)
-                overlay = null
+                getDecorView(activityRef.get()!!).removeView(this)
+                this@Tooltip.overlay = null
             } else removeAllViews()
         }
         parentTooltip?.run { stack.update(depth + 1) }
@@ -93,12 +94,12 @@ class Tooltip(builder: TooltipBuilder) {
         // Reuses the overlay with id 731 when the activity already holds one
         val tvEmpty: RelativeLayout
         tvEmpty = if (activityRef.get()!!.findViewById<View?>(731) != null) {
-            activityRef.get()!!.findViewById(731)
+            activityRef.get()!!.findViewById<RelativeLayout>(731)!!
         } else {
             RelativeLayout(activityRef.get()!!).also {
                 it.id = 731
                 it.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                it.setBackgroundColor(ColorHelper.getColor(activityRef.get()!!, R.color.transparent_grey))
+                it.setBackgroundColor(ContextCompat.getColor(activityRef.get()!!, R.color.transparent_grey))
                 // A clickable full-screen overlay takes touches meant for the views beneath it,
                 // and tapping it dismisses the tooltip.
                 it.isClickable = true
@@ -108,7 +109,7 @@ class Tooltip(builder: TooltipBuilder) {
         tvEmpty.setOnClickListener(DismissClickListener(this, 1))
         config = createConfig()
         // With no anchor, or with more than one arrow position, the bubble is added here, centred
-        // vertically. Otherwise the listener places it on a later looper pass, after show() has
+        // vertically. Otherwise TaskRunner kind 11 places it on a later looper pass, after show() has
         // returned.
         if (anchorRef == null || arrowPosition.size > 1) {
             val config = config!!
@@ -136,7 +137,7 @@ class Tooltip(builder: TooltipBuilder) {
                 bg.startAnimation(anim)
                 parent.addView(bg, bgParams)
             }
-        } else Handler().post { gravity!!.showCase(this) }
+        } else Handler().post(TaskRunner(11, this))
         if (fadeIn) {
             AlphaAnimation((0f), (1f)).apply {
                 this.startOffset = 0
@@ -156,7 +157,7 @@ class Tooltip(builder: TooltipBuilder) {
         @JvmStatic
         fun getDecorView(activity: Activity): ViewGroup {
             // The grandparent of the content view.
-            return (activity.findViewById<View>(android.R.id.content).parent.parent as ViewGroup)
+            return (activity.findViewById<View>(android.R.id.content)!!.parent.parent as ViewGroup)
         }
 
         @JvmStatic

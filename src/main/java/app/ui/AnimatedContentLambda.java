@@ -7,7 +7,8 @@ import androidx.compose.runtime.SkippableUpdater;
 
 import app.connection.ConnectionState;
 import app.screen.BridgeStates;
-import app.screen.MainState;
+import app.screen.Screen;
+import androidx.compose.runtime.ComposerImpl;
 import app.screen.MainStates;
 import app.task.ViewUtils;
 
@@ -97,7 +98,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        y6.e_2 empty = m0.j_2.s;
+        Object empty = m0.j_2.s;
         int kind = this.kind;
         Object target = this.enterTransition;
         Object contentValue = this.content;
@@ -207,29 +208,29 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        m0.b0_2 composerImpl = (m0.b0_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.V();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    MainState mainState = ((MainStates) receiver).mainState;
+                    Screen mainState = ((MainStates) receiver).onFragment;
                     BridgeStates bridgeStates = (BridgeStates) second;
-                    boolean active = bridgeStates.active;
-                    ConnectionState connectionState = bridgeStates.connectionState;
+                    boolean active = bridgeStates.isScanning;
+                    ConnectionState connectionState = bridgeStates.connState;
                     MutableState mutableState = (MutableState) contentValue;
-                    m0.b0_2 composerImpl = (m0.b0_2) composer;
-                    composerImpl.a0(-492369756);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-492369756);
                     // Remembered without keys, so the callback stays bound to the first
                     // MutableState seen. A different one passed later is ignored.
-                    Object onStateChange = composerImpl.F();
+                    Object onStateChange = composerImpl.rememberedValue();
                     if (onStateChange == empty) {
                         onStateChange = new s.t1_2(mutableState, 5);
-                        composerImpl.l0(onStateChange);
+                        composerImpl.updateRememberedValue(onStateChange);
                     }
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     // Bits 13 to 15 of flags pass through unchanged, and 0xc00 is added.
-                    ViewUtils.BridgeScreen(mainState, active, connectionState, (Function1) onStateChange, (Function1) target, composerImpl, 0xe000 & flags | 0xc00, 0);
+                    ViewUtils.FragmentHost(mainState, active, connectionState, (Function1) onStateChange, (Function1) target, composerImpl, 0xe000 & flags | 0xc00, 0);
                     return;
                 }
         }

@@ -35,7 +35,8 @@ import app.ui2.w0_2;
 
 import s1.h1_2;
 
-import v.v0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function3 whose job depends on kind, and $androidMap holds whatever that kind needs: 0 an
@@ -54,7 +55,7 @@ public final class ComposableLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        x0.m_2 modifierCompanion = x0.m_2.c;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         // In the changed bits for the box scope, 4 marks it as changed and 2 as unchanged.
@@ -112,20 +113,20 @@ public final class ComposableLambda extends Lambda implements Function3 {
                 }
             case 4:
                 {
-                    v0_2 boxScope = (v0_2) p0;
+                    PaddingValues boxScope = (PaddingValues) p0;
                     Composer composer = (Composer) p1;
                     int intValue = ((Number) p2).intValue();
                     Intrinsics.checkNotNullParameter(boxScope, "it");
                     // A zero 3-bit group (mask 14) means the caller passed no change information
                     // for boxScope, so it is compared here.
                     if ((intValue & 14) == 0) {
-                        intValue |= ((m0.b0_2) composer).f(boxScope) ? changedFlag : 2;
+                        intValue |= composer.changed(boxScope) ? changedFlag : 2;
                     }
                     // Nothing changed: skip when the composer allows it
                     if ((intValue & 91) == 18) {
-                        m0.b0_2 composerImpl = (m0.b0_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.V();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -305,7 +306,7 @@ public final class ComposableLambda extends Lambda implements Function3 {
                         throw null;
                     }
                     int visibility = yawView.getVisibility();
-                    Context context = calibratePreference.s;
+                    Context context = calibratePreference.getContext();
                     // Only visible labels are updated
                     if (visibility == 0) {
                         TextView textView = calibratePreference.yawMsgText;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.about.Section;
 import app.actions.FunctionAdapter;
-import app.theme.ThemeWrapper;
+import app.flow.ComponentsKt;
 
 import com.Bravomex.touch.activity.AboutActivity;
 
@@ -58,7 +58,7 @@ public final class AboutContent extends Lambda implements Function2 {
 					valueRemember = new FunctionAdapter(9, this.activity);
 					composerImpl2.updateRememberedValue(valueRemember);
 				}
-				composerImpl2.end(false);
+				composerImpl2.endReplaceableGroup();
 				Section.Content(modifier, (Function1) valueRemember, composerImpl2, 54, 0);
 				break;
 			default:
@@ -70,7 +70,7 @@ public final class AboutContent extends Lambda implements Function2 {
 					}
 				}
 				// Any index other than 0 draws an index-0 instance inside the theme wrapper.
-				ThemeWrapper.show(a0_2.q(composer, 475669640, new AboutContent(this.activity, 0)), composer, 6);
+				ComponentsKt.WrapContent(a0_2.q(composer, 475669640, new AboutContent(this.activity, 0)), composer, 6);
 				break;
 		}
 	}

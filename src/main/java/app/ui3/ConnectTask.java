@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import app.callbacks.ConnectCallback;
 import app.connection.ConnectResult;
 import app.connection.ConnectionManager;
 import app.connection.ConnectionState;
@@ -16,7 +15,6 @@ import app.connection.StateSwitchMap;
 import app.usage.BridgeDataStore;
 import app.usage.BridgeSettings;
 import app.util.ByteUtils;
-import app.wrappers.FunctionWrapper;
 
 import com.Bravomex.touch.activity.WebActivity;
 
@@ -34,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConnectTask extends Lambda implements Function0 {
 	public final int index;
@@ -51,8 +50,6 @@ public final class ConnectTask extends Lambda implements Function0 {
 			case 1:
 				run();
 				return unit;
-			case 2:
-				return new FunctionWrapper(2, (ConnectCallback) obj);
 			default:
 				return obj;
 		}
@@ -122,7 +119,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 								// Replies from other hosts are ignored.
 								if (w8.f_2.a(replyPacket.getAddress(), ((ServerInfo) obj).address)) {
 									byte[] reply = ConnectionManager.replyBuffer;
-									y9.e_2 coroutineScope;
+									CoroutineScope coroutineScope;
 									Function2 notifyJob;
 									unexpectedReply:
 									{
@@ -157,7 +154,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 											} else {
 												// After success, every later packet goes to the
 												// address the reply came from.
-												ConnectionManager.endpoint = replyPacket.getSocketAddress();
+												ConnectionManager.serverAddress = replyPacket.getSocketAddress();
 												DatagramPacket datagramPacket2 = ConnectionManager.requestPacket;
 												datagramPacket2.setSocketAddress(replyPacket.getSocketAddress());
 												ByteUtils.copy(ConnectionManager.requestBuffer, (byte) 1, (byte) 0, (byte) 0);
@@ -166,14 +163,14 @@ public final class ConnectTask extends Lambda implements Function0 {
 												// 32 bytes are used and the rest stay zero.
 												ByteBuffer buffer = ByteBuffer.allocate(64);
 												buffer.putInt(ConnectionManager.connectTimeout);
-												byte[] nameBytes = BridgeSettings.bridgeConfig.name.getBytes(Charsets.UTF_8);
+												byte[] nameBytes = BridgeSettings.bridgeConfig.deviceName.getBytes(Charsets.UTF_8);
 												w8.f_2.i(nameBytes, "getBytes(...)");
 												// The device name is cut to 27 bytes.
 												int nameLength = Math.min(nameBytes.length, 27);
 												buffer.put((byte) nameLength);
 												buffer.put(nameBytes, 0, nameLength);
 												byte[] payload = buffer.array();
-												SocketAddress socketAddress = ConnectionManager.endpoint;
+												SocketAddress socketAddress = ConnectionManager.serverAddress;
 												socket.send(new DatagramPacket(payload, 64, socketAddress));
 												socket.send(datagramPacket2);
 												// Connected is set only here, and the thread
@@ -199,7 +196,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 					ConnectResult outcome = (ConnectResult) objectRef.element;
 					// When the switch map maps the outcome to 1, the stored entry for this server
 					// is removed.
-					switch (StateSwitchMap.connectResult[outcome.ordinal()]) {
+					switch (StateSwitchMap.$SwitchMap$app$connection$ConnectResult[outcome.ordinal()]) {
 						case 1: {
 							WeakReference weakReference2 = BridgeDataStore.prefsRef;
 							BridgeDataStore.removeServer(serverId);

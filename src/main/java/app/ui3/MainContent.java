@@ -13,7 +13,7 @@ import app.screen.MainStates;
 import app.screen.MainViewModel;
 import app.screen.Screen;
 import app.screen.ServerUiState;
-import app.theme.ThemeWrapper;
+import app.flow.ComponentsKt;
 import app.task.ViewUtils;
 
 import com.Bravomex.touch.activity.MainActivity;
@@ -25,6 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 import t9.a0_2;
 
@@ -101,7 +103,7 @@ public final class MainContent extends Lambda implements Function2 {
 					w8.f_2.Y("viewModel");
 					throw null;
 				}
-				boolean booleanValue2 = ((Boolean) mainViewModel5.isReviewPrompted.getValue()).booleanValue();
+				boolean booleanValue2 = ((Boolean) mainViewModel5.isScanning.getValue()).booleanValue();
 				MainViewModel mainViewModel6 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel6 == null) {
 					w8.f_2.Y("viewModel");
@@ -113,7 +115,7 @@ public final class MainContent extends Lambda implements Function2 {
 					w8.f_2.Y("viewModel");
 					throw null;
 				}
-				n9.d_2 valueT = (n9.d_2) mainViewModel7.language.getValue();
+				PersistentList valueT = (PersistentList) mainViewModel7.serverList.getValue();
 				MainViewModel mainViewModel8 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel8 == null) {
 					w8.f_2.Y("viewModel");
@@ -134,31 +136,31 @@ public final class MainContent extends Lambda implements Function2 {
 					w8.f_2.Y("viewModel");
 					throw null;
 				}
-				n9.b_2 objT = d6.g_2.T(mainViewModel9.dashItems);
+				ImmutableList objT = d6.g_2.T(mainViewModel9.connectEvents);
 				MainViewModel mainViewModel10 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel10 == null) {
 					w8.f_2.Y("viewModel");
 					throw null;
 				}
-				n9.b_2 objT2 = d6.g_2.T(mainViewModel10.dashExtras);
+				ImmutableList objT2 = d6.g_2.T(mainViewModel10.pendingEvents);
 				MainViewModel mainViewModel11 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel11 == null) {
 					w8.f_2.Y("viewModel");
 					throw null;
 				}
-				boolean booleanValue3 = ((Boolean) mainViewModel11.dashEnabled.getValue()).booleanValue();
+				boolean booleanValue3 = ((Boolean) mainViewModel11.noServer.getValue()).booleanValue();
 				MainViewModel mainViewModel12 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel12 == null) {
 					w8.f_2.Y("viewModel");
 					throw null;
 				}
-				boolean booleanValue4 = ((Boolean) mainViewModel12.dashExpanded.getValue()).booleanValue();
+				boolean booleanValue4 = ((Boolean) mainViewModel12.getReviewPending().getValue()).booleanValue();
 				MainViewModel mainViewModel13 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel13 == null) {
 					w8.f_2.Y("viewModel");
 					throw null;
 				}
-				DashStates dashStates = new DashStates(objT, objT2, booleanValue3, booleanValue4, ((Boolean) mainViewModel13.dashEditable.getValue()).booleanValue());
+				DashStates dashStates = new DashStates(objT, objT2, booleanValue3, booleanValue4, ((Boolean) mainViewModel13.showOnboarding.getValue()).booleanValue());
 				ComposerImpl composerImpl2 = (ComposerImpl) composer;
 				// The adapter is created only on the first pass and reused afterwards, so
 				// MainScreen always receives the same callback instance.
@@ -169,8 +171,8 @@ public final class MainContent extends Lambda implements Function2 {
 					valueRemember = new FunctionAdapter(10, this.activity);
 					composerImpl2.updateRememberedValue(valueRemember);
 				}
-				composerImpl2.end(false);
-				ViewUtils.MainScreen(modifier, mainStates, bridgeStates, dashStates, (Function1) valueRemember, composerImpl2, 24582, 0);
+				composerImpl2.endReplaceableGroup();
+				ViewUtils.ContentScreen(modifier, mainStates, bridgeStates, dashStates, (Function1) valueRemember, composerImpl2, 24582, 0);
 				break;
 			default:
 				if ((i & 11) == 2) {
@@ -181,7 +183,7 @@ public final class MainContent extends Lambda implements Function2 {
 					}
 				}
 				// Any index other than 0 draws an index-0 instance inside the theme wrapper.
-				ThemeWrapper.show(a0_2.q(composer, -1259247646, new MainContent(this.activity, 0)), composer, 6);
+				ComponentsKt.WrapContent(a0_2.q(composer, -1259247646, new MainContent(this.activity, 0)), composer, 6);
 				break;
 		}
 	}

@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import sequence.ButtonGroupBinder;
-import app.content.ViewContent;
-import app.theme.ThemeWrapper;
+import app.ui.ComposableLambda;
+import app.flow.ComponentsKt;
 
 import com.Bravomex.touch.activity.WebActivity;
 
@@ -45,45 +45,8 @@ public final class WebScreenContent extends Lambda implements Function2 {
 				Content((Composer) obj, ((Number) obj2).intValue());
 				return unit;
 			default:
-				// Any index other than 0 or 1 receives a Density and Constraints instead of a
-				// composer. In this branch url holds the padding, webActivity the grid cells and
-				// webView the arrangement.
-				Density density = (Density) obj;
-				long constraints = ((Constraints) obj2).value;
-				w8.f_2.j(density, "$this$$receiver");
-				// An unbounded width cannot be split into columns, so it is rejected.
-				if (Constraints.h(constraints) != Integer.MAX_VALUE) {
-					PaddingValues padding = (PaddingValues) this.url;
-					LayoutDirection layoutDirection = LayoutDirection.Ltr;
-					float horizontalPadding = PaddingKt.calculateStartPadding(padding, layoutDirection) + PaddingKt.calculateEndPadding(padding, layoutDirection);
-					// Start and end padding are both taken for left-to-right layout and subtracted
-					// before the columns are split.
-					int width = Constraints.h(constraints) - density.l(horizontalPadding);
-					GridCells gridCells = (GridCells) this.webActivity;
-					v.e_2 arrangement = (v.e_2) this.webView;
-					int spacing = density.l(arrangement.a());
-					// Only adaptive cells are handled; any other GridCells kind fails this cast.
-					GridCells.Adaptive adaptive = (GridCells.Adaptive) gridCells;
-					int minColumnWidth = density.l(adaptive.minSize);
-					// For example, width 1000, spacing 10 and minimum 200 give 1010 / 210 = 4
-					// columns; a narrower width still gets one column.
-					int columns = Math.max((width + spacing) / (minColumnWidth + spacing), 1);
-					// The width left after spacing is split evenly; the first columns take the remainder.
-					int remaining = width - (spacing * (columns - 1));
-					// For example, 970 left across 4 columns gives widths 243, 243, 242 and 242.
-					int columnWidth = remaining / columns;
-					int extra = remaining % columns;
-					ArrayList arrayList = new ArrayList(columns);
-					for (int column = 0; column < columns; column++) {
-						arrayList.add(Integer.valueOf((column < extra ? 1 : 0) + columnWidth));
-					}
-					int[] sizes = t8.p_2.O(arrayList);
-					int[] positions = new int[sizes.length];
-					// The arrangement fills positions from the sizes and the full width.
-					arrangement.c(width, density, layoutDirection, sizes, positions);
-					return new LazyGridSlots(sizes, positions);
-				}
-				throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.".toString());
+				Content((Composer) obj, ((Number) obj2).intValue());
+				return unit;
 		}
 	}
 
@@ -92,7 +55,15 @@ public final class WebScreenContent extends Lambda implements Function2 {
 			case 0:
 				// The content is drawn unless no input changed and the composer is skipping.
 				if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-					x1_2.a(androidx.compose.foundation.layout.c_2.c(), a0_2.q(composer, 918421430, new ButtonGroupBinder((String) this.url, 9, (WebActivity) this.webActivity)), null, null, null, 0, 0L, 0L, null, a0_2.q(composer, 2133840459, new ViewContent(4, (WebView) this.webView)), composer, 805306422, 508);
+					x1_2.a(androidx.compose.foundation.layout.c_2.c(), a0_2.q(composer, 918421430, new WebScreenContent(this.url, this.webActivity, null, 2)), null, null, null, 0, 0L, 0L, null, a0_2.q(composer, 2133840459, new ComposableLambda(4, (WebView) this.webView)), composer, 805306422, 508);
+					return;
+				}
+				((ComposerImpl) composer).skipToGroupEnd();
+				return;
+			case 2:
+				// The top bar: the page title and a back button that closes the web activity.
+				if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+					ComponentsKt.AppBar((String) this.url, new ConnectTask(0, this.webActivity), composer, 0, 0);
 					return;
 				}
 				((ComposerImpl) composer).skipToGroupEnd();
@@ -105,7 +76,7 @@ public final class WebScreenContent extends Lambda implements Function2 {
 						return;
 					}
 				}
-				ThemeWrapper.show(a0_2.q(composer, 463051770, new WebScreenContent((String) this.url, (WebActivity) this.webActivity, (WebView) this.webView, 0)), composer, 6);
+				ComponentsKt.WrapContent(a0_2.q(composer, 463051770, new WebScreenContent((String) this.url, (WebActivity) this.webActivity, (WebView) this.webView, 0)), composer, 6);
 				return;
 		}
 	}

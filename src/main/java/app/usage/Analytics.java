@@ -2,8 +2,6 @@ package app.usage;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.r1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.lang.ref.WeakReference;
@@ -17,7 +15,7 @@ public abstract class Analytics {
             "https://github.com/ECLaboratorio/BubbleShowCase-Android", "https://github.com/ViGEm/ViGEmClient"};
     public static WeakReference analyticsRef;
 
-    public static final s8.l_2 logEvent(BridgeEvent event, s8.f_2... params) {
+    public static final kotlin.Unit logEvent(BridgeEvent event, kotlin.Pair... params) {
 
         WeakReference ref = analyticsRef;
         // An unset reference never returns normally: if Y returns, throw null still throws.
@@ -31,17 +29,11 @@ public abstract class Analytics {
         // A cleared reference drops the event and returns null rather than the s8.l_2.a marker.
         if (fa != null) {
 
-            h1_2 h1 = fa.a;
-
-            r1_2 task;
-
             // With no params, the event is sent with a null bundle.
             if (params.length == 0) {
 
                 String name = event.eventName;
-                h1.getClass();
-
-                task = new r1_2(h1, null, name, null, false);
+                fa.logEvent(name, null);
 
             } else {
 
@@ -49,10 +41,10 @@ public abstract class Analytics {
                 Bundle bundle = new Bundle();
 
                 // A key seen twice keeps its last value, since Bundle puts overwrite.
-                for (s8.f_2 e : params) {
+                for (kotlin.Pair e : params) {
 
-                    String key = (String) e.s;
-                    Object v = e.t;
+                    String key = (String) e.getFirst();
+                    Object v = e.getSecond();
 
                     String str;
 
@@ -91,12 +83,10 @@ public abstract class Analytics {
                     bundle.putString(key, str);
                 }
 
-                h1.getClass();
-                task = new r1_2(h1, null, name, bundle, false);
+                fa.logEvent(name, bundle);
             }
 
-            h1.b(task);
-            return s8.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         return null;
@@ -105,8 +95,8 @@ public abstract class Analytics {
     /**
      * Sends "getting_server" with by_using set to the source's constant name.
      */
-    public static final s8.l_2 logSourceUsed(DownloadSource source) {
-        return logEvent(GettingServerEvent.gettingServer, new s8.f_2("by_using", source));
+    public static final kotlin.Unit logSourceUsed(DownloadSource source) {
+        return logEvent(GettingServerEvent.gettingServer, new kotlin.Pair("by_using", source));
     }
 
     /**
@@ -114,6 +104,6 @@ public abstract class Analytics {
      * discarded.
      */
     public static final void logReviewChanged(ReviewState state) {
-        logEvent(ReviewStateChangedEvent.reviewStateChanged, new s8.f_2("changed_to", state));
+        logEvent(ReviewStateChangedEvent.reviewStateChanged, new kotlin.Pair("changed_to", state));
     }
 }

@@ -1,8 +1,8 @@
 package app.usage
 
 import android.content.SharedPreferences
-import d3.Prefs
-import f7.Flags
+import prefs.putValue
+import app.util.Flags
 import java.lang.ref.WeakReference
 
 object AppUsageData {
@@ -27,6 +27,7 @@ object AppUsageData {
         "1stLaunchTime" to System.currentTimeMillis()
     )
 
+    @JvmStatic
     fun getHaveServer(): Boolean {
         val def = DEFAULTS["haveServer"] as Boolean
         return appUsageData.get()?.getBoolean("haveServer", def) ?: def
@@ -35,14 +36,16 @@ object AppUsageData {
     /**
      * key must map to an Int in DEFAULTS, or the cast throws.
      */
-    private fun getIntPref(key: String): Int {
+    @JvmStatic
+    fun getIntPref(key: String): Int {
         val def = DEFAULTS[key] as Int
         return appUsageData.get()?.getInt(key, def) ?: def
     }
 
-    private fun putPref(value: Any?, key: String) {
+    @JvmStatic
+    fun putPref(value: Any?, key: String) {
         appUsageData.get()?.edit()?.apply {
-            Prefs.put(this, key, value)
+            putValue(key, value)
             commit()
         }
     }
@@ -52,5 +55,5 @@ object AppUsageData {
         putPref(getIntPref("showCaseFlags") or (1 shl step.index), "showCaseFlags")
 
     fun hasShowCaseFlag(step: GuideStep): Boolean =
-        Flags.has(getIntPref("showCaseFlags"), step.index)
+        Flags.contains(getIntPref("showCaseFlags"), step.index)
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 public abstract class BridgeDataStore {
     public static final LinkedHashSet avoidedServers = new LinkedHashSet();
 
-    public static WeakReference prefsRef;
+    public static WeakReference<SharedPreferences> prefsRef;
 
     public static final void allowServer(long serverId) {
         Set set = avoidedServers;

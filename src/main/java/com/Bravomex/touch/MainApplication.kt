@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.connection.ConnectionManager
-import network.LinkPropertiesCopier
+import app.net.NetworkMapper
 import org.json.JSONException
 import org.json.JSONObject
 import prefs.putValue
@@ -34,7 +34,7 @@ class MainApplication : Application() {
             editor.commit()
         }
         BridgeSettings.bridgeConfig = BridgeSettings.readBridgeConfig(cachedSettings)
-        BridgeSettings.options = BridgeSettings.readOptions(cachedSettings)
+        BridgeSettings.controllerConfig = BridgeSettings.readControllerConfig(cachedSettings)
 
         // pick the orientation source the device's sensors allow
         val pm = packageManager
@@ -55,14 +55,14 @@ class MainApplication : Application() {
         for (network in manager.allNetworks) {
             val linkProperties = manager.getLinkProperties(network)
             if (linkProperties != null) {
-                ConnectionManager.networkCallback.networks[network] = LinkPropertiesCopier.snapshot(linkProperties)
+                ConnectionManager.addressTable.networkProperties[network] = NetworkMapper.fromLinkProperties(linkProperties)
             }
         }
         val builder = NetworkRequest.Builder()
         // A network matches when it has either transport.
         builder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         builder.addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
-        manager.registerNetworkCallback(builder.build(), ConnectionManager.networkCallback)
+        manager.registerNetworkCallback(builder.build(), ConnectionManager.addressTable)
 
         val bridgePrefs = getSharedPreferences("com.Bravomex.touch.BridgeData", MODE_PRIVATE)!!
         // first run: take the known servers from the legacy app data
@@ -97,7 +97,7 @@ class MainApplication : Application() {
         val usagePrefs = getSharedPreferences("com.Bravomex.touch.AppUsageData", MODE_PRIVATE)!!
         val storedKeys = usagePrefs.all.keys
         // rebuild the usage data when its keys differ from the defaults
-        if (storedKeys != AppUsageData.defaults.keys) {
+        if (storedKeys != AppUsageData.DEFAULTS.keys) {
             val usageJson = getSharedPreferences("AppData", MODE_PRIVATE).getString("UsageData", "{}") ?: "{}"
             val json = JSONObject(usageJson)
             val stored = getSharedPreferences("com.Bravomex.touch.AppUsageData", MODE_PRIVATE).all
@@ -121,14 +121,14 @@ class MainApplication : Application() {
             val editor = usagePrefs.edit()
             editor.clear()
             // Defaults are written first, so keys without a usable value keep them.
-            for ((key, value) in AppUsageData.defaults) {
+            for ((key, value) in AppUsageData.DEFAULTS) {
                 editor.putValue(key, value)
             }
             // keep only known entries whose type matches the default
             for ((key, value) in merged) {
-                if (AppUsageData.defaults.containsKey(key)) {
+                if (AppUsageData.DEFAULTS.containsKey(key)) {
                     val valueClass = value?.javaClass
-                    val defaultClass = AppUsageData.defaults[key]?.javaClass
+                    val defaultClass = AppUsageData.DEFAULTS[key]?.javaClass
                     // Classes must match exactly; an Integer 5 does not replace a Long default,
                     // and a null value is skipped.
                     if (valueClass == defaultClass) {
@@ -146,11 +146,11 @@ class MainApplication : Application() {
             }
             editor.commit()
         }
-        AppUsageData.prefsRef = WeakReference(usagePrefs)
+        AppUsageData.appUsageData = WeakReference(usagePrefs)
         // Counts launches: incremented on every process start, with the value before the key.
-        AppUsageData.putInt(AppUsageData.getInt("launchedFor") + 1, "launchedFor")
+        AppUsageData.putPref(AppUsageData.getIntPref("launchedFor") + 1, "launchedFor")
 
-        Analytics.firebaseRef = WeakReference(FirebaseAnalytics.getInstance(this))
+        Analytics.analyticsRef = WeakReference(FirebaseAnalytics.getInstance(this))
         super.onCreate()
     }
 }

@@ -30,7 +30,7 @@ import app.touch.TouchSegment
 
 import app.screen.ResourceIds
 
-import app.input.TouchTiming
+import app.touch.TouchTiming
 
 import java.io.IOException
 
@@ -49,16 +49,16 @@ class ButtonTh : View, Resettable
 
     private val widthRatio: Float
     private val heightRatio: Float
-    private val secondaryText: String?
+    val secondaryText: String?
 
     private val focusedColor: Int
     private val idleColor: Int
     private var contentColor: Int
 
     private val filled: Boolean
-    private var icon: Bitmap?
+    var icon: Bitmap?
 
-    private var text: String? = null
+    var text: String? = null
 
     private var lastDownTime: Long = 0L
     private var clickCount: Int = 0
@@ -66,8 +66,8 @@ class ButtonTh : View, Resettable
 
     private val bitmapPaint: Paint
     private val ringPaint: Paint
-    private val textPaint: TextPaint
-    private val bounds: RectF
+    val textPaint: TextPaint
+    val bounds: RectF
 
     constructor(context: Context, xml: AttributeSet?) : super(context, xml)
     {
@@ -159,7 +159,7 @@ class ButtonTh : View, Resettable
             var text = TextUtils.ellipsize(it, textPaint, radius * 1.4f, TextUtils.TruncateAt.END)
 
             // Shrink the text until it fits without being ellipsized
-            while (text.isEmpty() || "…" in text)
+            while ((text.isEmpty() && it.isNotEmpty()) || "…" in text)
             {
                 // The smaller size persists across draws until the next size change resets it.
                 textPaint.textSize -= 1f
@@ -348,7 +348,7 @@ class ButtonTh : View, Resettable
         // Notifies the current segment and drops it. With no callback this does nothing.
         callback?.apply()
         {
-            onDetach(this@ButtonTh)
+            detach(this@ButtonTh)
             callback = null
         }
     }
@@ -359,8 +359,8 @@ class ButtonTh : View, Resettable
         // registered only after attaching.
         doOnAttach()
         {
-            listener.onAttach(this)
-            doOnDetach() { listener.onDetach(this) }
+            listener.attach(this)
+            doOnDetach() { listener.detach(this) }
         }
         callback = listener
     }

@@ -21,7 +21,7 @@ import app.touch.TouchSegment
 
 import app.screen.ResourceIds
 
-import app.input.TouchTiming
+import app.touch.TouchTiming
 
 /**
  * Directional button drawn as one of four arrow-shaped outlines. It owns one pointer at a time and
@@ -290,7 +290,7 @@ class DButtonTh : View, Resettable
         // Notifies the current segment and drops it. With no callback this does nothing.
         this.callback?.apply()
         {
-            onDetach(this@DButtonTh)
+            detach(this@DButtonTh)
             this@DButtonTh.callback = null
         }
     }
@@ -301,8 +301,8 @@ class DButtonTh : View, Resettable
         // only after attaching.
         doOnAttach()
         {
-            listener.onAttach(this)
-            doOnDetach() { listener.onDetach(this) }
+            listener.attach(this)
+            doOnDetach() { listener.detach(this) }
         }
         this.callback = listener
     }

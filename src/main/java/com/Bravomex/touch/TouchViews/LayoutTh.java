@@ -11,29 +11,27 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.ChildViewsSequence;
-import view.ViewCompat;
-import view.ViewTagMap;
-import view.SequenceTransform;
+import androidx.core.view.ViewGroupKt;
+import androidx.core.view.ViewCompat;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import viewiter.ViewIterator;
-import viewiter.ViewSequences;
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 import callback.LayoutAttachListener;
 import callback.TouchActionCallback;
-import callback.TouchTiming;
+import app.touch.TouchTiming;
 
-import types.Entry;
+import kotlin.Pair;
 
 import utils.CollectionUtils;
 import utils.IntArrays;
 
-import check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout that first offers touches to its Resettable children and tracks only the pointers none of
@@ -54,7 +52,7 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
     * Last position per slot. It is non-null only for the slots the current callback lists in
     * getPointerIndices.
     */
-   public final Entry[] pointerPoints;
+   public final Pair[] pointerPoints;
    /**
     * Per-slot tap count. It stays positive while the press can still be a tap, is negated once
     * held, dragged or superseded, and becomes 0 when such a press ends.
@@ -155,7 +153,7 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
 
       this.tapCounts = values;
       size = this.maxPointers;
-      Entry[] points = new Entry[size];
+      Pair[] points = new Pair[size + 1];
 
       for(i = 0; i < size; ++i) {
          points[i] = null;
@@ -167,15 +165,13 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
    @Override
    public final void reset() {
       // Detaches the callback and clears its slot points, then resets each Resettable child.
-      ActionListener listener = this.actionCallback;
+      TouchActionCallback listener = this.actionCallback;
       if(listener != null) {
          listener.onDetached(this);
          this.setOnActionCallback(null);
       }
 
-      ChildViewsSequence block = new ChildViewsSequence(this, null);
-      ViewIterator iterator = new ViewIterator();
-      iterator.nextStep = Intrinsics.createCoroutine(iterator, iterator, block);
+      Iterator iterator = ViewGroupKt.getDescendants(this).iterator();
       while(iterator.hasNext()) {
          View child =(View) iterator.next();
          if(child instanceof Resettable) {
@@ -203,10 +199,9 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
          case 0:
          case 5: {
             // children are offered the event in reverse order
-            ChildViewsSequence block = new ChildViewsSequence(this, null);
             // Children drawn later sit on top, so reversing the order lets the topmost child claim
             // the down first.
-            Iterable children = (Iterable) ViewSequences.asIterable(new SequenceTransform(2, block));
+            Iterable children = SequencesKt.asIterable(ViewGroupKt.getDescendants(this));
             List list;
             // With at most one child the order cannot matter, so nothing is copied or reversed.
             if(children instanceof Collection && ((Collection) children).size() <= 1) {
@@ -238,9 +233,7 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
             // An up for a pointer this layout does not own belongs to a child. The first child
             // that consumes it ends dispatch.
             if(!IntArrays.contains(ids, pointerId)) {
-               ChildViewsSequence block = new ChildViewsSequence(this, null);
-               ViewIterator iterator = new ViewIterator();
-               iterator.nextStep = Intrinsics.createCoroutine(iterator, iterator, block);
+               Iterator iterator = ViewGroupKt.getDescendants(this).iterator();
                while (iterator.hasNext()) {
                   View childView = (View) iterator.next();
                   if (childView instanceof Resettable && childView.dispatchTouchEvent(event)) {
@@ -255,9 +248,7 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
             // pointer count. When the count reaches zero, this layout skips its own handling; for
             // example, two pointers and two consuming children give 2, 1, 0, then return true.
             this.pointerCount = event.getPointerCount();
-            ChildViewsSequence block = new ChildViewsSequence(this, null);
-            ViewIterator iterator = new ViewIterator();
-            iterator.nextStep = Intrinsics.createCoroutine(iterator, iterator, block);
+            Iterator iterator = ViewGroupKt.getDescendants(this).iterator();
             while (iterator.hasNext()) {
                View childView = (View) iterator.next();
                if (childView instanceof Resettable && childView.dispatchTouchEvent(event)) {
@@ -330,7 +321,7 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
                }
 
                activeIndex = pointerIndex;
-            } else if(lastMoveTime != 0L&& time - lastMoveTime < (long)TouchTiming.multiTapInterval) {
+            } else if(lastMoveTime != 0L&& time - lastMoveTime < (long)TouchTiming.multiClickInterval) {
                ++tapCounts[activeIndex];
             } else {
                tapCounts[activeIndex] = 1;
@@ -341,7 +332,7 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
 
             // Only slots followed by the callback store a position.
             if(pointerPoints[pointerIndex] != null) {
-               pointerPoints[pointerIndex] = new Entry(x,y);
+               pointerPoints[pointerIndex] = new Pair(x, y);
             }
 
             TouchActionCallback cb = actionCallback;
@@ -417,11 +408,11 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
                            py = event.getY(index);
                         }
 
-                        Entry entry = pointerPoints[id];
+                        Pair entry = pointerPoints[id];
                         Intrinsics.checkNotNull(entry);
-                        float deltaX = px - ((Number) entry.first).floatValue();
-                        float deltaY = py - ((Number) entry.second).floatValue();
-                        pointerPoints[id] = new Entry(px, py);
+                        float deltaX = px - ((Number) entry.getFirst()).floatValue();
+                        float deltaY = py - ((Number) entry.getSecond()).floatValue();
+                        pointerPoints[id] = new Pair(px, py);
                         // Zero-length steps are not reported, but the stored point is still
                         // updated.
                         if (deltaX != 0.0F || deltaY != 0.0F) {
@@ -466,7 +457,7 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
          int length = indices.length;
 
          for(i = 0; i < length; ++i) {
-            this.pointerPoints[indices[i]] = new Entry(0.0F, 0.0F);
+            this.pointerPoints[indices[i]] = new Pair(0.0F, 0.0F);
          }
       } else if(actionCallback != null) {
          TouchActionCallback previous = actionCallback;
@@ -488,7 +479,6 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
     */
    public final void setActionCallback( TouchActionCallback listener) {
       if(listener != null) {
-         WeakHashMap viewTags = ViewTagMap.map;
          if(ViewCompat.isAttachedToWindow(this)) {
             listener.onAttached(this);
             listener.onHeightChanged(this.getHeight());

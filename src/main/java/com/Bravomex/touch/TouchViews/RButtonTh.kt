@@ -24,12 +24,12 @@ import com.Bravomex.touch.R
 import com.Bravomex.touch.segment.core.SegmentActivity
 
 import app.touch.Resettable
-import touch.TouchColors
+import app.touch.TouchColors
 import app.touch.TouchSegment
 
 import app.screen.ResourceIds
 
-import input.TouchTiming
+import app.touch.TouchTiming
 
 import java.io.IOException
 
@@ -45,8 +45,8 @@ class RButtonTh : View, Resettable {
     contentColor = ai.getColor(3, 0)
     filled = ai.getBoolean(8, true)
     cornerRadius = ai.getFloat(4, 30f)
-    pressedColor = ai.getColor(1, TouchColors.PRESSED)
-    normalColor = ai.getColor(2, TouchColors.NORMAL)
+    pressedColor = ai.getColor(1, TouchColors.focused)
+    normalColor = ai.getColor(2, TouchColors.idle)
     setClickable(true)
     setFocusable(true)
     val iconPath = ai.getString(0)
@@ -73,7 +73,7 @@ class RButtonTh : View, Resettable {
 
   private var listener: TouchSegment? = null
   private var tapCount = 0
-  private var icon: Bitmap? = null
+  var icon: Bitmap? = null
 
   private val widthRatio: Float
   private val heightRatio: Float
@@ -86,8 +86,8 @@ class RButtonTh : View, Resettable {
 
   private val textPaint: TextPaint
 
-  private var text: String? = null
-  private val name: String?
+  var text: String? = null
+  val name: String?
 
   private var contentColor: Int = 0
 
@@ -119,7 +119,7 @@ class RButtonTh : View, Resettable {
     text?.let { buttonText ->
       var v: CharSequence = TextUtils.ellipsize(buttonText, textPaint, width * 0.8f, TextUtils.TruncateAt.END)
       // Shrinks the text 1px per pass until it fits within 80% of the width without an ellipsis.
-      while (v.isEmpty() || v.endsWith("\u2026")) {
+      while ((v.isEmpty() && buttonText.isNotEmpty()) || v.endsWith("\u2026")) {
         val fontSize = textPaint.textSize
         textPaint.textSize = fontSize - 1
         v = TextUtils.ellipsize(buttonText, textPaint, width * 0.8f, TextUtils.TruncateAt.END)
@@ -170,7 +170,7 @@ class RButtonTh : View, Resettable {
         // A press that starts within MULTI_TAP_TIMEOUT of the last short release continues the tap
         // sequence. Otherwise the count restarts at 1. For example, a release at 1000 followed by
         // a press at 1100 gives tapCount 2 when the timeout is above 100.
-        tapCount = if (releaseTime != 0L && time - releaseTime < TouchTiming.MULTI_TAP_TIMEOUT) tapCount + 1 else 1
+        tapCount = if (releaseTime != 0L && time - releaseTime < TouchTiming.multiClickInterval) tapCount + 1 else 1
         listener?.run {
           // This assumes the view is hosted in a SegmentActivity. The cast runs only when a
           // listener is set.

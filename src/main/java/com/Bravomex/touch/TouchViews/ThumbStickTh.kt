@@ -17,17 +17,17 @@ import androidx.core.view.doOnDetach
 
 import app.touch.Resettable
 import app.touch.ThumbStickCallback
-import touch.TouchDefaults
+import app.touch.TouchColors
 
 import app.dispatch.EventBus
 import app.dispatch.MessageFactory
 
-import res.Styleables
+import app.screen.ResourceIds
 
 import com.Bravomex.touch.segment.core.SegmentActivity
 
 import input.ThumbStickAttachListener
-import input.TouchTiming
+import app.touch.TouchTiming
 
 import kotlin.math.atan2
 import kotlin.math.min
@@ -85,8 +85,8 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
     private var buttonRadius = 0
 
     // Following two fields are relative to left/top of the screen.
-    override var hitRect: Rect = Rect()
-    override val globalLocation: IntArray = intArrayOf(0, 0)
+    var hitRect: Rect = Rect()
+    val globalLocation: IntArray = intArrayOf(0, 0)
 
     // Paint used to draw the button.
     private val buttonPaint: Paint = Paint()
@@ -114,10 +114,10 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
     /**
      * -1 equals INVALID_POINTER_ID, meaning no pointer is tracked.
      */
-    override var activePtrId: Int = -1
+    var activePtrId: Int = -1
 
     init {
-        val styledAttributes = context.theme.obtainStyledAttributes(attrs, Styleables.ThumbStickTh, 0, 0)
+        val styledAttributes = context.theme.obtainStyledAttributes(attrs, ResourceIds.fourthIds, 0, 0)
         var borderColor = 0
         var backgroundColor = 0
         var buttonDrawable: Drawable? = null
@@ -135,8 +135,8 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
             buttonSizeRatio = styledAttributes.getFraction(11, 1, 1, 0.25f)
             backgroundSizeRatio = styledAttributes.getFraction(2, 1, 1, 0.75f)
             lockMode = styledAttributes.getInteger(9, 0)
-            pressedColor = styledAttributes.getColor(3, TouchDefaults.PRESSED_COLOR)
-            normalColor = styledAttributes.getColor(4, TouchDefaults.NORMAL_COLOR)
+            pressedColor = styledAttributes.getColor(3, TouchColors.focused)
+            normalColor = styledAttributes.getColor(4, TouchColors.idle)
         } finally {
             styledAttributes.recycle()
         }
@@ -417,16 +417,16 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
         // A negative lockMode replaces the pointer Y with centerY and a positive one replaces X
         // with centerX; zero uses both pointer coordinates.
         val eventY: Int =
-            if (lockMode < 0) centerY else (event.getY(ptrIndex)).toInt()
+            if (lockMode < 0) centerY + globalLocation[1] else (event.getY(ptrIndex)).toInt()
         val eventX: Int =
-            if (lockMode > 0) centerX else (event.getX(ptrIndex)).toInt()
+            if (lockMode > 0) centerX + globalLocation[0] else (event.getX(ptrIndex)).toInt()
         var y = eventY - globalLocation[1]
         var x = eventX - globalLocation[0]
         when (event.getActionMasked()) {
             MotionEvent.ACTION_POINTER_DOWN, MotionEvent.ACTION_DOWN -> {
                 pressTime = time
                 if (lastTapTime != 0L
-                    && time - lastTapTime < TouchTiming.TAP_INTERVAL
+                    && time - lastTapTime < TouchTiming.multiClickInterval
                 ) {
                     tapCount++
                 } else {
@@ -505,6 +505,8 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
                     // Last event to overwrite any previous event.
                     thumbStickListener?.onXChanged(0)
                     thumbStickListener?.onYChanged(0)
+                    laPosX = 0
+                    laPosY = 0
                 }
 
 

@@ -13,22 +13,21 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import view.ViewCompat;
-import view.ViewTagMap;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
 import app.screen.ResourceIds;
 
 import callback.TouchActionCallback;
-import callback.TouchTiming;
-import callback.TouchpadAttachListener;
+import app.touch.TouchTiming;
+import callback.LayoutAttachListener;
 
-import types.Entry;
+import kotlin.Pair;
 
 import utils.IntArrays;
 
-import check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rounded pad that claims pointers landing inside its screen-space hit rect and reports them to
@@ -47,7 +46,7 @@ public final class TouchpadTh extends View implements Resettable {
     */
    public final int[] tapCounts;
    public int activeIndex;
-   public final Entry[] pointerPoints;
+   public final Pair[] pointerPoints;
    public TouchActionCallback actionCallback;
    /**
     * Time of the last up with a non-negative count, or 0. It opens the multi-tap window for the
@@ -169,7 +168,7 @@ public final class TouchpadTh extends View implements Resettable {
       this.tapCounts = values;
       this.activeIndex= -1;
       size = this.maxPointers;
-      Entry[] points = new Entry[size];
+      Pair[] points = new Pair[size + 1];
 
       for(i = 0; i < size; ++i) {
          points[i] = null;
@@ -181,7 +180,7 @@ public final class TouchpadTh extends View implements Resettable {
    @Override
    public final void reset() {
       // Only detaches and clears the callback; this view has no children to reset.
-      ActionListener listener = this.actionCallback;
+      TouchActionCallback listener = this.actionCallback;
       if(listener != null) {
          if(listener != null) {
             listener.onDetached(this);
@@ -307,7 +306,7 @@ public final class TouchpadTh extends View implements Resettable {
                }
 
                activeIndex = pointerIndex;
-            } else if(this.lastMoveTime != 0L&& time - lastMoveTime < (long)TouchTiming.multiTapInterval) {
+            } else if(this.lastMoveTime != 0L&& time - lastMoveTime < (long)TouchTiming.multiClickInterval) {
                ++tapCounts[activeIndex];
             } else {
                tapCounts[activeIndex] = 1;
@@ -318,7 +317,7 @@ public final class TouchpadTh extends View implements Resettable {
 
             // Only slots followed by the callback store a position.
             if(pointerPoints[pointerIndex] != null) {
-               pointerPoints[pointerIndex] = new Entry(x,y);
+               pointerPoints[pointerIndex] = new Pair(x, y);
             }
 
             TouchActionCallback listener = actionCallback;
@@ -384,11 +383,11 @@ public final class TouchpadTh extends View implements Resettable {
                            py = event.getY(index);
                         }
 
-                        Entry entry = pointerPoints[id];
+                        Pair entry = pointerPoints[id];
                         Intrinsics.checkNotNull(entry);
-                        float deltaX = px - ((Number) entry.first).floatValue();
-                        float deltaY = py - ((Number) entry.second).floatValue();
-                        pointerPoints[id] = new Entry(px, py);
+                        float deltaX = px - ((Number) entry.getFirst()).floatValue();
+                        float deltaY = py - ((Number) entry.getSecond()).floatValue();
+                        pointerPoints[id] = new Pair(px, py);
                         if (deltaX != 0.0F || deltaY != 0.0F) {
                            // Non-active or already negative pointers report every nonzero step.
                            if (id != activeIndex || tapCounts[id] < 0) {
@@ -428,7 +427,7 @@ public final class TouchpadTh extends View implements Resettable {
          int length = indices.length;
 
          for(i = 0; i < length; ++i) {
-            this.pointerPoints[indices[i]] = new Entry(0.0F, 0.0F);
+            this.pointerPoints[indices[i]] = new Pair(0.0F, 0.0F);
          }
       } else if(this.actionCallback != null) {
          TouchActionCallback previous = this.actionCallback;
@@ -455,7 +454,6 @@ public final class TouchpadTh extends View implements Resettable {
     */
    public final void setActionCallback(TouchActionCallback listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
-      WeakHashMap viewTags = ViewTagMap.map;
       if(ViewCompat.isAttachedToWindow(this)) {
          listener.onAttached(this);
          listener.onHeightChanged(this.getHeight());
@@ -464,10 +462,10 @@ public final class TouchpadTh extends View implements Resettable {
          if(!ViewCompat.isAttachedToWindow(this)) {
             listener.onDetached(this);
          } else {
-            this.addOnAttachStateChangeListener(new TouchpadAttachListener(this, listener, this, 1));
+            this.addOnAttachStateChangeListener(new LayoutAttachListener(this, listener, this, 1));
          }
       } else {
-         this.addOnAttachStateChangeListener(new TouchpadAttachListener(this, listener, this, 0));
+         this.addOnAttachStateChangeListener(new LayoutAttachListener(this, listener, this, 0));
       }
 
       this.setOnActionCallback(listener);

@@ -1,12 +1,12 @@
 package com.Bravomex.touch.activity;
 
-import app.tasks.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import android.os.Bundle;
 
 import b.a_2;
 
-import app.segment.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.screen.MainViewModel;
 
@@ -22,7 +22,7 @@ public final class AboutActivity extends ComponentActivity {
         super.onCreate(bundle);
         // Assigned before the content is set, so anything built from this activity already finds
         // viewModel set.
-        this.viewModel = (MainViewModel) new c_2(this).s(MainViewModel.class);
+        this.viewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
         a_2.a(this, a0_2.r(-1350340069, new AboutContent(this, 1), true));
     }
 }

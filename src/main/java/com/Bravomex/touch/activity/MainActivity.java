@@ -1,6 +1,6 @@
 package com.Bravomex.touch.activity;
 
-import app.tasks.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -13,11 +13,11 @@ import app.connection.ConnectionManager;
 
 import data.AppListLoader;
 
-import app.segment.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collection;
 
-import m0.b3_2;
+import androidx.compose.runtime.MutableState;
 
 import app.screen.BridgeStateHandler;
 import app.screen.MainViewModel;
@@ -29,9 +29,9 @@ import t9.a0_2;
 
 import app.ui3.MainContent;
 
-import v0.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import w8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends ComponentActivity {
     public MainViewModel viewModel;
@@ -41,24 +41,24 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setTheme(R.style.Theme_TouchCtl);
-        MainViewModel mainViewModel = (MainViewModel) new c_2(this).s(MainViewModel.class);
+        MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
         this.viewModel = mainViewModel;
-        t_2 snapshotStateList = mainViewModel.connectEvents;
+        SnapshotStateList snapshotStateList = mainViewModel.connectEvents;
         // Each list is filled only when empty, so running onCreate again with the same view model
         // does not append the loaded events a second time.
         if (snapshotStateList.isEmpty()) {
             snapshotStateList.addAll((Collection) AppListLoader.loadConnectEvents(this));
         }
-        t_2 snapshotStateList2 = mainViewModel.pendingEvents;
+        SnapshotStateList snapshotStateList2 = mainViewModel.pendingEvents;
         if (snapshotStateList2.isEmpty()) {
             snapshotStateList2.addAll((Collection) AppListLoader.loadPendingEvents(this));
         }
         AppUsageData appUsageData = AppUsageData.INSTANCE;
-        boolean noServer = !AppUsageData.getHaveServer();
+        boolean noServer = !appUsageData.getHaveServer();
         mainViewModel.noServer.setValue(noServer);
         // Onboarding shows while the stored launch count is 4 or less. For example, counts 0
         // through 4 show it and 5 hides it.
-        boolean earlyLaunch = AppUsageData.getIntPref(appUsageData, "launchedFor") <= 4;
+        boolean earlyLaunch = appUsageData.getIntPref("launchedFor") <= 4;
         mainViewModel.showOnboarding.setValue(earlyLaunch);
         mainViewModel.checkReviewPrompt();
         a_2.a(this, a0_2.r(-14221771, new MainContent(this, 1), true));
@@ -74,7 +74,7 @@ public final class MainActivity extends ComponentActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            b3_2 stateHolder = mainViewModel.isAuthPending;
+            MutableState stateHolder = mainViewModel.isAuthPending;
             if (((Boolean) stateHolder.getValue()).booleanValue()) {
                 stateHolder.setValue(Boolean.FALSE);
                 return true;
@@ -89,7 +89,7 @@ public final class MainActivity extends ComponentActivity {
         // The listener is added here and removed in onStop, so bridge callbacks arrive only
         // between start and stop.
         ConnectionManager.addListener(this.callback);
-        if (BridgeSettings.current.enabled) {
+        if (BridgeSettings.bridgeConfig.autoScan) {
             ConnectionManager.startScan();
         }
         // This is set in onCreate, so reaching here without onCreate having run throws instead of

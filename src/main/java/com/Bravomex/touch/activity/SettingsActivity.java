@@ -7,8 +7,8 @@ import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.SeekBarPreference;
 
-import b4.PreferenceFragmentCompat;
-import b4.PreferenceManager;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 
 import binding.EditTextBinder;
 
@@ -16,8 +16,8 @@ import com.Bravomex.touch.R;
 
 import app.connection.DiscoveryConstants;
 
-import app.segment.AppCompatActivity;
-import app.segment.z0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import app.settings.MultiplexHandler;
 
@@ -28,10 +28,10 @@ import app.ui3.SettingsPrefListener;
 
 import vibration.VibratorListener;
 
-import w3.BackStackRecord;
-import w3.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
-import w8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsActivity extends AppCompatActivity {
 
@@ -44,12 +44,12 @@ public final class SettingsActivity extends AppCompatActivity {
         }
 
         @Override
-        public final void B() {
+        public final void onStart() {
             // These labels are indexed by seek bar value. Both sensitivity seek bars must stay
             // within this array's length, or the lookups below throw.
             String[] stringArray = getResources().getStringArray(R.array.sensitivityLevel_entries);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-            SharedPreferences sharedPreferences = this.mPreferenceManager.getSharedPreferences();
+            SharedPreferences sharedPreferences = getPreferenceManager().getSharedPreferences();
             if (sharedPreferences != null) {
                 // This is registered here and unregistered in C(), so the listener lives only
                 // between these two calls.
@@ -60,22 +60,22 @@ public final class SettingsActivity extends AppCompatActivity {
                 String str = DiscoveryConstants.deviceName;
                 // The discovery device name is the default. The summary falls back to it while no
                 // text has been stored yet.
-                editTextPreference.mDefaultValue = str;
-                editTextPreference.mOnBindEditTextListener = new EditTextBinder(3);
+                editTextPreference.setDefaultValue(str);
+                editTextPreference.setOnBindEditTextListener(new EditTextBinder(3));
                 String string = getResources().getString(R.string.settings_deviceName_summary);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String text = editTextPreference.mText;
+                String text = editTextPreference.getText();
                 if (text != null) {
                     str = text;
                 }
                 Intrinsics.checkNotNull(str);
                 editTextPreference.setSummary(i_2.T(string, "%s", str));
-                editTextPreference.mOnChangeListener = new MultiplexHandler(editTextPreference, 1, string);
+                editTextPreference.setOnPreferenceChangeListener(new MultiplexHandler(editTextPreference, 1, string));
             }
             EditTextPreference editTextPreference2 = (EditTextPreference) findPreference("customAddress");
             if (editTextPreference2 != null) {
-                editTextPreference2.mOnBindEditTextListener = new EditTextBinder(4);
-                editTextPreference2.mOnChangeListener = new MultiplexHandler(editTextPreference2, 2, this);
+                editTextPreference2.setOnBindEditTextListener(new EditTextBinder(4));
+                editTextPreference2.setOnPreferenceChangeListener(new MultiplexHandler(editTextPreference2, 2, this));
             }
             SeekBarPreference seekBarPreference = (SeekBarPreference) findPreference("commonTouchSen");
             if (seekBarPreference != null) {
@@ -83,49 +83,48 @@ public final class SettingsActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The current seek bar value picks the label shown in the summary. A value outside
                 // the entries throws here.
-                String str2 = stringArray[seekBarPreference.mSeekBarValue];
+                String str2 = stringArray[seekBarPreference.getValue()];
                 Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
                 seekBarPreference.setSummary(i_2.T(string2, "%s", str2));
                 // The last argument tells the shared listener type which seek bar it serves: 0
                 // here and 1 for scroll sensitivity.
-                seekBarPreference.mOnChangeListener = new SensitivityListener(string2, stringArray, 0);
+                seekBarPreference.setOnPreferenceChangeListener(new SensitivityListener(string2, stringArray, 0));
             }
             SeekBarPreference seekBarPreference2 = (SeekBarPreference) findPreference("commonScrollSen");
             if (seekBarPreference2 != null) {
                 String string3 = getResources().getString(R.string.settings_commonScrollSen_summary);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                String str3 = stringArray[seekBarPreference2.mSeekBarValue];
+                String str3 = stringArray[seekBarPreference2.getValue()];
                 Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
                 seekBarPreference2.setSummary(i_2.T(string3, "%s", str3));
-                seekBarPreference2.mOnChangeListener = new SensitivityListener(string3, stringArray, 1);
+                seekBarPreference2.setOnPreferenceChangeListener(new SensitivityListener(string3, stringArray, 1));
             }
             ListPreference listPreference = (ListPreference) findPreference("vibratorIntensity");
             if (listPreference != null) {
-                listPreference.mOnChangeListener = new VibratorListener(1, listPreference);
+                listPreference.setOnPreferenceChangeListener(new VibratorListener(1, listPreference));
             }
-            super.B();
+            super.onStart();
         }
 
         @Override
-        public final void C() {
-            SharedPreferences sharedPreferences = this.mPreferenceManager.getSharedPreferences();
+        public final void onStop() {
+            SharedPreferences sharedPreferences = getPreferenceManager().getSharedPreferences();
             if (sharedPreferences != null) {
                 sharedPreferences.unregisterOnSharedPreferenceChangeListener(this.prefListener);
             }
-            super.C();
+            super.onStop();
         }
 
         @Override
-        public final void R(String str) {
-            PreferenceManager preferenceManager = this.mPreferenceManager;
+        public final void onCreatePreferences(Bundle bundle, String str) {
+            PreferenceManager preferenceManager = getPreferenceManager();
             // Keep these settings in their own preferences file
-            preferenceManager.mSharedPreferencesName = "com.Bravomex.touch.GlobalSettings";
+            preferenceManager.setSharedPreferencesName("com.Bravomex.touch.GlobalSettings");
             // Dropping any cached instance makes the next lookup open the file named above instead
             // of a previously opened one.
-            preferenceManager.mSharedPreferences = null;
             // This must come after the file name is set, so the inflated preferences read and
             // write that file.
-            S(str, R.xml.global_preferences);
+            setPreferencesFromResource(R.xml.global_preferences, str);
         }
     }
 
@@ -137,15 +136,15 @@ public final class SettingsActivity extends AppCompatActivity {
         // The fragment is added only on first creation. After recreation the restored fragment is
         // kept, and replacing it here would discard its state.
         if (bundle == null) {
-            FragmentManager supportFragmentManager = this.mFragments.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             supportFragmentManager.getClass();
-            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
             backStackRecord.replace(R.id.settings, new GlobalSettingsFragment());
-            backStackRecord.commitInternal(false);
+            backStackRecord.commit();
         }
-        z0_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s0(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

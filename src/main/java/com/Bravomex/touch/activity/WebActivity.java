@@ -1,13 +1,13 @@
 package com.Bravomex.touch.activity;
 
-import app.tasks.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import android.os.Bundle;
 import android.webkit.WebView;
 
 import b.a_2;
 
-import app.segment.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.screen.MainViewModel;
 
@@ -20,7 +20,7 @@ public final class WebActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         String string;
         super.onCreate(bundle);
-        MainViewModel mainViewModel = (MainViewModel) new c_2(this).s(MainViewModel.class);
+        MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
         Bundle extras = getIntent().getExtras();
         // Both extras are optional. A missing title is passed on as null, and with no url nothing
         // is loaded.

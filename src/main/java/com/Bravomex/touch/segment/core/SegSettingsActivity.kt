@@ -15,8 +15,8 @@ import app.model.PrefInfo
 import callbacks.PreferenceCallback
 import com.Bravomex.touch.R
 import com.Bravomex.touch.segment.preferences.CalibratePreference
-import device.DeviceCapabilities
-import listeners.SeekListChangeListener
+import sensors.DeviceCapabilities
+import app.settings.MultiplexHandler
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -56,7 +56,7 @@ class SegSettingsActivity : AppCompatActivity() {
 
     private var segPref: PrefInfo? = null
 
-    private var pendingRefresh: Boolean = false
+    @JvmField var pendingRefresh: Boolean = false
 
     /**
      * Each updater rewrites one summary from the preference's current value, and all of them run
@@ -154,8 +154,8 @@ class SegSettingsActivity : AppCompatActivity() {
 
                 "Seek" -> SeekBarPreference(catOpt.context,null).also { p ->
                   p.min = jAry[4] as Int
-                  p.E(jAry[5] as Int)
-                  p.F()
+                  p.max = jAry[5] as Int
+                  p.showSeekBarValue = true
                 }
 
                 "SeekList" -> SeekBarPreference(catOpt.context, null).also { p ->
@@ -171,12 +171,12 @@ class SegSettingsActivity : AppCompatActivity() {
                   // expects.
                   p.min = 0
 
-                  p.E(optns .length() - 1)
-                  p.p0 = true
+                  p.max = optns .length() - 1
+                  p.updatesContinuously = true
 
                   // Element 2 is a template whose "%s" is replaced by the selected option.
                   val key = jAry[2] as String
-                  p.onPreferenceChangeListener = SeekListChangeListener(key, 3, optns)
+                  p.onPreferenceChangeListener = MultiplexHandler(key, 3, optns)
                   summaryUpdaters.add(SummaryUpdater(p, key, optns))
                 }
 
@@ -242,7 +242,7 @@ class SegSettingsActivity : AppCompatActivity() {
 
                   val key = jAry[2] as String
                   p.onPreferenceChangeListener = PreferenceCallback(3, key)
-                  summaryUpdaters.add(SummaryUpdater2(p, key ))
+                  summaryUpdaters.add(TextSummaryUpdater(p, key ))
                 }
 
                 else -> null
@@ -279,7 +279,7 @@ class SegSettingsActivity : AppCompatActivity() {
               val jAry = jObj[key] as JSONArray
               val p = ListPreference(catKyMaps.context)
               // The stored key is keyPrefix + "@KyMap@" + key.
-              p.key = segPref!!.keyPrefix + "@KyMap@" + key
+              p.key = "${segPref!!.prefId}" + "@KyMap@" + key
               val dkeys = jAry [ 0 ] as String
               p.title = dkeys
               // ListPreference fills "%s" with the selected entry.
@@ -311,8 +311,8 @@ class SegSettingsActivity : AppCompatActivity() {
                 }
               }
 
-              p.E("KeyMap")
-              p.w(jAry[2].toString())
+              p.dialogTitle = "KeyMap"
+              p.setDefaultValue(jAry[2].toString())
 
               catKyMaps.addPreference(p)
             }

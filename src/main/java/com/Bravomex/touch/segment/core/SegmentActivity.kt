@@ -51,26 +51,26 @@ import org.json.JSONObject
 
 class SegmentActivity : AppCompatActivity() {
     lateinit var segmentPrefs: SharedPreferences
-    var segment: Segment? = null
+    @JvmField var segment: Segment? = null
     private var vibrateEnabled = true
-    var currentSlate = -1
+    @JvmField var currentSlate = -1
     lateinit var aboutButton: ImageView
     lateinit var scanBtn: ImageView
     lateinit var setButton: ImageView
-    private var orientationPending = true
+    @JvmField var orientationPending = true
     private lateinit var segSettingsActivityResultLauncher: ActivityResultLauncher<Intent>
 
-    private var shownSlates = LinkedHashSet<Int>()
-    private val hintSlates = ArrayList<PrefInfo>()
-    private lateinit var radioLst: Array<RadioButton>
-    private lateinit var radioCont: Flow
+    @JvmField var shownSlates = LinkedHashSet<Int>()
+    @JvmField val hintSlates = ArrayList<PrefInfo>()
+    lateinit var radioLst: Array<RadioButton>
+    lateinit var radioCont: Flow
     private lateinit var uiHand: Handler
 
     private lateinit var segVibrator: Vibrator
-    private var currentFragment: SlateFragment? = null
-    private lateinit var rootLay: ConstraintLayout
-    private lateinit var signalFrames: AnimationDrawable
-    private lateinit var signalFramesAlt: AnimationDrawable
+    @JvmField var currentFragment: SlateFragment? = null
+    lateinit var rootLay: ConstraintLayout
+    lateinit var signalFrames: AnimationDrawable
+    lateinit var signalFramesAlt: AnimationDrawable
 
     private val screenCallback: BridgeStateHandler = BridgeStateHandler(2, this)
 
@@ -139,12 +139,12 @@ class SegmentActivity : AppCompatActivity() {
 
     fun vibrate() {
         // A vibration duration of 0 turns haptics off regardless of the per-segment option.
-        if (vibrateEnabled && BridgeSettings.controllerConfig.vibrationDuration > 0L) {
+        if (vibrateEnabled && BridgeSettings.controllerConfig.vibratorIntensity > 0L) {
             if (Build.VERSION.SDK_INT >= 29) {
-                val vibrationEffect = HapticEffects.oneShot(BridgeSettings.controllerConfig.vibrationDuration)
+                val vibrationEffect = HapticEffects.oneShot(BridgeSettings.controllerConfig.vibratorIntensity)
                 segVibrator.vibrate(vibrationEffect)
             } else {
-                segVibrator.vibrate(BridgeSettings.controllerConfig.vibrationDuration)
+                segVibrator.vibrate(BridgeSettings.controllerConfig.vibratorIntensity)
             }
         }
     }
@@ -278,7 +278,7 @@ class SegmentActivity : AppCompatActivity() {
         val isHintsEmpty = hintSlates.isEmpty()
 
         if (isHintsEmpty) {
-            if (!hasHintContent()) {
+            if (segment!!.mainSlate?.aboutElement == null && segment!!.slateList.all { it.aboutElement == null }) {
                 setBtn.visibility = 8
             } else {
                 setBtn.setOnClickListener(SegmentButtonClickListener(this, 4))
@@ -319,10 +319,10 @@ class SegmentActivity : AppCompatActivity() {
             val seg = segment
             if (seg != null) {
                 if (seg.isGame) {
-                    val gameCount = AppUsageData.getIntPref(AppUsageData.store, "gameSegUsed")
+                    val gameCount = AppUsageData.getIntPref("gameSegUsed")
                     AppUsageData.putPref(gameCount + 1, "gameSegUsed")
                 } else {
-                    val toolCount = AppUsageData.getIntPref(AppUsageData.store, "toolSegUsed")
+                    val toolCount = AppUsageData.getIntPref("toolSegUsed")
                     AppUsageData.putPref(toolCount + 1, "toolSegUsed")
                 }
             }
@@ -670,8 +670,8 @@ class SegmentActivity : AppCompatActivity() {
             val finalSen: Float = if (rawVal < 4) {
                 Scales.levels[rawVal]
             } else if (rawVal == 4) {
-                if (key == "touchSen") Scales.levels[BridgeSettings.controllerConfig.touchSensitivity]
-                else if (key == "scrollSen") Scales.levels[BridgeSettings.controllerConfig.scrollSensitivity]
+                if (key == "touchSen") Scales.levels[BridgeSettings.controllerConfig.commonTouchSen]
+                else if (key == "scrollSen") Scales.levels[BridgeSettings.controllerConfig.commonScrollSen]
                 else 1.0f
             } else {
                 Scales.levels[rawVal - 1]

@@ -2,13 +2,13 @@ package com.Bravomex.touch.segment.core;
 
 import androidx.preference.EditTextPreference;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l9.i_2;
 
-import s8.Unit;
+import kotlin.Unit;
 
 /**
  * Rebuilds the preference summary from its current text. Until any text is stored, the summary
@@ -21,7 +21,7 @@ public final class TextSummaryUpdater extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EditTextPreference editTextPreference = this.preference;
-        String str = editTextPreference.mText;
+        String str = editTextPreference.getText();
         if (str == null) {
             str = "Unk";
         }

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
@@ -17,7 +18,7 @@ import calibration.CalibrateClickListener;
 import calibration.CalibrateDismissListener;
 import calibration.CalibrateShowListener;
 
-import callbacks.CalibrationCallback;
+import app.ui.ComposableLambda;
 
 import com.Bravomex.touch.R;
 
@@ -34,14 +35,14 @@ import l9.g_2;
 import l9.i_2;
 
 import sensor.CalibrationSensor;
-import sensor.DeviceCapabilities;
+import sensors.DeviceCapabilities;
 
 import t8.m_2;
 import t8.p_2;
 
 import app.task.ViewUtils;
 
-import w8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalibratePreference extends Preference {
     public CalibrationSensor calibrator;
@@ -76,14 +77,14 @@ public final class CalibratePreference extends Preference {
         // Without sensor support the preference removes itself, and calibrator stays null, which
         // onClick checks before opening the dialog.
         if (!DeviceCapabilities.isSupported()) {
-            PreferenceGroup preferenceGroup = this.mParentGroup;
+            PreferenceGroup preferenceGroup = getParent();
             if (preferenceGroup != null) {
                 preferenceGroup.removePreference(this);
             }
         } else {
-            Context context = this.mContext;
+            Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            this.calibrator = new CalibrationSensor(context, 2, new CalibrationCallback(5, this));
+            this.calibrator = new CalibrationSensor(context, 2, new ComposableLambda(5, this));
         }
         super.onAttached();
     }
@@ -110,7 +111,7 @@ public final class CalibratePreference extends Preference {
         // The dialog opens only when sensors are supported and onAttached has created the
         // calibrator.
         if (DeviceCapabilities.isSupported() && this.calibrator != null) {
-            Context context = this.mContext;
+            Context context = getContext();
             Dialog dialog = new Dialog(context);
             dialog.setContentView(R.layout.dialog_calibration);
             View findViewById = dialog.findViewById(R.id.yawMsg);
@@ -169,7 +170,7 @@ public final class CalibratePreference extends Preference {
             List list = null;
             // Stored values replace angles only when they split into exactly three parts.
             // Otherwise the angles already in memory are shown.
-            String string = sharedPreferences != null ? sharedPreferences.getString(this.mKey, "") : null;
+            String string = sharedPreferences != null ? sharedPreferences.getString(getKey(), "") : null;
             if (string != null) {
                 Iterable iterable = (Iterable) i_2.U(string, new String[]{" "}, 0, 6);
                 ArrayList arrayList = new ArrayList(m_2.z(iterable, 10));
@@ -226,11 +227,11 @@ public final class CalibratePreference extends Preference {
             // Only axes with a non-null angle appear in the current-value text.
             String string2 = context.getString(R.string.calibration_current_value, p_2.I(arrayList3, null, null, null, null, 63));
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            textView4.setText(ViewUtils.fromHtml(string2));
+            textView4.setText(HtmlCompat.fromHtml(string2, 63));
             TextView textView5 = (TextView) dialog.findViewById(R.id.dialogMsg);
             String string3 = context.getString(R.string.calibration_text);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            textView5.setText(ViewUtils.fromHtml(string3));
+            textView5.setText(HtmlCompat.fromHtml(string3, 63));
             ((TextView) dialog.findViewById(R.id.calibrateBtn)).setOnClickListener(new CalibrateClickListener(this, dialog, 0));
             ((TextView) dialog.findViewById(R.id.resetButton)).setOnClickListener(new CalibrateClickListener(this, dialog, 1));
             ((ImageView) dialog.findViewById(R.id.cancelButton)).setOnClickListener(new DialogCancelListener(2, dialog));

@@ -1,0 +1,6 @@
+package app.dispatch
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The main-thread scope in which key state is shown on attached views. */
+fun dispatchScope(): CoroutineScope = Message.lazy.value

@@ -1,0 +1,54 @@
+@file:JvmName("FlowShims")
+
+package app.flow
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Divider
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+// Java-callable forms of library members whose JVM names are mangled (value-class parameters or
+// results). Colours travel as the packed Color value (long), distances as plain dp floats.
+
+@JvmName("background")
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)
+
+@JvmName("size")
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+@JvmName("packedColor")
+fun packedColor(color: Color): Long = color.value.toLong()
+
+// TextAlign by its value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End.
+@JvmName("textAlign")
+fun textAlign(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> null
+}
+
+// material3 Divider(modifier, thickness, color).
+@Composable
+@JvmName("divider")
+fun divider(modifier: Modifier = Modifier, thickness: Float = DividerDefaults.Thickness.value, color: Color = DividerDefaults.color) =
+    Divider(modifier, thickness.dp, color)
+
+// animateFloatAsState(targetValue, animationSpec, label = label).
+@Composable
+@JvmName("animateFloat")
+fun animateFloat(targetValue: Float, animationSpec: AnimationSpec<Float> = spring(), label: String = "FloatAnimation"): androidx.compose.runtime.State<Float> =
+    animateFloatAsState(targetValue, animationSpec, label = label)

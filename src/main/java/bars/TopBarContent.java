@@ -1,0 +1,34 @@
+package bars;
+
+import androidx.compose.runtime.Composer;
+
+import app.screen.MainStates;
+import app.task.ViewUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/** The Scaffold's top bar: the TopAppBar of the current screen (kind 6). */
+public final class TopBarContent extends Lambda implements Function2 {
+    public final int kind;
+    public final MainStates mainStates;
+
+    public TopBarContent(int kind, MainStates mainStates) {
+        super(2);
+        this.kind = kind;
+        this.mainStates = mainStates;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ViewUtils.FragmentRoute(this.mainStates.onFragment, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package sensors
+
+/** Where the device's orientation can be read from. */
+enum class SensorType {
+    RotationVector, AccMagMeter, None
+}

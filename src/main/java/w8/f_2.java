@@ -1,0 +1,47 @@
+package w8;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * R8-merged static helpers: Kotlin null checks and coroutine launch.
+ */
+public final class f_2 {
+    public static void j(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void i(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void g(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void Y(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // launch(scope, context, start, block) with the defaults selected by mask.
+    public static Job J(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        // launch$default is synthetic (not callable from Java), so the defaults are applied here.
+        kotlin.coroutines.CoroutineContext ctx = (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        kotlinx.coroutines.CoroutineStart coroutineStart = (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start];
+        return BuildersKt.launch(scope, ctx, coroutineStart, block);
+    }
+
+    /** Cached Filled.ContentCopy icon. */
+    public static ImageVector a_3;
+    /** Cached Outlined.AccountCircle icon. */
+    public static ImageVector b;
+}
