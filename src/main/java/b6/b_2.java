@@ -33,6 +33,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** server.withConnectionState(state). */
+    public static app.screen.ServerUiState o2(app.connection.ServerInfo server, app.connection.ConnectionState state) {
+        return app.screen.ServerStatesKt.withConnectionState(server, state);
+    }
+
     /** mutableStateOf(value, policy). */
     public static androidx.compose.runtime.MutableState E1(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
@@ -63,11 +68,6 @@ public final class b_2 {
     /** The composition's Resources. */
     public static Resources V1(Composer composer) {
         return Resources_androidKt.resources(composer, 0);
-    }
-
-    /** The About screen. */
-    public static void a(Modifier modifier, Function1 onAction, Composer composer, int changed, int defaults) {
-        Section.Content(modifier, onAction, composer, changed, defaults);
     }
 
     /** About: the app card. */

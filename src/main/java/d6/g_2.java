@@ -21,6 +21,11 @@ public final class g_2 {
     }
 
     /** mapCapacity(expectedSize). */
+    /** CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope d(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     public static int I(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -22,4 +22,9 @@ public final class g_2 {
     public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         FlowShims.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** text.trimMargin() with the default '|' margin. */
+    public static String C(String text) {
+        return kotlin.text.StringsKt.trimMargin(text, "|");
+    }
 }

@@ -1,15 +1,18 @@
 package lambdas;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    /** Remembers a tracked composable lambda for block under key. */
-    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    /**
+     * Remembers a tracked composable lambda for block under key. The result is typed as the caller's
+     * slot type (a ComposableLambda is every FunctionN of a composable).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(Composer composer, int key, Object block) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }

@@ -24,12 +24,18 @@ public final class y_2 {
         composer.startReplaceableGroup(key);
     }
 
-    /** Closes an inlined Row or Column: content group, node, layout group and its outer group. */
+    /**
+     * Closes four levels of an inlined Row or Column, innermost first: true ends a node, false a
+     * replaceable group (false, true, false, false: content group, node, layout group, outer group).
+     */
     public static void D(Composer composer, boolean a, boolean b, boolean c, boolean d) {
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        for (boolean node : new boolean[] {a, b, c, d}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
     }
 
     /** Modifier.weight(weight) in a Row. */
@@ -40,5 +46,10 @@ public final class y_2 {
     /** element.then(modifier). */
     public static Modifier p(ModifierNodeElement element, Modifier modifier) {
         return element.then(modifier);
+    }
+
+    /** sb.append(value).append(end).toString(). */
+    public static String x(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
     }
 }

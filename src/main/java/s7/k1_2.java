@@ -5,9 +5,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.TweenSpec;
 
 /** R8-merged static helpers: resources, text units and cached icons. */
 public final class k1_2 {
@@ -27,10 +24,5 @@ public final class k1_2 {
     /** value.sp as a packed TextUnit. */
     public static long K(int value) {
         return TextUnitKt.getSp(value);
-    }
-
-    /** tween(durationMillis, delayMillis, easing) with the defaults selected by mask. */
-    public static TweenSpec k0(int durationMillis, Easing easing, int mask) {
-        return AnimationSpecKt.tween$default(durationMillis, 0, easing, mask, null);
     }
 }

@@ -5,7 +5,6 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import app.ui.ComposableLambda
 import sensors.DeviceCapabilities
 import sensors.SensorType
 
@@ -14,7 +13,7 @@ import sensors.SensorType
  * roll in degrees to the callback. [delay] is a SensorManager rate (2 = SENSOR_DELAY_UI). Readings
  * arrive only between start and stop.
  */
-class CalibrationSensor(context: Context, private val delay: Int, private val callback: ComposableLambda) :
+class CalibrationSensor(context: Context, private val delay: Int, private val callback: (Float, Float, Float) -> Any?) :
     SensorEventListener {
     private val manager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val rotation = FloatArray(9)
@@ -58,7 +57,7 @@ class CalibrationSensor(context: Context, private val delay: Int, private val ca
             else -> return
         }
         SensorManager.getOrientation(rotation, orientation)
-        callback.updateAngles(
+        callback(
             Math.toDegrees(orientation[0].toDouble()).toFloat(),
             Math.toDegrees(orientation[1].toDouble()).toFloat(),
             Math.toDegrees(orientation[2].toDouble()).toFloat()

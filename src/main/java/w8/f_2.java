@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * R8-merged static helpers: Kotlin null checks and coroutine launch.
@@ -39,9 +38,4 @@ public final class f_2 {
         kotlinx.coroutines.CoroutineStart coroutineStart = (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start];
         return BuildersKt.launch(scope, ctx, coroutineStart, block);
     }
-
-    /** Cached Filled.ContentCopy icon. */
-    public static ImageVector a_3;
-    /** Cached Outlined.AccountCircle icon. */
-    public static ImageVector b;
 }

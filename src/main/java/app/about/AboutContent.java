@@ -2,76 +2,79 @@ package app.about;
 
 import androidx.compose.ui.layout.LayoutKt;
 
+import app.about.ComposeShims;
+import kotlin.jvm.functions.Function2;
+
 import app.data.e1_2;
 
-import app.support.Color;
-import app.support.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.Bravomex.touch.R;
 
 import app.flow.ComponentsKt;
 import app.flow.IntActionLambda;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import f1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import ui.font.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ui.font.k0_2;
 
-import j2.TextAlign;
+import app.flow.FlowShims;
 
 import java.util.List;
 
-import k0.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import k0.ColorSchemeKt;
 import k0.ContentColorKt;
 import k0.TextKt;
-import k0.Typography;
+import androidx.compose.material3.Typography;
 import k0.TypographyKt;
 
-import m0.Applier;
-import m0.Composer;
-import m0.ComposerImpl;
-import m0.PersistentCompositionLocalMap;
-import m0.ProvidableCompositionLocal;
-import m0.ProvidedValue;
-import m0.SkippableUpdater;
-import m0.StaticProvidableCompositionLocal;
-import m0.u1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import app.theme.SchemeRoles;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.PathNode;
 
-import p1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import p1.y_2;
 
 import pages.PageContent;
 
-import app.ui.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import s7.k1_2;
 
-import s8.Unit;
+import kotlin.Unit;
 
-import app.persistent.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 
 import t9.ComposableLambdaKt;
 
 import v.Arrangement;
 import v.ColumnKt;
-import v.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import v.RowKt;
-import v.RowScopeInstance;
-import v.a0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import w8.Intrinsics;
 
-import x0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import y1.AnnotatedString;
-import y1.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambdas for the dashboard, about and menu screens; the variant is chosen by $r8$classId.
@@ -107,7 +110,7 @@ public final class AboutContent extends Lambda implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        x0.m_2 modifierCompanion = x0.m_2.c;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Integer zero = 0;
         Unit unit = Unit.INSTANCE;
         int classId = this.$r8$classId;
@@ -142,8 +145,8 @@ public final class AboutContent extends Lambda implements Function3 {
                     // spacing. Changing it moves all three together.
                     float spacing = 15;
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, spacing);
-                    x0.e_2 horizontalAlignment = x0.a_2.B;
-                    v.f_2 columnArrangement = Arrangement.spacedBy(spacing);
+                    Alignment.Horizontal horizontalAlignment = x0.a_2.B;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = Arrangement.spacedBy(spacing);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Each startReplaceableGroup here must be matched by an end before the
                     // enclosing lambda returns. The constant keys identify these groups in the
@@ -152,15 +155,15 @@ public final class AboutContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     r1.m_2.m.getClass();
-                    r1.k_2 nodeFactory = r1.l_2.b;
-                    ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                    Function0 nodeFactory = r1.l_2.b;
+                    Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                     // Layout nodes can only be emitted while the composer's applier is an Applier.
                     // The result is computed once and reused for the row below, because both nodes
                     // go through the same composer.
-                    boolean hasApplier = composerImpl.applier instanceof Applier;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         e1_2.D();
                         // throw null raises a NullPointerException whenever the call above returns
@@ -171,51 +174,51 @@ public final class AboutContent extends Lambda implements Function3 {
                     // recomposition the existing node at this position is reused. Either way, what
                     // follows writes into that current node.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    r1.j_2 setMeasurePolicy = r1.l_2.f;
+                    Function2 setMeasurePolicy = r1.l_2.f;
                     b6.b_2.W1(composerImpl, columnPolicy, setMeasurePolicy);
-                    r1.j_2 setLocals = r1.l_2.e;
+                    Function2 setLocals = r1.l_2.e;
                     b6.b_2.W1(composerImpl, columnLocals, setLocals);
-                    r1.j_2 setKeyHash = r1.l_2.i;
+                    Function2 setKeyHash = r1.l_2.i;
                     // The compound key hash is written only when inserting, or when the remembered
                     // value no longer equals the current hash. This avoids rewriting it on every
                     // recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         y_2.A(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     // The modifier is materialized after the node exists and after its policy and
                     // locals are set. Passing zero as changed means the materializer is given no
                     // prior change information.
-                    columnContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                    columnContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(480));
-                    v.f_2 rowArrangement = Arrangement.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(spacing);
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, x0.a_2.x, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!hasApplier) {
                         e1_2.D();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     b6.b_2.W1(composerImpl, rowPolicy, setMeasurePolicy);
                     b6.b_2.W1(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    rowContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                    rowContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The left part takes 0.45 and the right part 0.55; together they make 1.0.
@@ -241,13 +244,13 @@ public final class AboutContent extends Lambda implements Function3 {
                     return unit;
                 }
             case 1:
-                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                renderSection((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 2:
-                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                renderSection((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 3:
-                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                renderSection((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 4:
                 {
@@ -312,24 +315,24 @@ public final class AboutContent extends Lambda implements Function3 {
                         // This closes the page group opened in whichever branch ran. Each page has
                         // its own key, so switching pages replaces the content instead of reusing
                         // the previous page's slots.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     return unit;
                 }
             case 6:
-                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                renderSection((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 7:
-                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                renderSection((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 8:
-                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                renderSection((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 9:
-                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                renderSection((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                renderSection((a0_2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                renderSection((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }
@@ -339,7 +342,7 @@ public final class AboutContent extends Lambda implements Function3 {
      * clickable card header with its own remembered handler. A divider sits between each pair of
      * items, and none follows the last one.
      */
-    private final void MenuItems(a0_2 $this$Container, Composer composer, int changed) {
+    private final void MenuItems(ColumnScope $this$Container, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Container, "$this$Container");
         // 0x51 covers bits 0, 4 and 6, and the result is 16 only when bit 4 is set and bits 0 and
         // 6 are clear. The receiver scope is never compared here. Example: 16 may skip, 17
@@ -357,10 +360,10 @@ public final class AboutContent extends Lambda implements Function3 {
         if (feedbackIcon == null) {
             // All path coordinates below stay within 0..24, matching the four 24 values given
             // here.
-            g1.e_2 builder = new g1.e_2("Outlined.Feedback", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.Feedback");
             int defaultFillType = k0_2.a;
-            SolidColor fill = new SolidColor(Color.Black);
-            u1_2 path = new u1_2(1);
+            SolidColor fill = ComposeShims.solidBlack();
+            PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 2.0F);
             path.lineTo(4.0F, 2.0F);
             path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -391,7 +394,7 @@ public final class AboutContent extends Lambda implements Function3 {
             path.close();
             // The path is added with a solid black fill. Nodes are drawn in list order, so the
             // subpaths after each close() keep the order in which they were added.
-            g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+            ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
             feedbackIcon = builder.build();
             // The icon is stored only after build() completes, so a half-built vector is never
             // cached.
@@ -402,8 +405,8 @@ public final class AboutContent extends Lambda implements Function3 {
         // paired around the lookup alone.
         composerImpl.startReplaceableGroup(-11874716);
         String feedbackLabel = i6.a_2.J(R.string.menu_sendFeedback, new Object[0], composerImpl);
-        composerImpl.end(false);
-        x0.m_2 modifierCompanion = x0.m_2.c;
+        composerImpl.endReplaceableGroup();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier feedbackModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         composerImpl.startReplaceableGroup(1157296644);
         Function1 onNavigate = this.onNavigate;
@@ -411,13 +414,13 @@ public final class AboutContent extends Lambda implements Function3 {
         // value's slot. Swapping the two calls would compare the key against the stored lambda.
         boolean feedbackChanged = composerImpl.changed(onNavigate);
         Object feedbackRemembered = composerImpl.rememberedValue();
-        y6.e_2 empty = m0.j_2.s;
+        Object empty = m0.j_2.s;
         // The handler is rebuilt only when onNavigate changed or the slot still holds the empty
         // marker, which is the first composition. Otherwise the remembered instance is reused, so
         // the clickable modifier gets an identical handler on every pass. The marker is compared
         // by identity.
         Object onFeedback = feedbackChanged || feedbackRemembered == empty ? a.b_2.x(18, onNavigate, composerImpl) : feedbackRemembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ComponentsKt.CardHeader(feedbackLabel, androidx.compose.foundation.a_2.h(feedbackModifier, (Function0) onFeedback), null, feedbackIcon, 0L, composerImpl, 0, 20);
         Modifier firstDividerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         // The value 25 is shared by every menu divider. The project list in renderSection uses 20
@@ -426,10 +429,10 @@ public final class AboutContent extends Lambda implements Function3 {
         ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(firstDividerModifier, dividerPadding, 0.0F, 2), composerImpl, 6);
         ImageVector updateIcon = k1_2.b;
         if (updateIcon == null) {
-            g1.e_2 builder = new g1.e_2("Outlined.Update", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.Update");
             int defaultFillType = k0_2.a;
-            SolidColor fill = new SolidColor(Color.Black);
-            u1_2 path = new u1_2(1);
+            SolidColor fill = ComposeShims.solidBlack();
+            PathBuilder path = new PathBuilder();
             path.moveTo(11.0F, 8.0F);
             path.verticalLineToRelative(5.0F);
             path.lineToRelative(4.25F, 2.52F);
@@ -437,13 +440,13 @@ public final class AboutContent extends Lambda implements Function3 {
             path.lineToRelative(-3.52F, -2.09F);
             // This node is appended straight to the node list, between the relative line above and
             // the horizontal line below. Moving it changes the shape.
-            g1.a0_2 verticalTo8 = new g1.a0_2(8.0F);
-            path.nodes.add(verticalTo8);
+            PathNode.VerticalTo verticalTo8 = new PathNode.VerticalTo(8.0F);
+            path.getNodes().add(verticalTo8);
             path.horizontalLineTo(11.0F);
             path.close();
             path.moveTo(21.0F, 10.0F);
-            g1.a0_2 verticalTo3 = new g1.a0_2(3.0F);
-            path.nodes.add(verticalTo3);
+            PathNode.VerticalTo verticalTo3 = new PathNode.VerticalTo(3.0F);
+            path.getNodes().add(verticalTo3);
             path.lineToRelative(-2.64F, 2.64F);
             path.curveTo(16.74F, 4.01F, 14.49F, 3.0F, 12.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -457,27 +460,27 @@ public final class AboutContent extends Lambda implements Function3 {
             path.lineTo(14.0F, 10.0F);
             path.horizontalLineTo(21.0F);
             path.close();
-            g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+            ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
             updateIcon = k1_2.b = builder.build();
         }
         composerImpl.startReplaceableGroup(-11874716);
         String updatesLabel = i6.a_2.J(R.string.menu_checkUpdates, new Object[0], composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier updatesModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         composerImpl.startReplaceableGroup(1157296644);
         boolean updatesChanged = composerImpl.changed(onNavigate);
         Object updatesRemembered = composerImpl.rememberedValue();
         Object onUpdates = updatesChanged || updatesRemembered == empty ? a.b_2.x(19, onNavigate, composerImpl) : updatesRemembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ComponentsKt.CardHeader(updatesLabel, androidx.compose.foundation.a_2.h(updatesModifier, (Function0) onUpdates), null, updateIcon, 0L, composerImpl, 0, 20);
         ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion), dividerPadding, 0.0F, 2), composerImpl,
                 6);
         ImageVector helpIcon = i6.a_2.w;
         if (helpIcon == null) {
-            g1.e_2 builder = new g1.e_2("Rounded.Help", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            ImageVector.Builder builder = ComposeShims.iconBuilder("Rounded.Help");
             int defaultFillType = k0_2.a;
-            SolidColor fill = new SolidColor(Color.Black);
-            u1_2 path = new u1_2(1);
+            SolidColor fill = ComposeShims.solidBlack();
+            PathBuilder path = new PathBuilder();
             path.moveTo(12.0F, 2.0F);
             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -509,27 +512,27 @@ public final class AboutContent extends Lambda implements Function3 {
             path.curveToRelative(1.52F, -0.24F, 2.97F, 0.55F, 3.87F, 1.8F);
             path.curveToRelative(1.18F, 1.63F, 0.83F, 3.38F, -0.19F, 4.4F);
             path.close();
-            g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+            ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
             helpIcon = i6.a_2.w = builder.build();
         }
         composerImpl.startReplaceableGroup(-11874716);
         String howToUseLabel = i6.a_2.J(R.string.menu_howToUse, new Object[0], composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier howToUseModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         composerImpl.startReplaceableGroup(1157296644);
         boolean howToUseChanged = composerImpl.changed(onNavigate);
         Object howToUseRemembered = composerImpl.rememberedValue();
         Object onHowToUse = howToUseChanged || howToUseRemembered == empty ? a.b_2.x(20, onNavigate, composerImpl) : howToUseRemembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ComponentsKt.CardHeader(howToUseLabel, androidx.compose.foundation.a_2.h(howToUseModifier, (Function0) onHowToUse), null, helpIcon, 0L, composerImpl, 0, 20);
         ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion), dividerPadding, 0.0F, 2), composerImpl,
                 6);
         ImageVector settingsIcon = i6.a_2.v;
         if (settingsIcon == null) {
-            g1.e_2 builder = new g1.e_2("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.Settings");
             int defaultFillType = k0_2.a;
-            SolidColor fill = new SolidColor(Color.Black);
-            u1_2 path = new u1_2(1);
+            SolidColor fill = ComposeShims.solidBlack();
+            PathBuilder path = new PathBuilder();
             path.moveTo(19.43F, 12.98F);
             path.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
             path.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -638,28 +641,28 @@ public final class AboutContent extends Lambda implements Function3 {
             path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
             path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
             path.close();
-            g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+            ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
             settingsIcon = builder.build();
             i6.a_2.v = settingsIcon;
         }
         composerImpl.startReplaceableGroup(-11874716);
         String settingsLabel = i6.a_2.J(R.string.menu_settings, new Object[0], composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier settingsModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         composerImpl.startReplaceableGroup(1157296644);
         boolean settingsChanged = composerImpl.changed(onNavigate);
         Object settingsRemembered = composerImpl.rememberedValue();
         Object onSettings = settingsChanged || settingsRemembered == empty ? a.b_2.x(21, onNavigate, composerImpl) : settingsRemembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ComponentsKt.CardHeader(settingsLabel, androidx.compose.foundation.a_2.h(settingsModifier, (Function0) onSettings), null, settingsIcon, 0L, composerImpl, 0, 20);
         ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion), dividerPadding, 0.0F, 2), composerImpl,
                 6);
         ImageVector infoIcon = d6.g_2.d;
         if (infoIcon == null) {
-            g1.e_2 builder = new g1.e_2("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.Info");
             int defaultFillType = k0_2.a;
-            SolidColor fill = new SolidColor(Color.Black);
-            u1_2 path = new u1_2(1);
+            SolidColor fill = ComposeShims.solidBlack();
+            PathBuilder path = new PathBuilder();
             path.moveTo(11.0F, 7.0F);
             path.horizontalLineToRelative(2.0F);
             path.verticalLineToRelative(2.0F);
@@ -682,19 +685,19 @@ public final class AboutContent extends Lambda implements Function3 {
             path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
             path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
             path.close();
-            g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+            ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
             infoIcon = builder.build();
             d6.g_2.d = infoIcon;
         }
         composerImpl.startReplaceableGroup(-11874716);
         String aboutLabel = i6.a_2.J(R.string.menu_aboutTheApp, new Object[0], composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier aboutModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         composerImpl.startReplaceableGroup(1157296644);
         boolean aboutChanged = composerImpl.changed(onNavigate);
         Object aboutRemembered = composerImpl.rememberedValue();
         Object onAbout = aboutChanged || aboutRemembered == empty ? a.b_2.x(22, onNavigate, composerImpl) : aboutRemembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ComponentsKt.CardHeader(aboutLabel, androidx.compose.foundation.a_2.h(aboutModifier, (Function0) onAbout), null, infoIcon, 0L, composerImpl, 0, 20);
         ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion), dividerPadding, 0.0F, 2), composerImpl,
                 6);
@@ -702,13 +705,13 @@ public final class AboutContent extends Lambda implements Function3 {
         ImageVector privacyIcon = f7.b_2.H();
         composerImpl.startReplaceableGroup(-11874716);
         String privacyLabel = i6.a_2.J(R.string.menu_privacyPolicy, new Object[0], composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier privacyModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         composerImpl.startReplaceableGroup(1157296644);
         boolean privacyChanged = composerImpl.changed(onNavigate);
         Object privacyRemembered = composerImpl.rememberedValue();
         Object onPrivacy = privacyChanged || privacyRemembered == empty ? a.b_2.x(23, onNavigate, composerImpl) : privacyRemembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ComponentsKt.CardHeader(privacyLabel, androidx.compose.foundation.a_2.h(privacyModifier, (Function0) onPrivacy), null, privacyIcon, 0L, composerImpl, 0, 20);
     }
 
@@ -717,11 +720,11 @@ public final class AboutContent extends Lambda implements Function3 {
      * 9 to MenuItems, and the other ids have inline bodies. Ids 0, 4 and 5 are never routed here
      * by invoke, but a direct call with them would fall into the default body.
      */
-    public final void renderSection(a0_2 scope, Composer composer, int changed) {
+    public final void renderSection(ColumnScope scope, Composer composer, int changed) {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        x0.f_2 verticalAlignment = x0.a_2.x;
-        y6.e_2 empty = m0.j_2.s;
-        x0.m_2 modifierCompanion = x0.m_2.c;
+        Alignment.Vertical verticalAlignment = x0.a_2.x;
+        Object empty = m0.j_2.s;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Integer zero = 0;
         int classId = this.$r8$classId;
         Function1 onNavigate = this.onNavigate;
@@ -772,9 +775,9 @@ public final class AboutContent extends Lambda implements Function3 {
                                 onClick = new IntActionLambda(index, 3, onNavigate);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             ComponentsKt.CardHeader(projectName, androidx.compose.foundation.a_2.h(itemModifier, (Function0) onClick),
-                                    l9.i_2.Y((String) parts.get(1)).toString(), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).c(), composer, 0, 8);
+                                    l9.i_2.Y((String) parts.get(1)).toString(), null, SchemeRoles.c((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)), composer, 0, 8);
                             // The divider check uses the array position, not the last visible row.
                             // If the final array entry is skipped as malformed, the row before it
                             // still draws a divider under itself.
@@ -803,38 +806,38 @@ public final class AboutContent extends Lambda implements Function3 {
                     float verticalPadding = (float) 7.5;
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
                             horizontalPadding, 4, horizontalPadding, verticalPadding)), null, 3);
-                    v.f_2 rowArrangement = Arrangement.spacedBy(10);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(10);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     r1.m_2.m.getClass();
-                    r1.k_2 nodeFactory = r1.l_2.b;
-                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    Function0 nodeFactory = r1.l_2.b;
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         e1_2.D();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     b6.b_2.W1(composerImpl, rowPolicy, r1.l_2.f);
                     b6.b_2.W1(composerImpl, rowLocals, r1.l_2.e);
-                    r1.j_2 setKeyHash = r1.l_2.i;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    Function2 setKeyHash = r1.l_2.i;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    rowContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                    rowContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     ImageVector shareIcon = f7.b_2.I();
                     composerImpl.startReplaceableGroup(-11874716);
                     String shareLabel = i6.a_2.J(R.string.about_supportApp_share, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // Share and rate are given the same 1.0 value, so they are treated alike in
                     // the row.
                     Modifier shareModifier = y_2.L(rowScope, modifierCompanion, 1.0F);
@@ -842,14 +845,14 @@ public final class AboutContent extends Lambda implements Function3 {
                     boolean shareChanged = composerImpl.changed(onNavigate);
                     Object shareRemembered = composerImpl.rememberedValue();
                     Object onShare = shareChanged || shareRemembered == empty ? a.b_2.x(3, onNavigate, composerImpl) : shareRemembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ComponentsKt.IconTextButton(shareIcon, shareLabel, shareModifier, 0L, null, (Function0) onShare, composerImpl, 0, 24);
                     ImageVector rateIcon = d6.g_2.c;
                     if (rateIcon == null) {
-                        g1.e_2 builder = new g1.e_2("Filled.RateReview", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        ImageVector.Builder builder = ComposeShims.iconBuilder("Filled.RateReview");
                         int defaultFillType = k0_2.a;
-                        SolidColor fill = new SolidColor(Color.Black);
-                        u1_2 path = new u1_2(1);
+                        SolidColor fill = ComposeShims.solidBlack();
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 2.0F);
                         path.lineTo(4.0F, 2.0F);
                         path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -875,41 +878,41 @@ public final class AboutContent extends Lambda implements Function3 {
                         path.lineTo(18.0F, 12.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+                        ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
                         rateIcon = d6.g_2.c = builder.build();
                     }
                     composerImpl.startReplaceableGroup(-11874716);
                     String rateLabel = i6.a_2.J(R.string.about_supportApp_rate, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Modifier rateModifier = y_2.L(rowScope, modifierCompanion, 1.0F);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean rateChanged = composerImpl.changed(onNavigate);
                     Object rateRemembered = composerImpl.rememberedValue();
                     Object onRate = rateChanged || rateRemembered == empty ? a.b_2.x(4, onNavigate, composerImpl) : rateRemembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ComponentsKt.IconTextButton(rateIcon, rateLabel, rateModifier, 0L, null, (Function0) onRate, composerImpl, 0, 24);
                     y_2.D(composerImpl, false, true, false, false);
                     composerImpl.startReplaceableGroup(-11874716);
                     String firstText = i6.a_2.J(R.string.about_supportApp_text1, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     AnnotatedString firstAnnotated = i6.a_2.v(firstText);
                     StaticProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
-                    TextStyle firstStyle = ((Typography) composerImpl.consume(localTypography)).o;
+                    TextStyle firstStyle = ((Typography) composerImpl.consume(localTypography)).getLabelSmall();
                     // Both support texts share 15 as their side padding. The second one also takes
                     // verticalPadding and 2.5.
                     float textPadding = 15;
                     TextKt.Text(firstAnnotated,
                             androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.o(modifierCompanion, textPadding,
-                            0.0F, 2)), 0L, 0L, null, null, null, 0L, null, new TextAlign(4), 0L, 0, false, 0, 0, null,
+                            0.0F, 2)), 0L, 0L, null, null, null, 0L, null, FlowShims.textAlign(4), 0L, 0, false, 0, 0, null,
                             null, firstStyle, composerImpl, 48, 0, 130556);
                     composerImpl.startReplaceableGroup(-11874716);
                     String secondText = i6.a_2.J(R.string.about_supportApp_text2, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     AnnotatedString secondAnnotated = i6.a_2.v(secondText);
-                    TextStyle secondStyle = ((Typography) composerImpl.consume(localTypography)).o;
+                    TextStyle secondStyle = ((Typography) composerImpl.consume(localTypography)).getLabelSmall();
                     TextKt.Text(secondAnnotated,
                             androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(modifierCompanion, textPadding,
-                            verticalPadding, textPadding, (float) 2.5)), 0L, 0L, null, null, null, 0L, null, new TextAlign(4), 0L, 0, false, 0,
+                            verticalPadding, textPadding, (float) 2.5)), 0L, 0L, null, null, null, 0L, null, FlowShims.textAlign(4), 0L, 0, false, 0,
                             0, null, null, secondStyle, composerImpl, 48, 0, 130556);
                     return;
                 }
@@ -931,9 +934,9 @@ public final class AboutContent extends Lambda implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The content color is read from the current color scheme on every
                     // composition, so a theme change flows into the provided value.
-                    long contentColor = ((ColorScheme) composerImpl.consume(localColorScheme)).d();
-                    providedValues[0] = localContentColor.provides(new Color(contentColor));
-                    providedValues[1] = TextKt.LocalTextStyle.provides(((Typography) composerImpl.consume(TypographyKt.LocalTypography)).m);
+                    long contentColor = SchemeRoles.d((ColorScheme) composerImpl.consume(localColorScheme));
+                    providedValues[0] = localContentColor.provides(ComposeShims.boxColor(contentColor));
+                    providedValues[1] = TextKt.LocalTextStyle.provides(((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getLabelLarge());
                     // The key 95891855 identifies this composable lambda across recompositions and
                     // must stay constant. The flags 56 set bits 3, 4 and 5.
                     b6.b_2.e(providedValues, ComposableLambdaKt.composableLambda(composer, 95891855, new HowToConnectScreen(changedFlags, 1, onNavigate)), composer, 56);
@@ -948,49 +951,49 @@ public final class AboutContent extends Lambda implements Function3 {
                     rowComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer);
                     rowComposer.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = rowComposer.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = rowComposer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
                     r1.m_2.m.getClass();
-                    r1.k_2 nodeFactory = r1.l_2.b;
-                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
-                    if (!(rowComposer.applier instanceof Applier)) {
+                    Function0 nodeFactory = r1.l_2.b;
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(rowComposer.getApplier() instanceof Applier)) {
                         e1_2.D();
                         throw null;
                     }
                     rowComposer.startReusableNode();
-                    if (rowComposer.inserting) {
+                    if (rowComposer.getInserting()) {
                         rowComposer.createNode(nodeFactory);
                     } else {
                         rowComposer.useNode();
                     }
                     b6.b_2.W1(composer, rowPolicy, r1.l_2.f);
                     b6.b_2.W1(composer, rowLocals, r1.l_2.e);
-                    r1.j_2 setKeyHash = r1.l_2.i;
-                    if (rowComposer.inserting || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
+                    Function2 setKeyHash = r1.l_2.i;
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                         y_2.A(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
                     }
-                    rowContent.invoke(new SkippableUpdater(composer), composer, zero);
+                    rowContent.invoke(ComposeShims.skippableUpdater(composer), composer, zero);
                     rowComposer.startReplaceableGroup(2058660585);
                     rowComposer.startReplaceableGroup(-11874716);
                     String watchVideoLabel = i6.a_2.J(R.string.dash_howToConnectSection_watchVideoBtn, new Object[0], composer);
-                    rowComposer.end(false);
+                    rowComposer.endReplaceableGroup();
                     Modifier watchVideoModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 1.0F), 1.0F);
                     rowComposer.startReplaceableGroup(1157296644);
                     boolean watchVideoChanged = rowComposer.changed(onNavigate);
                     Object watchVideoRemembered = rowComposer.rememberedValue();
                     Object onWatchVideo = watchVideoChanged || watchVideoRemembered == empty ? a.b_2.x(12, onNavigate, rowComposer) : watchVideoRemembered;
-                    rowComposer.end(false);
+                    rowComposer.endReplaceableGroup();
                     ComponentsKt.TextButton(watchVideoLabel, watchVideoModifier, (Function0) onWatchVideo, composer, 0, 0);
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(spacing), composer, 6);
                     rowComposer.startReplaceableGroup(-11874716);
                     String readDocsLabel = i6.a_2.J(R.string.dash_howToConnectSection_readDocsBtn, new Object[0], composer);
-                    rowComposer.end(false);
+                    rowComposer.endReplaceableGroup();
                     Modifier readDocsModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 1.0F), 1.0F);
                     rowComposer.startReplaceableGroup(1157296644);
                     boolean readDocsChanged = rowComposer.changed(onNavigate);
                     Object readDocsRemembered = rowComposer.rememberedValue();
                     Object onReadDocs = readDocsChanged || readDocsRemembered == empty ? a.b_2.x(13, onNavigate, rowComposer) : readDocsRemembered;
-                    rowComposer.end(false);
+                    rowComposer.endReplaceableGroup();
                     ComponentsKt.TextButton(readDocsLabel, readDocsModifier, (Function0) onReadDocs, composer, 0, 0);
                     y_2.D(rowComposer, false, true, false, false);
                     return;
@@ -1008,10 +1011,10 @@ public final class AboutContent extends Lambda implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-11874716);
                     String rateText = i6.a_2.J(R.string.dash_rateAppSection_text1, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     AnnotatedString rateAnnotated = i6.a_2.v(rateText);
-                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).l;
-                    TextKt.Text(rateAnnotated, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).c(), 0L, null, null, null, 0L, null, new TextAlign(4), 0L, 0,
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getBodySmall();
+                    TextKt.Text(rateAnnotated, null, SchemeRoles.c((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)), 0L, null, null, null, 0L, null, FlowShims.textAlign(4), 0L, 0,
                             false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 130554);
                     float spacing = 10;
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
@@ -1019,50 +1022,50 @@ public final class AboutContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     r1.m_2.m.getClass();
-                    r1.k_2 nodeFactory = r1.l_2.b;
-                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    Function0 nodeFactory = r1.l_2.b;
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         e1_2.D();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     b6.b_2.W1(composerImpl, rowPolicy, r1.l_2.f);
                     b6.b_2.W1(composerImpl, rowLocals, r1.l_2.e);
-                    r1.j_2 setKeyHash = r1.l_2.i;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    Function2 setKeyHash = r1.l_2.i;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    rowContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                    rowContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     composerImpl.startReplaceableGroup(-11874716);
                     String rateLabel = i6.a_2.J(R.string.dash_rateAppSection_rateBtn, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // The rate and never buttons take 0.55 and 0.45, which add up to 1.0.
                     Modifier rateModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 0.55F), 1.0F);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean rateChanged = composerImpl.changed(onNavigate);
                     Object rateRemembered = composerImpl.rememberedValue();
                     Object onRate = rateChanged || rateRemembered == empty ? a.b_2.x(14, onNavigate, composerImpl) : rateRemembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ComponentsKt.TextButton(rateLabel, rateModifier, (Function0) onRate, composerImpl, 0, 0);
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(spacing), composerImpl, 6);
                     composerImpl.startReplaceableGroup(-11874716);
                     String neverLabel = i6.a_2.J(R.string.dash_rateAppSection_neverBtn, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Modifier neverModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 0.45F), 1.0F);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean neverChanged = composerImpl.changed(onNavigate);
                     Object neverRemembered = composerImpl.rememberedValue();
                     Object onNever = neverChanged || neverRemembered == empty ? a.b_2.x(15, onNavigate, composerImpl) : neverRemembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ComponentsKt.TextButton(neverLabel, neverModifier, (Function0) onNever, composerImpl, 0, 0);
                     y_2.D(composerImpl, false, true, false, false);
                     return;
@@ -1079,44 +1082,44 @@ public final class AboutContent extends Lambda implements Function3 {
                     }
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
                             0.0F, 0.0F, 0.0F, 10, 7)), null, 3);
-                    v.c_2 rowArrangement = Arrangement.g;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangement.g;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     r1.m_2.m.getClass();
-                    r1.k_2 nodeFactory = r1.l_2.b;
-                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    Function0 nodeFactory = r1.l_2.b;
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         e1_2.D();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     b6.b_2.W1(composerImpl, rowPolicy, r1.l_2.f);
                     b6.b_2.W1(composerImpl, rowLocals, r1.l_2.e);
-                    r1.j_2 setKeyHash = r1.l_2.i;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    Function2 setKeyHash = r1.l_2.i;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    rowContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                    rowContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     composerImpl.startReplaceableGroup(695946666);
                     // Each painter lookup is wrapped in its own group. Both lookups use the same
                     // key, in the same order, on every pass.
                     Painter telegramPainter = k1_2.V(R.drawable.ic_telegram, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-11874716);
                     String telegramDescription = i6.a_2.J(R.string.menu_joinCommunity_telegram_description, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     StaticProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                    long telegramTint = ((ColorScheme) composerImpl.consume(localColorScheme)).c();
+                    long telegramTint = SchemeRoles.c((ColorScheme) composerImpl.consume(localColorScheme));
                     // Both community icons share the 50 size so they render at the same
                     // dimensions.
                     float iconSize = 50;
@@ -1125,29 +1128,29 @@ public final class AboutContent extends Lambda implements Function3 {
                     boolean telegramChanged = composerImpl.changed(onNavigate);
                     Object telegramRemembered = composerImpl.rememberedValue();
                     Object onTelegram = telegramChanged || telegramRemembered == empty ? a.b_2.x(16, onNavigate, composerImpl) : telegramRemembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ComponentsKt.IconBox(telegramPainter, telegramDescription, telegramModifier, telegramTint, null, (Function0) onTelegram, composerImpl, 392, 16);
                     composerImpl.startReplaceableGroup(695946666);
                     Painter discordPainter = k1_2.V(R.drawable.ic_discord, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-11874716);
                     String discordDescription = i6.a_2.J(R.string.menu_joinCommunity_discord_description, new Object[0], composerImpl);
-                    composerImpl.end(false);
-                    long discordTint = ((ColorScheme) composerImpl.consume(localColorScheme)).c();
+                    composerImpl.endReplaceableGroup();
+                    long discordTint = SchemeRoles.c((ColorScheme) composerImpl.consume(localColorScheme));
                     Modifier discordModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, iconSize);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean discordChanged = composerImpl.changed(onNavigate);
                     Object discordRemembered = composerImpl.rememberedValue();
                     Object onDiscord = discordChanged || discordRemembered == empty ? a.b_2.x(17, onNavigate, composerImpl) : discordRemembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ComponentsKt.IconBox(discordPainter, discordDescription, discordModifier, discordTint, null, (Function0) onDiscord, composerImpl, 392, 16);
                     y_2.D(composerImpl, false, true, false, false);
                     composerImpl.startReplaceableGroup(-11874716);
                     String communityText = i6.a_2.J(R.string.menu_joinCommunity_text, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     AnnotatedString communityAnnotated = i6.a_2.v(communityText);
-                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).l;
-                    TextKt.Text(communityAnnotated, null, ((ColorScheme) composerImpl.consume(localColorScheme)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getBodySmall();
+                    TextKt.Text(communityAnnotated, null, SchemeRoles.c((ColorScheme) composerImpl.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, textStyle, composerImpl, 0, 0, 131066);
                     return;
                 }
@@ -1167,10 +1170,10 @@ public final class AboutContent extends Lambda implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-11874716);
                     String serverText = i6.a_2.J(R.string.menu_downloadServer_text, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     AnnotatedString serverAnnotated = i6.a_2.v(serverText);
-                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).l;
-                    TextKt.Text(serverAnnotated, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getBodySmall();
+                    TextKt.Text(serverAnnotated, null, SchemeRoles.c((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, textStyle, composerImpl, 0, 0, 131066);
                     // The 10 spacing is used for the row modifier and for both gaps between the
                     // three buttons.
@@ -1180,83 +1183,83 @@ public final class AboutContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     r1.m_2.m.getClass();
-                    r1.k_2 nodeFactory = r1.l_2.b;
-                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    Function0 nodeFactory = r1.l_2.b;
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         e1_2.D();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     b6.b_2.W1(composerImpl, rowPolicy, r1.l_2.f);
                     b6.b_2.W1(composerImpl, rowLocals, r1.l_2.e);
-                    r1.j_2 setKeyHash = r1.l_2.i;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    Function2 setKeyHash = r1.l_2.i;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    rowContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                    rowContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     composerImpl.startReplaceableGroup(-11874716);
                     String releaseLabel = i6.a_2.J(R.string.menu_downloadServer_goToReleaseBtn, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Modifier releaseModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 4.5F), 1.0F);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean releaseChanged = composerImpl.changed(onNavigate);
                     Object releaseRemembered = composerImpl.rememberedValue();
                     Object onRelease = releaseChanged || releaseRemembered == empty ? a.b_2.x(24, onNavigate, composerImpl) : releaseRemembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ComponentsKt.TextButton(releaseLabel, releaseModifier, (Function0) onRelease, composerImpl, 0, 0);
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(spacing), composerImpl, 6);
                     ImageVector downloadIcon = b6.b_2.j;
                     if (downloadIcon == null) {
-                        g1.e_2 builder = new g1.e_2("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        ImageVector.Builder builder = ComposeShims.iconBuilder("Filled.Download");
                         int defaultFillType = k0_2.a;
-                        SolidColor fill = new SolidColor(Color.Black);
-                        u1_2 path = new u1_2(1);
+                        SolidColor fill = ComposeShims.solidBlack();
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(5.0F, 20.0F);
                         path.horizontalLineToRelative(14.0F);
                         path.verticalLineToRelative(-2.0F);
                         path.horizontalLineTo(5.0F);
-                        g1.a0_2 verticalTo20 = new g1.a0_2(20.0F);
-                        path.nodes.add(verticalTo20);
+                        PathNode.VerticalTo verticalTo20 = new PathNode.VerticalTo(20.0F);
+                        path.getNodes().add(verticalTo20);
                         path.close();
                         path.moveTo(19.0F, 9.0F);
                         path.horizontalLineToRelative(-4.0F);
-                        g1.a0_2 verticalTo3 = new g1.a0_2(3.0F);
-                        path.nodes.add(verticalTo3);
+                        PathNode.VerticalTo verticalTo3 = new PathNode.VerticalTo(3.0F);
+                        path.getNodes().add(verticalTo3);
                         path.horizontalLineTo(9.0F);
                         path.verticalLineToRelative(6.0F);
                         path.horizontalLineTo(5.0F);
                         path.lineToRelative(7.0F, 7.0F);
                         path.lineTo(19.0F, 9.0F);
                         path.close();
-                        g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+                        ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
                         downloadIcon = b6.b_2.j = builder.build();
                     }
                     Modifier downloadModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 1.0F), 1.0F);
                     composerImpl.startReplaceableGroup(-11874716);
                     String downloadDescription = i6.a_2.J(R.string.menu_downloadServer_download_description, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean downloadChanged = composerImpl.changed(onNavigate);
                     Object downloadRemembered = composerImpl.rememberedValue();
                     Object onDownload = downloadChanged || downloadRemembered == empty ? a.b_2.x(25, onNavigate, composerImpl) : downloadRemembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ComponentsKt.IconButton(downloadIcon, downloadModifier, downloadDescription, (Function0) onDownload, composerImpl, 0, 0);
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(spacing), composerImpl, 6);
                     ImageVector copyIcon = Intrinsics.a_3;
                     if (copyIcon == null) {
-                        g1.e_2 builder = new g1.e_2("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        ImageVector.Builder builder = ComposeShims.iconBuilder("Filled.ContentCopy");
                         int defaultFillType = k0_2.a;
-                        SolidColor fill = new SolidColor(Color.Black);
-                        u1_2 path = new u1_2(1);
+                        SolidColor fill = ComposeShims.solidBlack();
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(16.0F, 1.0F);
                         path.lineTo(4.0F, 1.0F);
                         path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1282,18 +1285,18 @@ public final class AboutContent extends Lambda implements Function3 {
                         path.horizontalLineToRelative(11.0F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        g1.e_2.a(builder, path.nodes, fill, 1.0F, 1.0F);
+                        ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
                         copyIcon = Intrinsics.a_3 = builder.build();
                     }
                     Modifier copyModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 1.0F), 1.0F);
                     composerImpl.startReplaceableGroup(-11874716);
                     String copyDescription = i6.a_2.J(R.string.menu_downloadServer_clipboard_description, new Object[0], composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean copyChanged = composerImpl.changed(onNavigate);
                     Object copyRemembered = composerImpl.rememberedValue();
                     Object onCopy = copyChanged || copyRemembered == empty ? a.b_2.x(26, onNavigate, composerImpl) : copyRemembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ComponentsKt.IconButton(copyIcon, copyModifier, copyDescription, (Function0) onCopy, composerImpl, 0, 0);
                     y_2.D(composerImpl, false, true, false, false);
                     return;
@@ -1305,7 +1308,7 @@ public final class AboutContent extends Lambda implements Function3 {
      * Shows the developer name with an about line and an account icon. The whole full-width card
      * is clickable through a handler remembered against onNavigate.
      */
-    private final void DevelopedByRow(a0_2 $this$SmallContainer, Composer composer, int changed) {
+    private final void DevelopedByRow(ColumnScope $this$SmallContainer, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$SmallContainer, "$this$SmallContainer");
         if ((changed & 0x51) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1317,8 +1320,8 @@ public final class AboutContent extends Lambda implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-11874716);
         String developerName = i6.a_2.J(R.string.about_developedBy_name, new Object[0], composerImpl);
-        composerImpl.end(false);
-        Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(x0.m_2.c);
+        composerImpl.endReplaceableGroup();
+        Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
         composerImpl.startReplaceableGroup(1157296644);
         Function1 onNavigate = this.onNavigate;
         boolean callbackChanged = composerImpl.changed(onNavigate);
@@ -1326,18 +1329,17 @@ public final class AboutContent extends Lambda implements Function3 {
         // The handler is remembered before the second string and the icon are resolved. This order
         // of slot reads must stay the same on every pass.
         Object onClick = callbackChanged || remembered == m0.j_2.s ? a.b_2.x(2, onNavigate, composerImpl) : remembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier clickableModifier = androidx.compose.foundation.a_2.h(fillWidth, (Function0) onClick);
         composerImpl.startReplaceableGroup(-11874716);
         String developerAbout = i6.a_2.J(R.string.about_developedBy_about, new Object[0], composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ImageVector accountIcon = Intrinsics.b;
         if (accountIcon == null) {
-            g1.e_2 builder = new g1.e_2("Outlined.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.AccountCircle");
             int defaultFillType = k0_2.a;
-            long black = Color.Black;
-            SolidColor outerFill = new SolidColor(black);
-            u1_2 outerPath = new u1_2(1);
+            SolidColor outerFill = ComposeShims.solidBlack();
+            PathBuilder outerPath = new PathBuilder();
             outerPath.moveTo(12.0F, 2.0F);
             outerPath.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
             outerPath.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -1362,9 +1364,9 @@ public final class AboutContent extends Lambda implements Function3 {
             outerPath.close();
             // The icon is built from two separate paths, each with its own black fill. The ring is
             // added first and the head second, so the head is drawn on top.
-            g1.e_2.a(builder, outerPath.nodes, outerFill, 1.0F, 1.0F);
-            SolidColor headFill = new SolidColor(black);
-            u1_2 headPath = new u1_2(1);
+            ComposeShims.addPath(builder, outerPath.getNodes(), outerFill, 1.0F, 1.0F);
+            SolidColor headFill = ComposeShims.solidBlack();
+            PathBuilder headPath = new PathBuilder();
             headPath.moveTo(12.0F, 6.0F);
             headPath.curveToRelative(-1.93F, 0.0F, -3.5F, 1.57F, -3.5F, 3.5F);
             headPath.reflectiveCurveTo(10.07F, 13.0F, 12.0F, 13.0F);
@@ -1377,12 +1379,12 @@ public final class AboutContent extends Lambda implements Function3 {
             headPath.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
             headPath.reflectiveCurveTo(12.83F, 11.0F, 12.0F, 11.0F);
             headPath.close();
-            g1.e_2.a(builder, headPath.nodes, headFill, 1.0F, 1.0F);
+            ComposeShims.addPath(builder, headPath.getNodes(), headFill, 1.0F, 1.0F);
             accountIcon = builder.build();
             Intrinsics.b = accountIcon;
         }
         // The header color is passed explicitly from the color scheme, not left at its default. It
         // is read again on each composition.
-        ComponentsKt.CardHeader(developerName, clickableModifier, developerAbout, accountIcon, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).c(), composerImpl, 0, 0);
+        ComponentsKt.CardHeader(developerName, clickableModifier, developerAbout, accountIcon, SchemeRoles.c((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)), composerImpl, 0, 0);
     }
 }

@@ -1,40 +1,49 @@
 package app.about;
 
-import androidx.datastore.preferences.protobuf.r1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.connection.ConnectionState;
 import app.flow.ComponentsKt;
 import app.flow.DrawScrimLambda;
 import app.screen.Screen;
 
-import app.support.n0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import com.Bravomex.touch.R;
 
 import ui.font.k0_2;
 
-import k0.v_2;
+import androidx.compose.material3.ColorScheme;
 import k0.x_2;
 
-import m0.b0_2;
-import m0.u1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import s7.k1_2;
 
-import v.d1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.theme.SchemeRoles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Draws three bar entries in this order: the dashboard item, the link status button, then the menu
  * item. The constructor's changed argument is not stored.
  */
-public final class BottomBarContent extends d9.h_2 implements c9.f_2 {
+public final class BottomBarContent extends Lambda implements Function3 {
     public final ConnectionState $linkState;
-    public final c9.c_2 $onLinkTap;
-    public final c9.c_2 $onNavigate;
+    public final Function1 $onLinkTap;
+    public final Function1 $onNavigate;
     public final boolean $online;
     public final Screen $selectedTab;
 
-    public BottomBarContent(Screen screen, c9.c_2 onNavigate, int changed, ConnectionState connectionState, boolean online, c9.c_2 onLinkTap) {
+    public BottomBarContent(Screen screen, Function1 onNavigate, int changed, ConnectionState connectionState, boolean online, Function1 onLinkTap) {
         super(3);
         this.$selectedTab = screen;
         this.$onNavigate = onNavigate;
@@ -44,128 +53,128 @@ public final class BottomBarContent extends d9.h_2 implements c9.f_2 {
     }
 
     @Override
-    public final Object X(Object obj, Object obj2, Object obj3) {
-        d1_2 bottomAppBar = (d1_2) obj;
-        m0.k_2 composer = (m0.k_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope bottomAppBar = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         w8.f_2.j(bottomAppBar, "$this$BottomAppBar");
         // When bits 0xe are clear, record in them whether f reports a difference for bottomAppBar:
         // 4 if it does, 2 if not. Only these bits are passed on, as scopeChanged.
         if ((changed & 0xe) == 0) {
-            changed |= ((b0_2) composer).f(bottomAppBar) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(bottomAppBar) ? 4 : 2;
         }
-        b0_2 skippingComposer;
+        ComposerImpl skippingComposer;
         // Mask 0x5b keeps bits 0, 1, 3, 4 and 6, and 18 is bits 1 and 4. Only that exact pattern,
         // together with C() returning true, takes the V() path and draws nothing. For example,
         // changed 2 with no other bits gives 2, so the bar is drawn.
-        if ((changed & 0x5b) == 18 && (skippingComposer = (b0_2) composer).C()) {
-            skippingComposer.V();
+        if ((changed & 0x5b) == 18 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             boolean dashboardSelected = this.$selectedTab == Screen.Dashboard;
             // Builds and caches the two-tone dashboard icon on first use.
-            g1.f_2 dashboardIcon = b6.b_2.l;
+            ImageVector dashboardIcon = b6.b_2.l;
             // The icon lives in the static field b6.b_2.l, so the path is built only on the first
             // pass that finds it null. Later passes reuse the object stored at the end of this
             // block.
             if (dashboardIcon == null) {
                 // All path coordinates below stay between 3 and 21.
-                g1.e_2 iconBuilder = new g1.e_2("TwoTone.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder iconBuilder = ComposeShims.iconBuilder("TwoTone.Dashboard");
                 int fillType = k0_2.a;
-                n0_2 toneFill = new n0_2(c1.q_2.b);
-                u1_2 tonePath = new u1_2(1);
-                tonePath.i(5.0f, 5.0f);
-                tonePath.f(4.0f);
-                tonePath.m(6.0f);
-                tonePath.g(5.0f, 11.0f);
-                tonePath.b();
-                tonePath.i(15.0f, 13.0f);
-                tonePath.f(4.0f);
-                tonePath.m(6.0f);
-                tonePath.f(-4.0f);
-                tonePath.b();
-                tonePath.i(5.0f, 17.0f);
-                tonePath.f(4.0f);
-                tonePath.m(2.0f);
-                tonePath.g(5.0f, 19.0f);
-                tonePath.b();
-                tonePath.i(15.0f, 5.0f);
-                tonePath.f(4.0f);
-                tonePath.m(2.0f);
-                tonePath.f(-4.0f);
-                tonePath.b();
+                SolidColor toneFill = ComposeShims.solidBlack();
+                PathBuilder tonePath = new PathBuilder();
+                tonePath.moveTo(5.0f, 5.0f);
+                tonePath.horizontalLineToRelative(4.0f);
+                tonePath.verticalLineToRelative(6.0f);
+                tonePath.lineTo(5.0f, 11.0f);
+                tonePath.close();
+                tonePath.moveTo(15.0f, 13.0f);
+                tonePath.horizontalLineToRelative(4.0f);
+                tonePath.verticalLineToRelative(6.0f);
+                tonePath.horizontalLineToRelative(-4.0f);
+                tonePath.close();
+                tonePath.moveTo(5.0f, 17.0f);
+                tonePath.horizontalLineToRelative(4.0f);
+                tonePath.verticalLineToRelative(2.0f);
+                tonePath.lineTo(5.0f, 19.0f);
+                tonePath.close();
+                tonePath.moveTo(15.0f, 5.0f);
+                tonePath.horizontalLineToRelative(4.0f);
+                tonePath.verticalLineToRelative(2.0f);
+                tonePath.horizontalLineToRelative(-4.0f);
+                tonePath.close();
                 // The tone path repeats inner shapes of the outline path, such as the shapes
                 // starting at (5,5) and (15,13). It is added to the builder before the outline and
                 // passes 0.3 where the outline passes 1.0.
-                g1.e_2.a(iconBuilder, tonePath.a, toneFill, 0.3f, 0.3f);
-                n0_2 outlineFill = new n0_2(c1.q_2.b);
-                u1_2 outlinePath = new u1_2(1);
-                outlinePath.i(3.0f, 13.0f);
-                outlinePath.f(8.0f);
-                outlinePath.g(11.0f, 3.0f);
-                outlinePath.g(3.0f, 3.0f);
-                outlinePath.m(10.0f);
-                outlinePath.b();
-                outlinePath.i(5.0f, 5.0f);
-                outlinePath.f(4.0f);
-                outlinePath.m(6.0f);
-                outlinePath.g(5.0f, 11.0f);
-                outlinePath.g(5.0f, 5.0f);
-                outlinePath.b();
-                outlinePath.i(13.0f, 21.0f);
-                outlinePath.f(8.0f);
-                outlinePath.g(21.0f, 11.0f);
-                outlinePath.f(-8.0f);
-                outlinePath.m(10.0f);
-                outlinePath.b();
-                outlinePath.i(15.0f, 13.0f);
-                outlinePath.f(4.0f);
-                outlinePath.m(6.0f);
-                outlinePath.f(-4.0f);
-                outlinePath.m(-6.0f);
-                outlinePath.b();
-                outlinePath.i(13.0f, 3.0f);
-                outlinePath.m(6.0f);
-                outlinePath.f(8.0f);
-                outlinePath.g(21.0f, 3.0f);
-                outlinePath.f(-8.0f);
-                outlinePath.b();
-                outlinePath.i(19.0f, 7.0f);
-                outlinePath.f(-4.0f);
-                outlinePath.g(15.0f, 5.0f);
-                outlinePath.f(4.0f);
-                outlinePath.m(2.0f);
-                outlinePath.b();
-                outlinePath.i(3.0f, 21.0f);
-                outlinePath.f(8.0f);
-                outlinePath.m(-6.0f);
-                outlinePath.g(3.0f, 15.0f);
-                outlinePath.m(6.0f);
-                outlinePath.b();
-                outlinePath.i(5.0f, 17.0f);
-                outlinePath.f(4.0f);
-                outlinePath.m(2.0f);
-                outlinePath.g(5.0f, 19.0f);
-                outlinePath.m(-2.0f);
-                outlinePath.b();
-                g1.e_2.a(iconBuilder, outlinePath.a, outlineFill, 1.0f, 1.0f);
-                dashboardIcon = iconBuilder.b();
+                ComposeShims.addPath(iconBuilder, tonePath.getNodes(), toneFill, 0.3f, 0.3f);
+                SolidColor outlineFill = ComposeShims.solidBlack();
+                PathBuilder outlinePath = new PathBuilder();
+                outlinePath.moveTo(3.0f, 13.0f);
+                outlinePath.horizontalLineToRelative(8.0f);
+                outlinePath.lineTo(11.0f, 3.0f);
+                outlinePath.lineTo(3.0f, 3.0f);
+                outlinePath.verticalLineToRelative(10.0f);
+                outlinePath.close();
+                outlinePath.moveTo(5.0f, 5.0f);
+                outlinePath.horizontalLineToRelative(4.0f);
+                outlinePath.verticalLineToRelative(6.0f);
+                outlinePath.lineTo(5.0f, 11.0f);
+                outlinePath.lineTo(5.0f, 5.0f);
+                outlinePath.close();
+                outlinePath.moveTo(13.0f, 21.0f);
+                outlinePath.horizontalLineToRelative(8.0f);
+                outlinePath.lineTo(21.0f, 11.0f);
+                outlinePath.horizontalLineToRelative(-8.0f);
+                outlinePath.verticalLineToRelative(10.0f);
+                outlinePath.close();
+                outlinePath.moveTo(15.0f, 13.0f);
+                outlinePath.horizontalLineToRelative(4.0f);
+                outlinePath.verticalLineToRelative(6.0f);
+                outlinePath.horizontalLineToRelative(-4.0f);
+                outlinePath.verticalLineToRelative(-6.0f);
+                outlinePath.close();
+                outlinePath.moveTo(13.0f, 3.0f);
+                outlinePath.verticalLineToRelative(6.0f);
+                outlinePath.horizontalLineToRelative(8.0f);
+                outlinePath.lineTo(21.0f, 3.0f);
+                outlinePath.horizontalLineToRelative(-8.0f);
+                outlinePath.close();
+                outlinePath.moveTo(19.0f, 7.0f);
+                outlinePath.horizontalLineToRelative(-4.0f);
+                outlinePath.lineTo(15.0f, 5.0f);
+                outlinePath.horizontalLineToRelative(4.0f);
+                outlinePath.verticalLineToRelative(2.0f);
+                outlinePath.close();
+                outlinePath.moveTo(3.0f, 21.0f);
+                outlinePath.horizontalLineToRelative(8.0f);
+                outlinePath.verticalLineToRelative(-6.0f);
+                outlinePath.lineTo(3.0f, 15.0f);
+                outlinePath.verticalLineToRelative(6.0f);
+                outlinePath.close();
+                outlinePath.moveTo(5.0f, 17.0f);
+                outlinePath.horizontalLineToRelative(4.0f);
+                outlinePath.verticalLineToRelative(2.0f);
+                outlinePath.lineTo(5.0f, 19.0f);
+                outlinePath.verticalLineToRelative(-2.0f);
+                outlinePath.close();
+                ComposeShims.addPath(iconBuilder, outlinePath.getNodes(), outlineFill, 1.0f, 1.0f);
+                dashboardIcon = iconBuilder.build();
                 b6.b_2.l = dashboardIcon;
             }
-            b0_2 composerImpl = (b0_2) composer;
-            composerImpl.a0(-11874716);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(-11874716);
             String dashboardTitle = i6.a_2.J(R.string.main_dashboard_title, new Object[0], composerImpl);
-            composerImpl.u(false);
-            composerImpl.a0(1157296644);
-            c9.c_2 onNavigate = this.$onNavigate;
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(1157296644);
+            Function1 onNavigate = this.$onNavigate;
             // The value from F() is reused unless f reports that onNavigate changed or the value
             // is the marker m0.j_2.s. Otherwise x builds a new callback with key 5. Each entry
             // uses its own key: 5 to 8.
-            boolean dashboardInvalid = composerImpl.f(onNavigate);
-            Object dashboardRemembered = composerImpl.F();
-            y6.e_2 empty = m0.j_2.s;
+            boolean dashboardInvalid = composerImpl.changed(onNavigate);
+            Object dashboardRemembered = composerImpl.rememberedValue();
+            Object empty = m0.j_2.s;
             Object dashboardClick = dashboardInvalid || dashboardRemembered == empty ? a.b_2.x(5, onNavigate, composerImpl) : dashboardRemembered;
-            composerImpl.u(false);
-            c9.a_2 onDashboardClick = (c9.a_2) dashboardClick;
+            composerImpl.endReplaceableGroup();
+            Function0 onDashboardClick = (Function0) dashboardClick;
             // Only the bottomAppBar bits set above are kept. Both NavigationItem calls receive the
             // same value.
             int scopeChanged = changed & 0xe;
@@ -176,7 +185,7 @@ public final class BottomBarContent extends d9.h_2 implements c9.f_2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new r1_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     linkIcon = R.drawable.ic_link;
@@ -188,77 +197,77 @@ public final class BottomBarContent extends d9.h_2 implements c9.f_2 {
                     linkIcon = R.drawable.ic_signal1;
                 }
             }
-            x0.m_2 modifier = x0.m_2.c;
+            Modifier.Companion modifier = Modifier.Companion;
             // $onLinkTap is attached through the modifier. The two callbacks passed to g below are
             // built from $onNavigate instead.
-            x0.p_2 linkModifier = androidx.compose.ui.layout.a_2.o(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)), this.$onLinkTap);
+            Modifier linkModifier = androidx.compose.ui.layout.a_2.o(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)), this.$onLinkTap);
             // The color is read on every drawing pass and handed to DrawScrimLambda, so the ring
             // follows the current value from x_2.a.
-            long contentColor = ((v_2) composerImpl.l(x_2.a)).a();
+            long contentColor = SchemeRoles.a((ColorScheme) composerImpl.consume(x_2.a));
             w8.f_2.j(linkModifier, "$this$drawRingOnBack");
-            x0.p_2 ringModifier = linkModifier.i(androidx.compose.ui.draw.a_2.f(modifier, new DrawScrimLambda(contentColor)));
-            composerImpl.a0(1157296644);
-            boolean linkInvalid = composerImpl.f(onNavigate);
-            Object linkRemembered = composerImpl.F();
+            Modifier ringModifier = linkModifier.then(androidx.compose.ui.draw.a_2.f(modifier, new DrawScrimLambda(contentColor)));
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean linkInvalid = composerImpl.changed(onNavigate);
+            Object linkRemembered = composerImpl.rememberedValue();
             // The primary and secondary link callbacks are cached separately, under keys 6 and 7,
             // and both depend only on onNavigate.
             Object linkPrimary = linkInvalid || linkRemembered == empty ? a.b_2.x(6, onNavigate, composerImpl) : linkRemembered;
-            composerImpl.u(false);
-            c9.a_2 onLinkPrimary = (c9.a_2) linkPrimary;
-            composerImpl.a0(1157296644);
-            boolean linkSecondaryInvalid = composerImpl.f(onNavigate);
-            Object linkSecondaryRemembered = composerImpl.F();
+            composerImpl.endReplaceableGroup();
+            Function0 onLinkPrimary = (Function0) linkPrimary;
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean linkSecondaryInvalid = composerImpl.changed(onNavigate);
+            Object linkSecondaryRemembered = composerImpl.rememberedValue();
             Object linkSecondary = linkSecondaryInvalid || linkSecondaryRemembered == empty ? a.b_2.x(7, onNavigate, composerImpl) : linkSecondaryRemembered;
-            composerImpl.u(false);
-            f7.b_2.g(linkIcon, ringModifier, onLinkPrimary, (c9.a_2) linkSecondary, composerImpl, 0, 0);
+            composerImpl.endReplaceableGroup();
+            f7.b_2.g(linkIcon, ringModifier, onLinkPrimary, (Function0) linkSecondary, composerImpl, 0, 0);
             boolean menuSelected = this.$selectedTab == Screen.Menu;
             // Builds and caches the rounded menu icon on first use.
-            g1.f_2 menuIcon = k1_2.c;
+            ImageVector menuIcon = k1_2.c;
             // This is the same build-once cache as the dashboard icon, held in k1_2.c.
             if (menuIcon == null) {
-                g1.e_2 menuBuilder = new g1.e_2("Rounded.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder menuBuilder = ComposeShims.iconBuilder("Rounded.Menu");
                 int menuFillType = k0_2.a;
-                n0_2 menuFill = new n0_2(c1.q_2.b);
-                u1_2 menuPath = new u1_2(1);
-                menuPath.i(4.0f, 18.0f);
-                menuPath.f(16.0f);
-                menuPath.d(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                menuPath.k(-0.45f, -1.0f, -1.0f, -1.0f);
-                menuPath.g(4.0f, 16.0f);
-                menuPath.d(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                menuPath.k(0.45f, 1.0f, 1.0f, 1.0f);
-                menuPath.b();
-                menuPath.i(4.0f, 13.0f);
-                menuPath.f(16.0f);
-                menuPath.d(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                menuPath.k(-0.45f, -1.0f, -1.0f, -1.0f);
-                menuPath.g(4.0f, 11.0f);
-                menuPath.d(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                menuPath.k(0.45f, 1.0f, 1.0f, 1.0f);
-                menuPath.b();
-                menuPath.i(3.0f, 7.0f);
-                menuPath.d(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                menuPath.f(16.0f);
-                menuPath.d(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                menuPath.k(-0.45f, -1.0f, -1.0f, -1.0f);
-                menuPath.g(4.0f, 6.0f);
-                menuPath.d(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                menuPath.b();
-                g1.e_2.a(menuBuilder, menuPath.a, menuFill, 1.0f, 1.0f);
-                menuIcon = menuBuilder.b();
+                SolidColor menuFill = ComposeShims.solidBlack();
+                PathBuilder menuPath = new PathBuilder();
+                menuPath.moveTo(4.0f, 18.0f);
+                menuPath.horizontalLineToRelative(16.0f);
+                menuPath.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                menuPath.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                menuPath.lineTo(4.0f, 16.0f);
+                menuPath.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                menuPath.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                menuPath.close();
+                menuPath.moveTo(4.0f, 13.0f);
+                menuPath.horizontalLineToRelative(16.0f);
+                menuPath.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                menuPath.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                menuPath.lineTo(4.0f, 11.0f);
+                menuPath.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                menuPath.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                menuPath.close();
+                menuPath.moveTo(3.0f, 7.0f);
+                menuPath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                menuPath.horizontalLineToRelative(16.0f);
+                menuPath.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                menuPath.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                menuPath.lineTo(4.0f, 6.0f);
+                menuPath.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                menuPath.close();
+                ComposeShims.addPath(menuBuilder, menuPath.getNodes(), menuFill, 1.0f, 1.0f);
+                menuIcon = menuBuilder.build();
                 k1_2.c = menuIcon;
             }
-            composerImpl.a0(-11874716);
+            composerImpl.startReplaceableGroup(-11874716);
             String menuTitle = i6.a_2.J(R.string.main_menu_title, new Object[0], composerImpl);
-            composerImpl.u(false);
-            composerImpl.a0(1157296644);
-            boolean menuInvalid = composerImpl.f(onNavigate);
-            Object menuRemembered = composerImpl.F();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean menuInvalid = composerImpl.changed(onNavigate);
+            Object menuRemembered = composerImpl.rememberedValue();
             Object menuClick = menuInvalid || menuRemembered == empty ? a.b_2.x(8, onNavigate, composerImpl) : menuRemembered;
-            composerImpl.u(false);
+            composerImpl.endReplaceableGroup();
             // The menu item receives the same scopeChanged as the dashboard item, since both are
             // placed in the same bottomAppBar.
-            ComponentsKt.NavigationItem(bottomAppBar, menuSelected, menuIcon, menuTitle, (c9.a_2) menuClick, composerImpl, scopeChanged, 0);
+            ComponentsKt.NavigationItem(bottomAppBar, menuSelected, menuIcon, menuTitle, (Function0) menuClick, composerImpl, scopeChanged, 0);
         }
         // The same value is returned on both the V() path and the drawing path.
         return s8.l_2.a;

@@ -1,23 +1,18 @@
 package app.about;
 
 import t9.a0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 calls b6.b_2.b; any other value calls d3.c_2.e. Both receive the stored modifier and
  * defaults.
  */
-public final class ComposableDispatcher extends Lambda implements Function2 {
+public final class ComposableDispatcher extends d9.h_2 implements c9.e_2 {
     public final int classId;
-    public final Modifier modifier;
+    public final x0.p_2 modifier;
     public final int changed;
     public final int defaults;
 
-    public ComposableDispatcher(Modifier modifier, int changed, int defaults, int classId) {
+    public ComposableDispatcher(x0.p_2 modifier, int changed, int defaults, int classId) {
         super(2);
         this.classId = classId;
         this.modifier = modifier;
@@ -26,16 +21,16 @@ public final class ComposableDispatcher extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object Y(Object composerArg, Object changedArg) {
+        m0.k_2 composer = (m0.k_2) composerArg;
         ((Number) changedArg).intValue();
-        Unit unit = Unit.INSTANCE;
+        s8.l_2 unit = s8.l_2.a;
         // The incoming flag value is discarded; the stored changed value with bit 0 set is used
         // instead.
         int updatedChanged = a0_2.C(this.changed | 1);
         int defaults = this.defaults;
         int classId = this.classId;
-        Modifier modifier = this.modifier;
+        x0.p_2 modifier = this.modifier;
         // The inner switches repeat the outer test, so only classId decides the target.
         switch (classId) {
             case 0:

@@ -2,6 +2,10 @@
 
 package app.about
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -79,3 +83,10 @@ fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush, fi
         nodes, DefaultFillType, "", fill, fillAlpha, null, strokeAlpha, 1f,
         StrokeCap.Butt, StrokeJoin.Bevel, 1f
     )
+
+// Horizontal slides with the default spring.
+@JvmName("slideIn")
+fun slideIn(offset: (Int) -> Int): EnterTransition = slideInHorizontally(initialOffsetX = offset)
+
+@JvmName("slideOut")
+fun slideOut(offset: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = offset)

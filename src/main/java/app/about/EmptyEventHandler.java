@@ -16,7 +16,7 @@ public final class EmptyEventHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         MainAction it = (MainAction) obj;
         w8.f_2.j(it, "it");
-        return Unit.INSTANCE;
+        return s8.l_2.a;
     }
 
     public EmptyEventHandler(int arity) {

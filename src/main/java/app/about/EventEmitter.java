@@ -66,25 +66,25 @@ public final class EventEmitter extends Lambda implements Function0 {
         switch (this.$key) {
             case 0:
                 emitEvent();
-                return Unit.INSTANCE;
+                return s8.l_2.a;
             case 1:
                 emitEvent();
-                return Unit.INSTANCE;
+                return s8.l_2.a;
             case 2:
                 emitEvent();
-                return Unit.INSTANCE;
+                return s8.l_2.a;
             case 3:
                 emitEvent();
-                return Unit.INSTANCE;
+                return s8.l_2.a;
             case 4:
                 emitEvent();
-                return Unit.INSTANCE;
+                return s8.l_2.a;
             case 5:
                 emitEvent();
-                return Unit.INSTANCE;
+                return s8.l_2.a;
             default:
                 emitEvent();
-                return Unit.INSTANCE;
+                return s8.l_2.a;
         }
     }
 }

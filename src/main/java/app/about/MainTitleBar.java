@@ -64,6 +64,6 @@ public final class MainTitleBar extends Lambda implements Function3 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return s8.l_2.a;
     }
 }

@@ -1,25 +1,19 @@
 package app.about;
 
 import t9.a0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays one of ten composables with the stored modifier, content, changed and defaults. classId
  * 0 to 8 each pick a specific target; any other value, including negatives, goes to f7.b_2.i.
  */
-public final class ModifierContentDispatcher extends Lambda implements Function2 {
+public final class ModifierContentDispatcher extends d9.h_2 implements c9.e_2 {
     public final int classId;
-    public final Modifier modifier;
-    public final Function1 content;
+    public final x0.p_2 modifier;
+    public final c9.c_2 content;
     public final int changed;
     public final int defaults;
 
-    public ModifierContentDispatcher(Modifier modifier, Function1 content, int changed, int defaults, int classId) {
+    public ModifierContentDispatcher(x0.p_2 modifier, c9.c_2 content, int changed, int defaults, int classId) {
         super(2);
         this.classId = classId;
         this.modifier = modifier;
@@ -29,8 +23,8 @@ public final class ModifierContentDispatcher extends Lambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object Y(Object composerArg, Object changedArg) {
+        m0.k_2 composer = (m0.k_2) composerArg;
         // flags is handed to Render but never read there; the stored changed value drives every
         // call.
         int flags = ((Number) changedArg).intValue();
@@ -66,16 +60,16 @@ public final class ModifierContentDispatcher extends Lambda implements Function2
                 Render(composer, flags);
                 break;
         }
-        return Unit.INSTANCE;
+        return s8.l_2.a;
     }
 
-    public final void Render(Composer composer, int flags) {
-        Modifier modifier = this.modifier;
+    public final void Render(m0.k_2 composer, int flags) {
+        x0.p_2 modifier = this.modifier;
         // Bit 0 is forced on before a0_2.C. For example, stored changed 4 becomes 5, and 5 stays
         // 5.
         int updatedChanged = a0_2.C(this.changed | 1);
         int defaults = this.defaults;
-        Function1 content = this.content;
+        c9.c_2 content = this.content;
         switch (this.classId) {
             case 0:
                 b6.b_2.a(modifier, content, composer, updatedChanged, defaults);

@@ -57,6 +57,6 @@ public final class ScaffoldContent extends Lambda implements Function3 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return s8.l_2.a;
     }
 }

@@ -1,15 +1,12 @@
 package app.about;
 
-import app.screen.MainAction;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.screen.Destination;
 
 /**
  * Shared via INSTANCE; d0 casts to Destination, so any other argument type throws
  * ClassCastException.
  */
-public final class StateEventHandler extends Lambda implements Function1 {
+public final class StateEventHandler extends d9.h_2 implements c9.c_2 {
     public static final StateEventHandler INSTANCE = new StateEventHandler(1);
 
     public StateEventHandler(int arity) {
@@ -17,9 +14,9 @@ public final class StateEventHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
-        MainAction destination = (MainAction) arg;
+    public final Object d0(Object arg) {
+        Destination destination = (Destination) arg;
         w8.f_2.j(destination, "it");
-        return Unit.INSTANCE;
+        return s8.l_2.a;
     }
 }

@@ -19,6 +19,6 @@ public final class UiEventHandler extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         LayoutCoordinates coordinates = (LayoutCoordinates) arg;
         w8.f_2.j(coordinates, "it");
-        return Unit.INSTANCE;
+        return s8.l_2.a;
     }
 }

@@ -122,6 +122,6 @@ public final class VisibilityContent extends Lambda implements Function3 {
                 renderVisibleItem(AnimatedVisibility2, composer2);
                 break;
         }
-        return Unit.INSTANCE;
+        return s8.l_2.a;
     }
 }

@@ -88,7 +88,7 @@ public final class ConnectionManager {
     static {
         // Reads the dispatchers holder so that it is initialized before the scope's dispatcher is taken.
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+        scope = d6.g_2.d(y9.o_2.a);
     }
 
     public static final HashSet listeners = new HashSet(2);
@@ -114,6 +114,11 @@ public final class ConnectionManager {
         if (state == ConnectionState.Connected) {
             d6.g_2.S("DisConnecting", new StatusMessage(target, 17, reason));
         }
+    }
+
+    /** disconnect$default under the name SocketWorker calls it by. */
+    public static void disconnect(ConnectionManager connectionManager, DisconnectReason disconnectReason, ServerInfo serverInfo, int i) {
+        disconnect$default(connectionManager, disconnectReason, serverInfo, i);
     }
 
     /** Disconnects from the current server for the user. */

@@ -116,7 +116,7 @@ public final class DisconnectJob extends SuspendLambda implements kotlin.jvm.fun
         if (this.endpoint != null) {
             for (ServerListener next : (HashSet<ServerListener>) ConnectionManager.listeners) {
                 BridgeStateHandler handler = (BridgeStateHandler) next;
-                // mode selects the type of owner: 0 is MainViewModel, 1 is MainActivity, and
+                // kind selects the type of data: 0 is MainViewModel, 1 is MainActivity, and
                 // anything else is SegmentActivity. A mismatch throws ClassCastException.
                 switch (handler.mode) {
                     case 0: {

@@ -45,7 +45,7 @@ public final class SocketWorker implements Runnable {
                             Thread.sleep(ConnectionManager.keepAliveInterval);
                         } catch (IOException e) {
                             // A failed send ends the loop with an Error disconnect.
-                            ConnectionManager.disconnect$default(ConnectionManager.instance, error, null, 2);
+                            ConnectionManager.disconnect(ConnectionManager.instance, error, null, 2);
                             return;
                         }
                     }
@@ -119,7 +119,7 @@ public final class SocketWorker implements Runnable {
                         // socket closed: reported as an error
                     }
                     // Also reached when the state leaves Connected; reason is then still Error.
-                    ConnectionManager.disconnect$default(owner, reason, null, 2);
+                    ConnectionManager.disconnect(owner, reason, null, 2);
                     break;
                 }
                 case 2: {

@@ -5,25 +5,24 @@ import com.Bravomex.touch.R;
 import app.anim.Animatables;
 import app.animation.AnimatedValue;
 import app.assertions.Preconditions;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
+import app.base.Unit;
+import app.core.Lambda;
+import app.functions.Function3;
 import app.input.Constraints;
 import app.input.Paragraph;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.TypographyKt;
-import material.ColorRoles;
-import material.Themes;
+import app.lang.Intrinsics;
+import app.layout.DialogScope;
+import app.material.ColorLocals;
+import app.material.Palette;
 import app.material.TextComponents;
-import androidx.compose.material3.Typography;
+import app.material.Typography;
+import app.material.TypographyLocals;
 import app.resources.TextResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocal;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
 import app.runtime.Composition;
 import app.runtime.Effects;
+import app.runtime.LocalKey;
 import app.runtime.NodeApplier;
 import app.runtime.RememberManager;
 import app.runtime.SlotWriter;
@@ -31,10 +30,10 @@ import app.runtime.Slots;
 import app.support.CornerType;
 import app.support.RoundedCornerShape;
 import app.support.Shape;
-import androidx.compose.ui.text.AnnotatedString;
+import app.text.AnnotatedText;
 import app.text.PackedSize;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
+import app.text.TextStyle;
+import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.connection.Version;
 
@@ -124,60 +123,6 @@ public final class ComposedLambda extends Lambda implements Function3 {
                 // ends it with an exception.
                 Effects.runtimeError("Could not resolve state for movable content");
                 throw null;
-            }
-            default: {
-                ColumnScope scope = (ColumnScope) arg0;
-                Composer composer = (Composer) arg1;
-                int changed = ((Number) arg2).intValue();
-                Intrinsics.checkNotNullParameter(scope, "$this$DialogBox");
-                ComposerImpl skipping;
-                // The body is skipped only when the mask test passes and the composer reports
-                // skipping.
-                if ((changed & 0x51) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
-                    skipping.skipToGroupEnd();
-                } else {
-                    CompositionLocal colorLocal = Themes.LocalColorScheme;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    long color = ColorRoles.contentColor((ColorScheme) composerImpl.consume(colorLocal));
-                    Version version = (Version) first;
-                    Version other = (Version) second;
-                    Intrinsics.checkNotNullParameter(other, "other");
-                    String message;
-                    // A lower code than other's selects the "high" text naming other. For example,
-                    // 3 - 5 < 0 selects it. An equal or higher code selects the "low" text naming
-                    // third.
-                    if (version.packed - other.packed < 0) {
-                        // Each branch uses its own group key, so switching branches does not reuse
-                        // the other branch's slots.
-                        composerImpl.startReplaceableGroup(-598550362);
-                        message = TextResources.getString(R.string.inCompatible_comp_high_text, new Object[]{other.toString()}, composer);
-                    } else {
-                        composerImpl.startReplaceableGroup(-598550270);
-                        message = TextResources.getString(R.string.inCompatible_comp_low_text, new Object[]{((Version) third).toString()}, composer);
-                    }
-                    // Closes whichever of the two branch groups was opened.
-                    composerImpl.endReplaceableGroup();
-                    AnnotatedString messageText = TextResources.annotate(message);
-                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextComponents.text(messageText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131066);
-                    // Names fourth, which must be a String, together with this version.
-                    AnnotatedString serverText = TextResources.annotate(TextResources.getString(R.string.inCompatible_server_text,
-                            new Object[]{(String) fourth, version.toString()}, composer));
-                    TextStyle serverStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
-                    TextComponents.text(serverText, androidx.compose.foundation.layout.a_2.q(companion, 0.0F, (float) 2.5, 0.0F, 0.0F, 13), color,
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, serverStyle, composer, 48, 0,
-                            131064);
-                    // Wraps the string lookup in its own group, which is closed right after.
-                    composerImpl.startReplaceableGroup(-11874716);
-                    String hint = TextResources.getString(R.string.inCompatible_text, new Object[0], composer);
-                    composerImpl.endReplaceableGroup();
-                    AnnotatedString hintText = TextResources.annotate(hint);
-                    TextStyle hintStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
-                    TextComponents.text(hintText, androidx.compose.foundation.layout.a_2.q(companion, 0.0F, 10, 0.0F, 0.0F, 13), color, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, hintStyle, composer, 48, 0, 131064);
-                }
-                return Unit.INSTANCE;
             }
         }
     }

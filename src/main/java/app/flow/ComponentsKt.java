@@ -8,21 +8,47 @@ import app.data.e1_2;
 
 import java.util.List;
 
-import k0.a2_2;
+import androidx.compose.material3.Shapes;
 import k0.b2_2;
 import k0.e3_2;
 import k0.h3_2;
 
-import m0.f3_2;
-import m0.g3_2;
-import m0.o2_2;
-import m0.t1_2;
-import m0.y1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.about.ComposeShims;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import r.i1_2;
+import androidx.compose.animation.core.TweenSpec;
 
 import v.c1_2;
-import v.d1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import app.theme.SchemeRoles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables sharing one argument-flag layout. Bit 0 of changed stands apart, and parameter i
@@ -39,29 +65,29 @@ public abstract class ComponentsKt {
      * Wraps content in ThemeKt.ColorScheme and TypeKt.Typography. There is only one parameter
      * slot, so there is no defaults mask.
      */
-    public static final void WrapContent(c9.e_2 content, m0.k_2 composer, int changed) {
+    public static final void WrapContent(Function2 content, Composer composer, int changed) {
         w8.f_2.j(content, "content");
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(1886633569);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1886633569);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skip when nothing relevant changed and recomposition may be skipped
-        if ((dirty & 11) == 2 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // dirty << 9 & 7168 moves the content slot from bits 1-3 to bits 10-12, the slot of
             // the fourth argument, where content sits in this call. 390 = 6 + 384 fills slots 0
             // and 2 with the value used for defaulted arguments.
             k0.d0_2.a(ThemeKt.ColorScheme, null, TypeKt.Typography, content, composerImpl, dirty << 9 & 7168 | 390, 2);
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart entry gets the caller's changed value, not dirty.
-            endRestartGroup.d = new k0.l0_2(content, changed, 2);
+            endRestartGroup.updateScope(new k0.l0_2(content, changed, 2));
         }
     }
 
@@ -69,48 +95,48 @@ public abstract class ComponentsKt {
      * Defaults bit 1 marks title and bit 2 marks onBack. onBack falls back to
      * AppBarBackDefault.INSTANCE only on the path that runs the body.
      */
-    public static final void AppBar(String title, c9.a_2 onBack, m0.k_2 composer, int changed, int defaults) {
+    public static final void AppBar(String title, Function0 onBack, Composer composer, int changed, int defaults) {
         w8.f_2.j(title, "title");
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(1451297922);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1451297922);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.f(title) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int it = defaults & 2;
-        c9.a_2 onBack2;
+        Function0 onBack2;
         if (it != 0) {
             dirty |= 48;
             onBack2 = onBack;
         } else if ((changed & 112) == 0) {
             onBack2 = onBack;
-            dirty |= composerImpl.h(onBack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         } else {
             onBack2 = onBack;
         }
         // 91 = 1 + 10 + 80 keeps bit 0 plus the low and high bit of both slots. 18 = 2 + 16 needs
         // each slot to read 2 or 6 (6 & 10 = 2). A slot of 4, or one with its high bit set, makes
         // the body run.
-        if ((dirty & 91) == 18 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (it != 0) {
                 onBack2 = AppBarBackDefault.INSTANCE;
             }
-            t0.b_2 titleContent = t9.a0_2.q(composerImpl, 1427423302, new TextComposable(dirty, 0, title));
-            t0.b_2 actions = t9.a0_2.q(composerImpl, 1545864776, new w.k_2(dirty, 6, onBack2));
-            g3_2 colorsLocal = k0.x_2.a;
+            Function2 titleContent = t9.a0_2.q(composerImpl, 1427423302, new TextComposable(dirty, 0, title));
+            Function2 actions = t9.a0_2.q(composerImpl, 1545864776, new w.k_2(dirty, 6, onBack2));
+            ProvidableCompositionLocal colorsLocal = k0.x_2.a;
             k0.k_2.d(titleContent, null, actions, null, null,
-                    k0.d0_2.d(((k0.v_2) composerImpl.l(colorsLocal)).g(), ((k0.v_2) composerImpl.l(colorsLocal)).d(),
+                    k0.d0_2.d(SchemeRoles.g((ColorScheme) composerImpl.consume(colorsLocal)), SchemeRoles.d((ColorScheme) composerImpl.consume(colorsLocal)),
                     composerImpl, 22), composerImpl, 390, 90);
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new w.l_2(changed, defaults, 4, title, onBack2);
+            endRestartGroup.updateScope(new w.l_2(changed, defaults, 4, title, onBack2));
         }
     }
 
@@ -119,63 +145,64 @@ public abstract class ComponentsKt {
      * 8, 16 and 32 cover modifier, tint, padding and onClick; icon and contentDescription have
      * none.
      */
-    public static final void IconBox(f1.c_2 icon, String contentDescription, x0.p_2 modifier, long tint, v.v0_2 padding,
-            c9.a_2 onClick, m0.k_2 composer, int changed, int defaults) {
+    public static final void IconBox(Painter icon, String contentDescription, Modifier modifier, long tint, PaddingValues padding,
+            Function0 onClick, Composer composer, int changed, int defaults) {
         w8.f_2.j(icon, "icon");
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(1159115334);
-        x0.p_2 finalModifier = ((defaults & 4) == 0 ? modifier : x0.m_2.c);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1159115334);
+        Modifier finalModifier = ((defaults & 4) == 0 ? modifier : x0.m_2.c);
         long tint2 = ((defaults & 8) == 0 ? tint : c1.q_2.g);
         // The default padding is 10 on all four sides.
-        v.v0_2 padding2 = ((defaults & 16) == 0 ? padding : new v.w0_2(10, 10, 10, 10));
-        c9.a_2 onClick2 = ((defaults & 32) == 0 ? onClick : IconBoxClickDefault.INSTANCE);
-        x0.p_2 clickableModifier = androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.a_2.b(finalModifier, b0.f_2.a),
+        PaddingValues padding2 = ((defaults & 16) == 0 ? padding : FlowShims.paddingValues(10, 10, 10, 10));
+        Function0 onClick2 = ((defaults & 32) == 0 ? onClick : IconBoxClickDefault.INSTANCE);
+        Modifier clickableModifier = androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.a_2.b(finalModifier, b0.f_2.a),
                 onClick2);
         // The four u calls below match, in count, the three a0 calls and the one d0 call made from
         // here on; change them together.
-        composerImpl.a0(733328855);
-        p1.k0_2 measurePolicy = v.u_2.c(x0.a_2.s, false, composerImpl);
-        composerImpl.a0(-1323940314);
-        int compoundKeyHash = composerImpl.N;
-        t1_2 currentCompositionLocalMap = composerImpl.o();
-        r1.k_2 factory = r1.l_2.b;
-        t0.b_2 materialized = androidx.compose.ui.layout.a_2.n(clickableModifier);
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = v.u_2.c(x0.a_2.s, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Function3 materialized = androidx.compose.ui.layout.a_2.n(clickableModifier);
         // Fails when the composable runs outside a compatible applier
-        if (!(composerImpl.a_3 instanceof m0.c_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             e1_2.D();
             throw null;
         }
-        composerImpl.d0();
-        if (composerImpl.M) {
-            composerImpl.n(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.n0();
+            composerImpl.useNode();
         }
-        r1.j_2 setMeasurePolicy = r1.l_2.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         b6.b_2.W1(composerImpl, measurePolicy, setMeasurePolicy);
-        r1.j_2 setCompositionLocalMap = r1.l_2.e;
+        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         b6.b_2.W1(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
-        r1.j_2 setCompoundKeyHash = r1.l_2.i;
+        Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written only when composerImpl.M is set or composerImpl.F() no longer equals
         // it.
-        if (composerImpl.M || !w8.f_2.a(composerImpl.F(), Integer.valueOf(compoundKeyHash))) {
+        if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             p1.y_2.A(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
         }
-        materialized.X(new o2_2(composerImpl), composerImpl, 0);
-        composerImpl.a0(2058660585);
+        materialized.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
         // The caller's contentDescription (112) and tint (7168) slots pass straight through, since
         // both keep their positions in this call. 8 is set in the icon's slot.
         k0.n0_2.a(icon, contentDescription,
                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(), padding2), tint2,
                 composerImpl, changed & 112 | 8 | changed & 7168, 0);
-        composerImpl.u(false);
-        composerImpl.u(true);
-        composerImpl.u(false);
-        composerImpl.u(false);
-        y1_2 endRestartGroup = composerImpl.w();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchLambda(icon, contentDescription, finalModifier, tint2, padding2, onClick2,
+            Function2 restart = new DispatchLambda(icon, contentDescription, finalModifier, tint2, padding2, onClick2,
                     changed, defaults, 0);
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -183,19 +210,19 @@ public abstract class ComponentsKt {
      * Defaults bits 1 to 32 cover modifier, label, spaceAbove, style, padding and content, in that
      * order.
      */
-    public static final void TextRow(x0.p_2 modifier, String label, float spaceAbove, y1.c0_2 style, v.v0_2 padding,
-            c9.f_2 content, m0.k_2 composer, int changed, int defaults) {
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(1695005390);
+    public static final void TextRow(Modifier modifier, String label, float spaceAbove, TextStyle style, PaddingValues padding,
+            Function3 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1695005390);
         int it = defaults & 1;
-        x0.p_2 modifier2;
+        Modifier modifier2;
         int dirty;
         if (it != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 14) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -207,7 +234,7 @@ public abstract class ComponentsKt {
             label2 = label;
         } else if ((changed & 112) == 0) {
             label2 = label;
-            dirty |= composerImpl.f(label) ? 32 : 16;
+            dirty |= composerImpl.changed(label) ? 32 : 16;
         } else {
             label2 = label;
         }
@@ -215,16 +242,16 @@ public abstract class ComponentsKt {
         if (it3 != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.c(spaceAbove) ? 256 : 128;
+            dirty |= composerImpl.changed(spaceAbove) ? 256 : 128;
         }
-        y1.c0_2 finalStyle;
+        TextStyle finalStyle;
         // A defaulted style always contributes 1024, never 2048, whatever the composer check would
         // say.
         if ((changed & 7168) == 0) {
             int styleBits;
             if ((defaults & 8) == 0) {
                 finalStyle = style;
-                if (composerImpl.f(style)) {
+                if (composerImpl.changed(style)) {
                     styleBits = 2048;
                 } else {
                     styleBits = 1024;
@@ -238,39 +265,39 @@ public abstract class ComponentsKt {
             finalStyle = style;
         }
         int it4 = defaults & 16;
-        v.v0_2 finalPadding;
+        PaddingValues finalPadding;
         if (it4 != 0) {
             dirty |= 24576;
             finalPadding = padding;
         } else if ((changed & 57344) == 0) {
             finalPadding = padding;
-            dirty |= composerImpl.f(padding) ? 16384 : 8192;
+            dirty |= composerImpl.changed(padding) ? 16384 : 8192;
         } else {
             finalPadding = padding;
         }
         int it5 = defaults & 32;
-        c9.f_2 finalContent;
+        Function3 finalContent;
         if (it5 != 0) {
             dirty |= 196608;
             finalContent = content;
         } else if ((changed & 458752) == 0) {
             finalContent = content;
-            dirty |= composerImpl.h(content) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         } else {
             finalContent = content;
         }
         // 374491 = 1 + 10 + 80 + 640 + 5120 + 40960 + 327680 is bit 0 plus the low and high bit of
         // all six slots. 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536 asks every slot to read 2 or
         // 6.
-        if ((dirty & 374491) == 74898 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 374491) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.X();
-            x0.m_2 emptyModifier = x0.m_2.c;
+            composerImpl.startDefaults();
+            Modifier emptyModifier = x0.m_2.c;
             // With bit 0 of changed set and composerImpl.B() false, the incoming values are kept
             // and no default is substituted.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // -7169 is ~7168, so this clears the style slot of a defaulted style.
                 dirty = (defaults & 8) != 0 ? dirty & -7169 : dirty;
             } else {
@@ -287,53 +314,53 @@ public abstract class ComponentsKt {
                 if ((defaults & 8) != 0) {
                     // The default style is read through h3_2.a, and its slot in dirty is then
                     // cleared, as in the branch above.
-                    finalStyle = ((k0.g3_2) composerImpl.l(h3_2.a)).f;
+                    finalStyle = ((Typography) composerImpl.consume(h3_2.a)).getHeadlineSmall();
                     dirty &= -7169;
                 }
                 if (it4 != 0) {
                     // The default padding is 15, 10, 15, 15, in the order v.w0_2 takes them.
-                    finalPadding = new v.w0_2(15, 10, 15, 15);
+                    finalPadding = FlowShims.paddingValues(15, 10, 15, 15);
                 }
                 if (it5 != 0) {
                     finalContent = DefaultContent.textRowContent;
                 }
             }
-            composerImpl.v();
-            x0.p_2 clipped = androidx.compose.ui.draw.a_2.b(modifier2, ((a2_2) composerImpl.l(b2_2.a)).c);
-            g3_2 colorsLocal = k0.x_2.a;
-            x0.p_2 padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(clipped,
-                    ((k0.v_2) composerImpl.l(colorsLocal)).f(), c1.g0.a), finalPadding);
-            composerImpl.a0(-483455358);
-            p1.k0_2 measurePolicy = v.z_2.a(v.k_2.c, x0.a_2.A, composerImpl);
-            composerImpl.a0(-1323940314);
-            int compoundKeyHash = composerImpl.N;
-            t1_2 currentCompositionLocalMap = composerImpl.o();
-            r1.k_2 factory = r1.l_2.b;
-            t0.b_2 materialized = androidx.compose.ui.layout.a_2.n(padded);
-            if (!(composerImpl.a_3 instanceof m0.c_2)) {
+            composerImpl.endDefaults();
+            Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier2, ((Shapes) composerImpl.consume(b2_2.a)).getMedium());
+            ProvidableCompositionLocal colorsLocal = k0.x_2.a;
+            Modifier padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(clipped,
+                    SchemeRoles.f((ColorScheme) composerImpl.consume(colorsLocal)), c1.g0.a), finalPadding);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = v.z_2.a(v.k_2.c, x0.a_2.A, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = androidx.compose.ui.layout.a_2.n(padded);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 e1_2.D();
                 throw null;
             }
-            composerImpl.d0();
-            if (composerImpl.M) {
-                composerImpl.n(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
-            r1.j_2 setMeasurePolicy = r1.l_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             b6.b_2.W1(composerImpl, measurePolicy, setMeasurePolicy);
-            r1.j_2 setCompositionLocalMap = r1.l_2.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             b6.b_2.W1(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
-            r1.j_2 setCompoundKeyHash = r1.l_2.i;
-            if (composerImpl.M || !w8.f_2.a(composerImpl.F(), Integer.valueOf(compoundKeyHash))) {
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 p1.y_2.A(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
             }
-            p1.y_2.B(0, materialized, new o2_2(composerImpl), composerImpl, 2058660585);
-            v.b0_2 column = v.b0_2.a;
-            composerImpl.a0(-1192145127);
+            p1.y_2.B(0, materialized, ComposeShims.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
+            composerImpl.startReplaceableGroup(-1192145127);
             // Only a non-empty label is drawn; content still runs when the label is empty.
             if (label2.length() > 0) {
-                long labelColor = ((k0.v_2) composerImpl.l(colorsLocal)).c();
+                long labelColor = SchemeRoles.c((ColorScheme) composerImpl.consume(colorsLocal));
                 // (dirty >> 3) & 14 moves the label slot into slot 0 for the text's first
                 // argument. (dirty << 9) & 3670016 moves the style slot from bits 10-12 to bits
                 // 19-21 of the second flag word.
@@ -341,21 +368,22 @@ public abstract class ComponentsKt {
                         labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, finalStyle,
                         composerImpl, (dirty >> 3) & 14, (dirty << 9) & 3670016 | 3120, 55288);
             }
-            composerImpl.u(false);
+            composerImpl.endReplaceableGroup();
             // (dirty >> 12) & 112 moves the content slot (bits 16-18) to slot 1, the second
             // argument. Slot 0 gets 6 for the column scope.
-            finalContent.X(column, composerImpl, (dirty >> 12) & 112 | 6);
-            composerImpl.u(false);
-            composerImpl.u(true);
-            composerImpl.u(false);
-            composerImpl.u(false);
+            finalContent.invoke(column, composerImpl, (dirty >> 12) & 112 | 6);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Resolved values go out with the unchanged defaults mask, so a re-entry through this
             // method substitutes the defaults again.
-            endRestartGroup.d = new WidgetLambda(modifier2, label2, spaceAbove, finalStyle, finalPadding, finalContent,
+            Function2 restart = new WidgetLambda(modifier2, label2, spaceAbove, finalStyle, finalPadding, finalContent,
                     changed, defaults);
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -363,27 +391,27 @@ public abstract class ComponentsKt {
      * title is both the heading text and the icon's description. subtitle and icon default to
      * null, and each then drops its part of the layout.
      */
-    public static final void CardHeader(String title, x0.p_2 modifier2, String subtitle, g1.f_2 icon, long tint,
-            m0.k_2 composer, int changed, int defaults) {
+    public static final void CardHeader(String title, Modifier modifier2, String subtitle, ImageVector icon, long tint,
+            Composer composer, int changed, int defaults) {
         w8.f_2.j(title, "text");
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(1418683628);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1418683628);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int it = defaults & 2;
-        x0.p_2 modifier3;
+        Modifier modifier3;
         if (it != 0) {
             dirty |= 48;
             modifier3 = modifier2;
         } else if ((changed & 112) == 0) {
             modifier3 = modifier2;
-            dirty |= composerImpl.f(modifier2) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier2) ? 32 : 16;
         } else {
             modifier3 = modifier2;
         }
@@ -394,18 +422,18 @@ public abstract class ComponentsKt {
             subtitle2 = subtitle;
         } else if ((changed & 896) == 0) {
             subtitle2 = subtitle;
-            dirty |= composerImpl.f(subtitle) ? 256 : 128;
+            dirty |= composerImpl.changed(subtitle) ? 256 : 128;
         } else {
             subtitle2 = subtitle;
         }
         int it3 = defaults & 8;
-        g1.f_2 icon2;
+        ImageVector icon2;
         if (it3 != 0) {
             dirty |= 3072;
             icon2 = icon;
         } else if ((changed & 7168) == 0) {
             icon2 = icon;
-            dirty |= composerImpl.f(icon) ? 2048 : 1024;
+            dirty |= composerImpl.changed(icon) ? 2048 : 1024;
         } else {
             icon2 = icon;
         }
@@ -413,20 +441,20 @@ public abstract class ComponentsKt {
         // the default colour is read.
         if ((changed & 57344) == 0) {
             int tintBits;
-            if ((defaults & 16) == 0 && composerImpl.e(tint)) {
+            if ((defaults & 16) == 0 && composerImpl.changed(tint)) {
                 tintBits = 16384;
             } else {
                 tintBits = 8192;
             }
             dirty |= tintBits;
         }
-        if ((dirty & 46811) == 9362 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 46811) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.X();
-            x0.m_2 emptyModifier = x0.m_2.c;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            composerImpl.startDefaults();
+            Modifier emptyModifier = x0.m_2.c;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
                     dirty &= -57345;
                 }
@@ -441,46 +469,46 @@ public abstract class ComponentsKt {
                     icon2 = null;
                 }
                 if ((defaults & 16) != 0) {
-                    tint = ((k0.v_2) composerImpl.l(k0.x_2.a)).c();
+                    tint = SchemeRoles.c((ColorScheme) composerImpl.consume(k0.x_2.a));
                     dirty &= -57345;
                 }
             }
-            composerImpl.v();
+            composerImpl.endDefaults();
             // iconSize feeds both the modifier call on modifier3 and the icon's size call; change
             // both together.
             float iconSize = 25;
-            x0.p_2 padded = androidx.compose.foundation.layout.a_2.o(modifier3, iconSize, 0.0f, 2);
-            v.f_2 arrangement = v.k_2.g(20);
-            x0.f_2 verticalAlignment = x0.a_2.y;
-            composerImpl.a0(693286680);
-            p1.k0_2 rowMeasurePolicy = c1_2.a(arrangement, verticalAlignment, composerImpl);
-            composerImpl.a0(-1323940314);
-            int compoundKeyHash = composerImpl.N;
-            t1_2 currentCompositionLocalMap = composerImpl.o();
-            r1.k_2 factory = r1.l_2.b;
-            t0.b_2 materialized = androidx.compose.ui.layout.a_2.n(padded);
-            boolean validApplier = composerImpl.a_3 instanceof m0.c_2;
+            Modifier padded = androidx.compose.foundation.layout.a_2.o(modifier3, iconSize, 0.0f, 2);
+            Arrangement.HorizontalOrVertical arrangement = v.k_2.g(20);
+            Alignment.Vertical verticalAlignment = x0.a_2.y;
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = c1_2.a(arrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = androidx.compose.ui.layout.a_2.n(padded);
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 e1_2.D();
                 throw null;
             }
-            composerImpl.d0();
-            if (composerImpl.M) {
-                composerImpl.n(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
-            r1.j_2 setMeasurePolicy = r1.l_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             b6.b_2.W1(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            r1.j_2 setCompositionLocalMap = r1.l_2.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             b6.b_2.W1(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
-            r1.j_2 setCompoundKeyHash = r1.l_2.i;
-            if (composerImpl.M || !w8.f_2.a(composerImpl.F(), Integer.valueOf(compoundKeyHash))) {
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 p1.y_2.A(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
             }
-            p1.y_2.B(0, materialized, new o2_2(composerImpl), composerImpl, 2058660585);
-            v.e1_2 rowScopeInstance = v.e1_2.a;
-            composerImpl.a0(-1497746683);
+            p1.y_2.B(0, materialized, ComposeShims.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            composerImpl.startReplaceableGroup(-1497746683);
             // Without an icon the row holds only the text column.
             if (icon2 != null) {
                 // (dirty >> 9) & 14 moves icon into slot 0, and (dirty << 3) & 112 moves title
@@ -491,56 +519,56 @@ public abstract class ComponentsKt {
                         0.0f, 0.0f, 0.0f, 14), iconSize), tint, composerImpl,
                         ((dirty >> 9) & 14) | 384 | ((dirty << 3) & 112) | ((dirty >> 3) & 7168), 0);
             }
-            composerImpl.u(false);
+            composerImpl.endReplaceableGroup();
             // The vertical value is 14 without a subtitle and 8 with one.
-            x0.p_2 weighted = androidx.compose.foundation.layout.a_2.o(p1.y_2.L(rowScopeInstance, emptyModifier, 1.0f),
+            Modifier weighted = androidx.compose.foundation.layout.a_2.o(p1.y_2.L(rowScopeInstance, emptyModifier, 1.0f),
                     0.0f, subtitle2 == null ? (float) 14 : 8, 1);
-            v.c_2 columnArrangement = v.k_2.e;
-            composerImpl.a0(-483455358);
-            p1.k0_2 measurePolicy = v.z_2.a(columnArrangement, x0.a_2.A, composerImpl);
-            composerImpl.a0(-1323940314);
-            int compoundKeyHash2 = composerImpl.N;
-            t1_2 currentCompositionLocalMap2 = composerImpl.o();
-            t0.b_2 materialized2 = androidx.compose.ui.layout.a_2.n(weighted);
+            Arrangement.HorizontalOrVertical columnArrangement = v.k_2.e;
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = v.z_2.a(columnArrangement, x0.a_2.A, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Function3 materialized2 = androidx.compose.ui.layout.a_2.n(weighted);
             // validApplier was read from this same composer for the outer row, so it is not read
             // again.
             if (!validApplier) {
                 e1_2.D();
                 throw null;
             }
-            composerImpl.d0();
-            if (composerImpl.M) {
-                composerImpl.n(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             b6.b_2.W1(composerImpl, measurePolicy, setMeasurePolicy);
             b6.b_2.W1(composerImpl, currentCompositionLocalMap2, setCompositionLocalMap);
-            if (composerImpl.M || !w8.f_2.a(composerImpl.F(), Integer.valueOf(compoundKeyHash2))) {
+            if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 p1.y_2.A(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompoundKeyHash);
             }
-            p1.y_2.B(0, materialized2, new o2_2(composerImpl), composerImpl, 2058660585);
-            g3_2 typographyLocal = h3_2.a;
-            y1.c0_2 titleStyle = ((k0.g3_2) composerImpl.l(typographyLocal)).j;
+            p1.y_2.B(0, materialized2, ComposeShims.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ProvidableCompositionLocal typographyLocal = h3_2.a;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
             // shifted brings tint (bits 13-15) down to bits 7-9 for the title's colour argument.
             // It also brings subtitle (bits 7-9) down to bits 1-3 for the subtitle text.
             int shifted = dirty >> 6;
             e3_2.b(title, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composerImpl, (dirty & 14) | (shifted & 896), 3120, 55290);
-            composerImpl.a0(-1497746237);
+            composerImpl.startReplaceableGroup(-1497746237);
             if (subtitle2 != null) {
-                y1.c0_2 subtitleStyle = ((k0.g3_2) composerImpl.l(typographyLocal)).o;
+                TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelSmall();
                 // The subtitle colour is c1.q_2.b applied to tint with 0.8f, so it follows tint.
-                e3_2.b(subtitle2, null, c1.q_2.b(tint, 0.8f), 0L, null, null, null, 0L, null, new j2.m_2(5), 0L, 0,
+                e3_2.b(subtitle2, null, c1.q_2.b(tint, 0.8f), 0L, null, null, null, 0L, null, FlowShims.textAlign(5), 0L, 0,
                         false, 0, 0, null, subtitleStyle, composerImpl, shifted & 14, 0, 65018);
             }
             p1.y_2.D(composerImpl, false, false, true, false);
             p1.y_2.D(composerImpl, false, false, true, false);
-            composerImpl.u(false);
+            composerImpl.endReplaceableGroup();
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconWithTextLambda(title, modifier3, subtitle2, icon2, tint, changed, defaults);
+            endRestartGroup.updateScope(new IconWithTextLambda(title, modifier3, subtitle2, icon2, tint, changed, defaults));
         }
     }
 
@@ -548,17 +576,17 @@ public abstract class ComponentsKt {
      * Defaults bits 1 to 256 cover modifier, header, spaceAbove, headerStyle, label, padding,
      * onItemClick, onClick and content, in that order.
      */
-    public static final void ListSection(x0.p_2 modifier2, String header, float spaceAbove, y1.c0_2 headerStyle,
-            List label, v.v0_2 padding, c9.c_2 onItemClick, c9.a_2 onClick, c9.f_2 content, m0.k_2 composer,
+    public static final void ListSection(Modifier modifier2, String header, float spaceAbove, TextStyle headerStyle,
+            List label, PaddingValues padding, Function1 onItemClick, Function0 onClick, Function3 content, Composer composer,
             int changed, int defaults) {
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(-232491115);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-232491115);
         int it = defaults & 1;
         int dirty;
         if (it != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(modifier2) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier2) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -566,20 +594,20 @@ public abstract class ComponentsKt {
         if (it2 != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(header) ? 32 : 16;
+            dirty |= composerImpl.changed(header) ? 32 : 16;
         }
         int it3 = defaults & 4;
         if (it3 != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.c(spaceAbove) ? 256 : 128;
+            dirty |= composerImpl.changed(spaceAbove) ? 256 : 128;
         }
-        y1.c0_2 finalHeaderStyle;
+        TextStyle finalHeaderStyle;
         if ((changed & 7168) == 0) {
             int styleBits;
             if ((defaults & 8) == 0) {
                 finalHeaderStyle = headerStyle;
-                if (composerImpl.f(headerStyle)) {
+                if (composerImpl.changed(headerStyle)) {
                     styleBits = 2048;
                 } else {
                     styleBits = 1024;
@@ -599,13 +627,13 @@ public abstract class ComponentsKt {
             dirty |= 8192;
         }
         int it5 = defaults & 32;
-        v.v0_2 finalPadding;
+        PaddingValues finalPadding;
         if (it5 != 0) {
             dirty |= 196608;
             finalPadding = padding;
         } else if ((changed & 458752) == 0) {
             finalPadding = padding;
-            dirty |= composerImpl.f(padding) ? 131072 : 65536;
+            dirty |= composerImpl.changed(padding) ? 131072 : 65536;
         } else {
             finalPadding = padding;
         }
@@ -613,29 +641,29 @@ public abstract class ComponentsKt {
         if (it6 != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.h(onItemClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onItemClick) ? 1048576 : 524288;
         }
         int it7 = defaults & 128;
         if (it7 != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.h(onClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
         int it8 = defaults & 256;
         if (it8 != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= composerImpl.h(content) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
         }
-        x0.p_2 finalModifier;
+        Modifier finalModifier;
         String finalHeader;
         List finalLabel;
-        c9.c_2 finalOnItemClick;
-        c9.a_2 finalOnClick;
-        c9.f_2 finalContent;
+        Function1 finalOnItemClick;
+        Function0 finalOnClick;
+        Function3 finalContent;
         // Skipping is only possible when the list falls back to its default
-        if (it4 == 16 && (dirty & 0xb6db6db) == 38347922 && composerImpl.C()) {
-            composerImpl.V();
+        if (it4 == 16 && (dirty & 0xb6db6db) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             finalModifier = modifier2;
             finalHeader = header;
             finalLabel = label;
@@ -643,10 +671,10 @@ public abstract class ComponentsKt {
             finalOnClick = onClick;
             finalContent = content;
         } else {
-            composerImpl.X();
+            composerImpl.startDefaults();
             // As in TextRow, this branch keeps the caller's values and substitutes no default.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
@@ -671,7 +699,7 @@ public abstract class ComponentsKt {
                     spaceAbove = 5.0f;
                 }
                 if ((defaults & 8) != 0) {
-                    finalHeaderStyle = ((k0.g3_2) composerImpl.l(h3_2.a)).f;
+                    finalHeaderStyle = ((Typography) composerImpl.consume(h3_2.a)).getHeadlineSmall();
                     dirty &= -7169;
                 }
                 if (it4 != 0) {
@@ -681,7 +709,7 @@ public abstract class ComponentsKt {
                 }
                 if (it5 != 0) {
                     // The default padding is 20, 12, 20, 14.
-                    finalPadding = new v.w0_2(20, 12, 20, 14);
+                    finalPadding = FlowShims.paddingValues(20, 12, 20, 14);
                 }
                 if (it6 != 0) {
                     finalOnItemClick = ListItemClickDefault.INSTANCE;
@@ -699,8 +727,8 @@ public abstract class ComponentsKt {
                     finalContent = content;
                 }
             }
-            composerImpl.v();
-            m2.o_2 properties = new m2.o_2(true, true, m2.u_2.Inherit, false, true);
+            composerImpl.endDefaults();
+            DialogProperties properties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
             // The whole dirty word is handed to the body together with the resolved values.
             TagGroupContent body = new TagGroupContent(finalModifier, finalPadding, finalLabel, spaceAbove, finalHeader,
                     finalHeaderStyle, dirty, finalContent, finalOnItemClick);
@@ -709,66 +737,67 @@ public abstract class ComponentsKt {
             b6.b_2.k(finalOnClick, properties, t9.a0_2.q(composerImpl, -295374100, body), composerImpl,
                     ((dirty >> 21) & 14) | 432, 0);
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TagCardWrapper(finalModifier, finalHeader, spaceAbove, finalHeaderStyle, finalLabel,
+            Function2 restart = new TagCardWrapper(finalModifier, finalHeader, spaceAbove, finalHeaderStyle, finalLabel,
                     finalPadding, finalOnItemClick, finalOnClick, finalContent, changed, defaults);
+            endRestartGroup.updateScope(restart);
         }
     }
 
     /**
      * onClick and content are required; only modifier has a default, x0.m_2.c.
      */
-    public static final void ClickableContent(c9.a_2 onClick, x0.p_2 modifier2, c9.f_2 content, m0.k_2 composer,
+    public static final void ClickableContent(Function0 onClick, Modifier modifier2, Function3 content, Composer composer,
             int changed, int defaults) {
         w8.f_2.j(onClick, "onClick");
         w8.f_2.j(content, "content");
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(-1824039623);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1824039623);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int it = defaults & 2;
-        x0.p_2 modifier3;
+        Modifier modifier3;
         if (it != 0) {
             dirty |= 48;
             modifier3 = modifier2;
         } else if ((changed & 112) == 0) {
             modifier3 = modifier2;
-            dirty |= composerImpl.f(modifier2) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier2) ? 32 : 16;
         } else {
             modifier3 = modifier2;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.h(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (it != 0) {
                 modifier3 = x0.m_2.c;
             }
-            b0.a_2 shape = ((a2_2) composerImpl.l(b2_2.a)).a;
-            v.w0_2 contentPadding = k0.n_2.a;
-            g3_2 colorsLocal = k0.x_2.a;
+            Shape shape = ((Shapes) composerImpl.consume(b2_2.a)).getExtraSmall();
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ProvidableCompositionLocal colorsLocal = k0.x_2.a;
             // The onClick and modifier slots pass through unchanged, because both keep their
             // positions.
             b6.b_2.l(onClick, modifier3, false, shape,
-                    k0.n_2.a(((k0.v_2) composerImpl.l(colorsLocal)).e(), ((k0.v_2) composerImpl.l(colorsLocal)).g(),
+                    k0.n_2.a(SchemeRoles.e((ColorScheme) composerImpl.consume(colorsLocal)), SchemeRoles.g((ColorScheme) composerImpl.consume(colorsLocal)),
                     composerImpl, 12), null, null, null, null,
                     t9.a0_2.q(composerImpl, -1942448245, new ButtonContent(dirty, 0, content)), composerImpl,
                     805306368 | (dirty & 14) | (dirty & 112), 484);
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new y.r_2(onClick, modifier3, content, changed, defaults, 5);
+            endRestartGroup.updateScope(new y.r_2(onClick, modifier3, content, changed, defaults, 5));
         }
     }
 
@@ -776,27 +805,27 @@ public abstract class ComponentsKt {
      * modifier, contentDescription and onClick default to x0.m_2.c, null and
      * IconButtonClickDefault.INSTANCE.
      */
-    public static final void IconButton(g1.f_2 icon, x0.p_2 modifier2, String contentDescription, c9.a_2 onClick,
-            m0.k_2 composer, int changed, int defaults) {
+    public static final void IconButton(ImageVector icon, Modifier modifier2, String contentDescription, Function0 onClick,
+            Composer composer, int changed, int defaults) {
         w8.f_2.j(icon, "icon");
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(131773714);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(131773714);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(icon) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int it = defaults & 2;
-        x0.p_2 modifier3;
+        Modifier modifier3;
         if (it != 0) {
             dirty |= 48;
             modifier3 = modifier2;
         } else if ((changed & 112) == 0) {
             modifier3 = modifier2;
-            dirty |= composerImpl.f(modifier2) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier2) ? 32 : 16;
         } else {
             modifier3 = modifier2;
         }
@@ -807,23 +836,23 @@ public abstract class ComponentsKt {
             contentDescription2 = contentDescription;
         } else if ((changed & 896) == 0) {
             contentDescription2 = contentDescription;
-            dirty |= composerImpl.f(contentDescription) ? 256 : 128;
+            dirty |= composerImpl.changed(contentDescription) ? 256 : 128;
         } else {
             contentDescription2 = contentDescription;
         }
         int it3 = defaults & 8;
-        c9.a_2 onClick2;
+        Function0 onClick2;
         if (it3 != 0) {
             dirty |= 3072;
             onClick2 = onClick;
         } else if ((changed & 7168) == 0) {
             onClick2 = onClick;
-            dirty |= composerImpl.h(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         } else {
             onClick2 = onClick;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (it != 0) {
                 modifier3 = x0.m_2.c;
@@ -834,62 +863,62 @@ public abstract class ComponentsKt {
             if (it3 != 0) {
                 onClick2 = IconButtonClickDefault.INSTANCE;
             }
-            b0.a_2 shape = ((a2_2) composerImpl.l(b2_2.a)).a;
-            g3_2 colorsLocal = k0.x_2.a;
+            Shape shape = ((Shapes) composerImpl.consume(b2_2.a)).getExtraSmall();
+            ProvidableCompositionLocal colorsLocal = k0.x_2.a;
             // (dirty >> 9) & 14 moves onClick (bits 10-12) to slot 0; modifier's slot stays at
             // 112.
             t9.a0_2.d(onClick2, modifier3, false, shape,
-                    k0.d0_2.f(((k0.v_2) composerImpl.l(colorsLocal)).e(), ((k0.v_2) composerImpl.l(colorsLocal)).g(),
+                    k0.d0_2.f(SchemeRoles.e((ColorScheme) composerImpl.consume(colorsLocal)), SchemeRoles.g((ColorScheme) composerImpl.consume(colorsLocal)),
                     composerImpl, 0, 12), null,
                     t9.a0_2.q(composerImpl, 128082418, new IconContent(icon, contentDescription2, dirty, 0)),
                     composerImpl, (dirty & 112) | (((dirty >> 9) & 14) | 1572864), 36);
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new y.w_2(icon, modifier3, contentDescription2, onClick2, changed, defaults, 4);
+            endRestartGroup.updateScope(new y.w_2(icon, modifier3, contentDescription2, onClick2, changed, defaults, 4));
         }
     }
 
     /**
      * Routed through ClickableContent, with text drawn as its content.
      */
-    public static final void TextButton(String text, x0.p_2 modifier2, c9.a_2 onClick, m0.k_2 composer, int changed,
+    public static final void TextButton(String text, Modifier modifier2, Function0 onClick, Composer composer, int changed,
             int defaults) {
         w8.f_2.j(text, "text");
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(409004192);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(409004192);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int it = defaults & 2;
-        x0.p_2 modifier3;
+        Modifier modifier3;
         if (it != 0) {
             dirty |= 48;
             modifier3 = modifier2;
         } else if ((changed & 112) == 0) {
             modifier3 = modifier2;
-            dirty |= composerImpl.f(modifier2) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier2) ? 32 : 16;
         } else {
             modifier3 = modifier2;
         }
         int it2 = defaults & 4;
-        c9.a_2 onClick2;
+        Function0 onClick2;
         if (it2 != 0) {
             dirty |= 384;
             onClick2 = onClick;
         } else if ((changed & 896) == 0) {
             onClick2 = onClick;
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         } else {
             onClick2 = onClick;
         }
-        if ((dirty & 731) == 146 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (it != 0) {
                 modifier3 = x0.m_2.c;
@@ -902,42 +931,42 @@ public abstract class ComponentsKt {
             ClickableContent(onClick2, modifier3, t9.a0_2.q(composerImpl, 1503583317, new ButtonContent(dirty, 1, text)),
                     composerImpl, ((dirty >> 6) & 14) | 384 | (dirty & 112), 0);
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new y.r_2(text, modifier3, onClick2, changed, defaults, 6);
+            endRestartGroup.updateScope(new y.r_2(text, modifier3, onClick2, changed, defaults, 6));
         }
     }
 
     /**
      * text is both the label and the icon's description.
      */
-    public static final void IconTextButton(g1.f_2 icon, String text, x0.p_2 modifier2, long tint, v.v0_2 padding,
-            c9.a_2 onClick, m0.k_2 composer, int changed, int defaults) {
+    public static final void IconTextButton(ImageVector icon, String text, Modifier modifier2, long tint, PaddingValues padding,
+            Function0 onClick, Composer composer, int changed, int defaults) {
         w8.f_2.j(icon, "icon");
         w8.f_2.j(text, "text");
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(-565639187);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-565639187);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(icon) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int it = defaults & 4;
-        x0.p_2 modifier3;
+        Modifier modifier3;
         if (it != 0) {
             dirty |= 384;
             modifier3 = modifier2;
         } else if ((changed & 896) == 0) {
             modifier3 = modifier2;
-            dirty |= composerImpl.f(modifier2) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier2) ? 256 : 128;
         } else {
             modifier3 = modifier2;
         }
@@ -945,7 +974,7 @@ public abstract class ComponentsKt {
         // default is read.
         if ((changed & 7168) == 0) {
             int tintBits;
-            if ((defaults & 8) == 0 && composerImpl.e(tint)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(tint)) {
                 tintBits = 2048;
             } else {
                 tintBits = 1024;
@@ -953,33 +982,33 @@ public abstract class ComponentsKt {
             dirty |= tintBits;
         }
         int it2 = defaults & 16;
-        v.v0_2 finalPadding;
+        PaddingValues finalPadding;
         if (it2 != 0) {
             dirty |= 24576;
             finalPadding = padding;
         } else if ((changed & 57344) == 0) {
             finalPadding = padding;
-            dirty |= composerImpl.f(padding) ? 16384 : 8192;
+            dirty |= composerImpl.changed(padding) ? 16384 : 8192;
         } else {
             finalPadding = padding;
         }
         int it3 = defaults & 32;
-        c9.a_2 finalOnClick;
+        Function0 finalOnClick;
         if (it3 != 0) {
             dirty |= 196608;
             finalOnClick = onClick;
         } else if ((changed & 458752) == 0) {
             finalOnClick = onClick;
-            dirty |= composerImpl.h(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         } else {
             finalOnClick = onClick;
         }
-        if ((dirty & 374491) == 74898 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 374491) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.X();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
@@ -988,53 +1017,53 @@ public abstract class ComponentsKt {
                     modifier3 = x0.m_2.c;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((k0.v_2) composerImpl.l(k0.x_2.a)).c();
+                    tint = SchemeRoles.c((ColorScheme) composerImpl.consume(k0.x_2.a));
                     dirty &= -7169;
                 }
                 if (it2 != 0) {
                     // The default padding is 10 on all four sides.
-                    finalPadding = new v.w0_2(10, 10, 10, 10);
+                    finalPadding = FlowShims.paddingValues(10, 10, 10, 10);
                 }
                 if (it3 != 0) {
                     finalOnClick = IconTextButtonClickDefault.INSTANCE;
                 }
             }
-            composerImpl.v();
-            x0.p_2 clipped = androidx.compose.ui.draw.a_2.b(modifier3, ((a2_2) composerImpl.l(b2_2.a)).b);
-            x0.p_2 clickableModifier = androidx.compose.foundation.a_2.h(clipped, finalOnClick);
-            x0.p_2 padded = androidx.compose.foundation.layout.a_2.l(clickableModifier, finalPadding);
-            x0.e_2 horizontalAlignment = x0.a_2.B;
-            v.f_2 arrangement = v.k_2.g(5);
-            composerImpl.a0(-483455358);
-            p1.k0_2 measurePolicy = v.z_2.a(arrangement, horizontalAlignment, composerImpl);
-            composerImpl.a0(-1323940314);
-            int compoundKeyHash = composerImpl.N;
-            t1_2 currentCompositionLocalMap = composerImpl.o();
-            r1.k_2 factory = r1.l_2.b;
-            t0.b_2 materialized = androidx.compose.ui.layout.a_2.n(padded);
-            if (!(composerImpl.a_3 instanceof m0.c_2)) {
+            composerImpl.endDefaults();
+            Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier3, ((Shapes) composerImpl.consume(b2_2.a)).getSmall());
+            Modifier clickableModifier = androidx.compose.foundation.a_2.h(clipped, finalOnClick);
+            Modifier padded = androidx.compose.foundation.layout.a_2.l(clickableModifier, finalPadding);
+            Alignment.Horizontal horizontalAlignment = x0.a_2.B;
+            Arrangement.HorizontalOrVertical arrangement = v.k_2.g(5);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = v.z_2.a(arrangement, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = androidx.compose.ui.layout.a_2.n(padded);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 e1_2.D();
                 throw null;
             }
-            composerImpl.d0();
-            if (composerImpl.M) {
-                composerImpl.n(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
-            r1.j_2 setMeasurePolicy = r1.l_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             b6.b_2.W1(composerImpl, measurePolicy, setMeasurePolicy);
-            r1.j_2 setCompositionLocalMap = r1.l_2.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             b6.b_2.W1(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
-            r1.j_2 setCompoundKeyHash = r1.l_2.i;
-            if (composerImpl.M || !w8.f_2.a(composerImpl.F(), Integer.valueOf(compoundKeyHash))) {
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 p1.y_2.A(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
             }
-            p1.y_2.B(0, materialized, new o2_2(composerImpl), composerImpl, 2058660585);
+            p1.y_2.B(0, materialized, ComposeShims.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // Slots 0, 1 and 3 pass straight through. The 4 in the defaults mask marks the third
             // argument, which is passed as null.
             k0.n0_2.b(icon, text, null, tint, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 7168), 4);
-            y1.c0_2 labelStyle = ((k0.g3_2) composerImpl.l(h3_2.a)).o;
+            TextStyle labelStyle = ((Typography) composerImpl.consume(h3_2.a)).getLabelSmall();
             // shifted brings text to slot 0, and tint (bits 10-12) to bits 7-9, the colour
             // argument.
             int shifted = dirty >> 3;
@@ -1042,35 +1071,36 @@ public abstract class ComponentsKt {
                     composerImpl, (shifted & 14) | (shifted & 896), 3120, 55290);
             p1.y_2.D(composerImpl, false, true, false, false);
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchLambda(icon, text, modifier3, tint, finalPadding, finalOnClick, changed,
+            Function2 restart = new DispatchLambda(icon, text, modifier3, tint, finalPadding, finalOnClick, changed,
                     defaults, 1);
+            endRestartGroup.updateScope(restart);
         }
     }
 
     /**
      * There is no defaults mask; modifier is required and every call reads the scheme colour.
      */
-    public static final void Divider(x0.p_2 modifier, m0.k_2 composer, int changed) {
+    public static final void Divider(Modifier modifier, Composer composer, int changed) {
         w8.f_2.j(modifier, "modifier");
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(497003266);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(497003266);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
-        if ((dirty & 11) == 2 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            x0.p_2 clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f,
-                    2.5f, 1), ((a2_2) composerImpl.l(b2_2.a)).c);
-            long color = ((c1.q_2) ((k0.v_2) composerImpl.l(k0.x_2.a)).A.getValue()).a_3;
+            Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f,
+                    2.5f, 1), ((Shapes) composerImpl.consume(b2_2.a)).getMedium());
+            long color = SchemeRoles.A((ColorScheme) composerImpl.consume(k0.x_2.a));
             d9.g_2.h(clipped, 0.75f, color, composerImpl, 48, 0);
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new v.o_2(modifier, changed, 2);
+            endRestartGroup.updateScope(new v.o_2(modifier, changed, 2));
         }
     }
 
@@ -1078,96 +1108,96 @@ public abstract class ComponentsKt {
      * The receiver's defaults flag is the sign bit, so bit 1 belongs to selected, 2 to icon, 4 to
      * label and 8 to onClick. Only onClick has a substitute.
      */
-    public static final void NavigationItem(d1_2 rowScope, boolean selected, g1.f_2 icon, String label,
-            c9.a_2 onClick, m0.k_2 composer, int changed, int defaults) {
+    public static final void NavigationItem(RowScope rowScope, boolean selected, ImageVector icon, String label,
+            Function0 onClick, Composer composer, int changed, int defaults) {
         w8.f_2.j(rowScope, "<this>");
         w8.f_2.j(icon, "icon");
         w8.f_2.j(label, "label");
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(2011641066);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(2011641066);
         int dirty;
         if ((Integer.MIN_VALUE & defaults) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(rowScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 1) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((defaults & 2) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(icon) ? 256 : 128;
+            dirty |= composerImpl.changed(icon) ? 256 : 128;
         }
         if ((defaults & 4) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.f(label) ? 2048 : 1024;
+            dirty |= composerImpl.changed(label) ? 2048 : 1024;
         }
         int it = defaults & 8;
-        c9.a_2 onClick2;
+        Function0 onClick2;
         if (it != 0) {
             dirty |= 24576;
             onClick2 = onClick;
         } else if ((changed & 57344) == 0) {
             onClick2 = onClick;
-            dirty |= composerImpl.h(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         } else {
             onClick2 = onClick;
         }
-        if ((dirty & 46811) == 9362 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 46811) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (it != 0) {
                 onClick2 = NavigationItemClickDefault.INSTANCE;
             }
-            t0.b_2 iconContent = t9.a0_2.q(composerImpl, 395927717, new IconContent(icon, label, dirty, 1));
-            t0.b_2 labelContent = t9.a0_2.q(composerImpl, -1111724184, new TextComposable(dirty, 1, label));
-            g3_2 colorsLocal = k0.x_2.a;
+            ComposableLambda iconContent = t9.a0_2.q(composerImpl, 395927717, new IconContent(icon, label, dirty, 1));
+            ComposableLambda labelContent = t9.a0_2.q(composerImpl, -1111724184, new TextComposable(dirty, 1, label));
+            ProvidableCompositionLocal colorsLocal = k0.x_2.a;
             // Both unselected values read the same scheme entry.
-            long unselectedColor = ((k0.v_2) composerImpl.l(colorsLocal)).d();
-            long unselectedColor2 = ((k0.v_2) composerImpl.l(colorsLocal)).d();
+            long unselectedColor = SchemeRoles.d((ColorScheme) composerImpl.consume(colorsLocal));
+            long unselectedColor2 = SchemeRoles.d((ColorScheme) composerImpl.consume(colorsLocal));
             // (dirty >> 6) & 896 moves onClick (bits 13-15) to bits 7-9 for the third argument;
             // rowScope and selected keep their slots.
             k0.e1_2.a(rowScope, selected, onClick2, iconContent, null, false, labelContent, false,
-                    k0.d0_2.e(((k0.v_2) composerImpl.l(colorsLocal)).a(), unselectedColor2, unselectedColor,
+                    k0.d0_2.e(SchemeRoles.a((ColorScheme) composerImpl.consume(colorsLocal)), unselectedColor2, unselectedColor,
                     composerImpl, 120), null, composerImpl,
                     0xd80c00 | (dirty & 14) | (dirty & 112) | ((dirty >> 6) & 896), 280);
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NavigationItemRestart(rowScope, selected, icon, label, onClick2, changed, defaults, 0);
+            endRestartGroup.updateScope(new NavigationItemRestart(rowScope, selected, icon, label, onClick2, changed, defaults, 0));
         }
     }
 
     /**
      * color defaults to ColorKt.CaptionBackground, and onClick defaults to null.
      */
-    public static final void Caption(String text, x0.p_2 modifier, long color, c9.a_2 onClick, m0.k_2 composer,
+    public static final void Caption(String text, Modifier modifier, long color, Function0 onClick, Composer composer,
             int changed, int defaults) {
         w8.f_2.j(text, "text");
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(-418098423);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-418098423);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int it = defaults & 2;
-        x0.p_2 modifier3;
+        Modifier modifier3;
         if (it != 0) {
             dirty |= 48;
             modifier3 = modifier;
         } else if ((changed & 112) == 0) {
             modifier3 = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifier3 = modifier;
         }
@@ -1175,23 +1205,23 @@ public abstract class ComponentsKt {
         if (it2 != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.e(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         int it3 = defaults & 8;
-        c9.a_2 onClick2;
+        Function0 onClick2;
         if (it3 != 0) {
             dirty |= 3072;
             onClick2 = onClick;
         } else if ((changed & 7168) == 0) {
             onClick2 = onClick;
-            dirty |= composerImpl.h(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         } else {
             onClick2 = onClick;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            x0.p_2 emptyModifier = x0.m_2.c;
+            Modifier emptyModifier = x0.m_2.c;
             if (it != 0) {
                 modifier3 = emptyModifier;
             }
@@ -1202,22 +1232,22 @@ public abstract class ComponentsKt {
                 // A null onClick leaves the caption without a click modifier; see below.
                 onClick2 = null;
             }
-            x0.p_2 clickableModifier = onClick2 != null ? androidx.compose.foundation.a_2.h(emptyModifier, onClick2)
+            Modifier clickableModifier = onClick2 != null ? androidx.compose.foundation.a_2.h(emptyModifier, onClick2)
                     : emptyModifier;
             // The caller's modifier comes first, the click modifier after it, then the colour,
             // then padding 9.
-            x0.p_2 bgModifier = androidx.compose.foundation.a_2.c(modifier3.i(clickableModifier), color, c1.g0.a);
-            x0.p_2 padded = androidx.compose.foundation.layout.a_2.m(bgModifier, 9);
-            x0.p_2 finalModifier = androidx.compose.foundation.layout.c_2.m(padded, x0.a_2.y, 2);
-            y1.c0_2 captionStyle = ((k0.g3_2) composerImpl.l(h3_2.a)).k;
+            Modifier bgModifier = androidx.compose.foundation.a_2.c(modifier3.then(clickableModifier), color, c1.g0.a);
+            Modifier padded = androidx.compose.foundation.layout.a_2.m(bgModifier, 9);
+            Modifier finalModifier = androidx.compose.foundation.layout.c_2.m(padded, x0.a_2.y, 2);
+            TextStyle captionStyle = ((Typography) composerImpl.consume(h3_2.a)).getBodyMedium();
             long captionColor = c1.q_2.c;
             // dirty & 14 keeps text in slot 0; 384 marks the constant caption colour in slot 2.
-            e3_2.b(text, finalModifier, captionColor, 0L, null, null, null, 0L, null, new j2.m_2(3), 0L, 2, false, 1, 0,
+            e3_2.b(text, finalModifier, captionColor, 0L, null, null, null, 0L, null, FlowShims.textAlign(3), 0L, 2, false, 1, 0,
                     null, captionStyle, composerImpl, (dirty & 14) | 384, 3120, 54776);
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new k0.m0_2(text, modifier3, color, onClick2, changed, defaults);
+            endRestartGroup.updateScope(new k0.m0_2(text, modifier3, color, onClick2, changed, defaults));
         }
     }
 
@@ -1225,23 +1255,23 @@ public abstract class ComponentsKt {
      * checked defaults to false, color to a scheme entry, and onCheckedChange to
      * SwitchChangeDefault.INSTANCE.
      */
-    public static final void AnimatedSwitch(boolean checked, long color, c9.a_2 onCheckedChange, m0.k_2 composer,
+    public static final void AnimatedSwitch(boolean checked, long color, Function0 onCheckedChange, Composer composer,
             int changed, int defaults) {
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(777218582);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(777218582);
         int it = defaults & 1;
         int dirty;
         if (it != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.g(checked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // A defaulted color contributes 16 without a composer check.
         if ((changed & 112) == 0) {
             int colorBits;
-            if ((defaults & 2) == 0 && composerImpl.e(color)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(color)) {
                 colorBits = 32;
             } else {
                 colorBits = 16;
@@ -1249,75 +1279,75 @@ public abstract class ComponentsKt {
             dirty |= colorBits;
         }
         int it2 = defaults & 4;
-        c9.a_2 finalOnCheckedChange;
+        Function0 finalOnCheckedChange;
         if (it2 != 0) {
             dirty |= 384;
             finalOnCheckedChange = onCheckedChange;
         } else if ((changed & 896) == 0) {
             finalOnCheckedChange = onCheckedChange;
-            dirty |= composerImpl.h(onCheckedChange) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 256 : 128;
         } else {
             finalOnCheckedChange = onCheckedChange;
         }
-        if ((dirty & 731) == 146 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.X();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (it != 0) {
                     checked = false;
                 }
                 if ((defaults & 2) != 0) {
-                    color = ((c1.q_2) ((k0.v_2) composerImpl.l(k0.x_2.a)).C.getValue()).a_3;
+                    color = SchemeRoles.C((ColorScheme) composerImpl.consume(k0.x_2.a));
                 }
                 if (it2 != 0) {
                     finalOnCheckedChange = SwitchChangeDefault.INSTANCE;
                 }
             }
-            composerImpl.v();
+            composerImpl.endDefaults();
             // Nothing is drawn for an unspecified color
             if (color != c1.q_2.g) {
                 // The animation target is 1.0f when checked and 0.0f otherwise.
-                f3_2 thumbPosition = r.h_2.a(checked ? 1.0f : 0.0f, new i1_2(0, null, 7), "", composerImpl, 3120, 20);
-                composerImpl.a0(-1961750570);
-                y6.e_2 emptySlot = m0.j_2.s;
-                x0.p_2 tapModifier = x0.m_2.c;
+                State thumbPosition = r.h_2.a(checked ? 1.0f : 0.0f, new TweenSpec(), "", composerImpl, 3120, 20);
+                composerImpl.startReplaceableGroup(-1961750570);
+                Object emptySlot = m0.j_2.s;
+                Modifier tapModifier = x0.m_2.c;
                 // Only a checked switch gets a tap handler; an unchecked one gets none here.
                 if (checked) {
-                    composerImpl.a0(1157296644);
-                    boolean callbackChanged = composerImpl.f(finalOnCheckedChange);
-                    Object tapHandler = composerImpl.F();
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean callbackChanged = composerImpl.changed(finalOnCheckedChange);
+                    Object tapHandler = composerImpl.rememberedValue();
                     // The handler is rebuilt when the callback check reports a change or the
                     // stored value is emptySlot.
                     if (callbackChanged || tapHandler == emptySlot) {
                         tapHandler = new SwitchTapHandler(finalOnCheckedChange, null);
-                        composerImpl.l0(tapHandler);
+                        composerImpl.updateRememberedValue(tapHandler);
                     }
-                    composerImpl.u(false);
-                    tapModifier = w1.k_2.a(m1.n0_2.a(tapModifier, finalOnCheckedChange, (c9.e_2) tapHandler),
+                    composerImpl.endReplaceableGroup();
+                    tapModifier = w1.k_2.a(m1.n0_2.a(tapModifier, finalOnCheckedChange, (Function2) tapHandler),
                             SwitchSemantics.INSTANCE);
                 }
-                composerImpl.u(false);
-                x0.p_2 canvasModifier = p1.y_2.p((r1.t0_2) androidx.compose.foundation.layout.c_2.c(), tapModifier);
-                c1.q_2 boxedColor = new c1.q_2(color);
-                composerImpl.a0(511388516);
+                composerImpl.endReplaceableGroup();
+                Modifier canvasModifier = p1.y_2.p((ModifierNodeElement) androidx.compose.foundation.layout.c_2.c(), tapModifier);
+                Object boxedColor = ComposeShims.boxColor(color);
+                composerImpl.startReplaceableGroup(511388516);
                 // Non-short-circuit | runs both checks even when the first is true. The draw
                 // callback is rebuilt when color or the animated position changes.
-                boolean invalid = composerImpl.f(boxedColor) | composerImpl.f(thumbPosition);
-                Object onDraw = composerImpl.F();
+                boolean invalid = composerImpl.changed(boxedColor) | composerImpl.changed(thumbPosition);
+                Object onDraw = composerImpl.rememberedValue();
                 if (invalid || onDraw == emptySlot) {
                     onDraw = new q.n0_2(color, thumbPosition, 4);
-                    composerImpl.l0(onDraw);
+                    composerImpl.updateRememberedValue(onDraw);
                 }
-                composerImpl.u(false);
-                androidx.compose.foundation.a_2.a(canvasModifier, (c9.c_2) onDraw, composerImpl, 0);
+                composerImpl.endReplaceableGroup();
+                androidx.compose.foundation.a_2.a(canvasModifier, (Function1) onDraw, composerImpl, 0);
             }
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AnimatedSwitchRestart(checked, color, finalOnCheckedChange, changed, defaults);
+            endRestartGroup.updateScope(new AnimatedSwitchRestart(checked, color, finalOnCheckedChange, changed, defaults));
         }
     }
 
@@ -1325,19 +1355,19 @@ public abstract class ComponentsKt {
      * title defaults to "", which draws no heading text. style defaults to typography entry n, and
      * actions to DefaultContent.sectionHeaderActions.
      */
-    public static final void SectionHeader(x0.p_2 modifier, String title, y1.c0_2 style, c9.f_2 actions,
-            m0.k_2 composer, int changed, int defaults) {
-        m0.b0_2 composerImpl = (m0.b0_2) composer;
-        composerImpl.b0(965067782);
+    public static final void SectionHeader(Modifier modifier, String title, TextStyle style, Function3 actions,
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(965067782);
         int it = defaults & 1;
-        x0.p_2 modifier2;
+        Modifier modifier2;
         int dirty;
         if (it != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 14) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -1349,16 +1379,16 @@ public abstract class ComponentsKt {
             finalTitle = title;
         } else if ((changed & 112) == 0) {
             finalTitle = title;
-            dirty |= composerImpl.f(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         } else {
             finalTitle = title;
         }
-        y1.c0_2 finalStyle;
+        TextStyle finalStyle;
         if ((changed & 896) == 0) {
             int styleBits;
             if ((defaults & 4) == 0) {
                 finalStyle = style;
-                if (composerImpl.f(style)) {
+                if (composerImpl.changed(style)) {
                     styleBits = 256;
                 } else {
                     styleBits = 128;
@@ -1372,23 +1402,23 @@ public abstract class ComponentsKt {
             finalStyle = style;
         }
         int it3 = defaults & 8;
-        c9.f_2 finalActions;
+        Function3 finalActions;
         if (it3 != 0) {
             dirty |= 3072;
             finalActions = actions;
         } else if ((changed & 7168) == 0) {
             finalActions = actions;
-            dirty |= composerImpl.h(actions) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(actions) ? 2048 : 1024;
         } else {
             finalActions = actions;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.X();
-            x0.m_2 emptyModifier = x0.m_2.c;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            composerImpl.startDefaults();
+            Modifier emptyModifier = x0.m_2.c;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // -897 is ~896, so this clears the slot of a defaulted style.
                 dirty = (defaults & 4) != 0 ? dirty & -897 : dirty;
             } else {
@@ -1399,68 +1429,68 @@ public abstract class ComponentsKt {
                     finalTitle = "";
                 }
                 if ((defaults & 4) != 0) {
-                    finalStyle = ((k0.g3_2) composerImpl.l(h3_2.a)).n;
+                    finalStyle = ((Typography) composerImpl.consume(h3_2.a)).getLabelMedium();
                     dirty &= -897;
                 }
                 if (it3 != 0) {
                     finalActions = DefaultContent.sectionHeaderActions;
                 }
             }
-            composerImpl.v();
-            x0.p_2 clipped = androidx.compose.ui.draw.a_2.b(modifier2, ((a2_2) composerImpl.l(b2_2.a)).b);
-            g3_2 colorsLocal = k0.x_2.a;
-            x0.p_2 padded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.c(clipped,
-                    ((k0.v_2) composerImpl.l(colorsLocal)).f(), c1.g0.a), 0.0f, 7.5f, 1);
-            composerImpl.a0(-483455358);
-            p1.k0_2 measurePolicy = v.z_2.a(v.k_2.c, x0.a_2.A, composerImpl);
-            composerImpl.a0(-1323940314);
-            int compoundKeyHash = composerImpl.N;
-            t1_2 currentCompositionLocalMap = composerImpl.o();
-            r1.k_2 factory = r1.l_2.b;
-            t0.b_2 materialized = androidx.compose.ui.layout.a_2.n(padded);
-            if (!(composerImpl.a_3 instanceof m0.c_2)) {
+            composerImpl.endDefaults();
+            Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier2, ((Shapes) composerImpl.consume(b2_2.a)).getSmall());
+            ProvidableCompositionLocal colorsLocal = k0.x_2.a;
+            Modifier padded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.c(clipped,
+                    SchemeRoles.f((ColorScheme) composerImpl.consume(colorsLocal)), c1.g0.a), 0.0f, 7.5f, 1);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = v.z_2.a(v.k_2.c, x0.a_2.A, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = androidx.compose.ui.layout.a_2.n(padded);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 e1_2.D();
                 throw null;
             }
-            composerImpl.d0();
-            if (composerImpl.M) {
-                composerImpl.n(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
-            r1.j_2 setMeasurePolicy = r1.l_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             b6.b_2.W1(composerImpl, measurePolicy, setMeasurePolicy);
-            r1.j_2 setCompositionLocalMap = r1.l_2.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             b6.b_2.W1(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
-            r1.j_2 setCompoundKeyHash = r1.l_2.i;
-            if (composerImpl.M || !w8.f_2.a(composerImpl.F(), Integer.valueOf(compoundKeyHash))) {
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 p1.y_2.A(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
             }
-            p1.y_2.B(0, materialized, new o2_2(composerImpl), composerImpl, 2058660585);
-            v.b0_2 column = v.b0_2.a;
-            composerImpl.a0(914805534);
+            p1.y_2.B(0, materialized, ComposeShims.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
+            composerImpl.startReplaceableGroup(914805534);
             // An empty title draws no text; actions still run.
             if (finalTitle.length() > 0) {
-                long titleColor = ((k0.v_2) composerImpl.l(colorsLocal)).c();
+                long titleColor = SchemeRoles.c((ColorScheme) composerImpl.consume(colorsLocal));
                 float horizontal = 15;
                 // (dirty >> 3) & 14 moves title into slot 0, and 48 marks the fixed modifier.
                 // (dirty << 12) & 3670016 moves style (bits 7-9) to bits 19-21 of the second word.
                 e3_2.b(finalTitle, androidx.compose.foundation.layout.a_2.p(emptyModifier, horizontal, 2.5f, horizontal, 5),
-                        titleColor, 0L, null, null, null, 0L, null, new j2.m_2(3), 0L, 2, false, 1, 0, null, finalStyle,
+                        titleColor, 0L, null, null, null, 0L, null, FlowShims.textAlign(3), 0L, 2, false, 1, 0, null, finalStyle,
                         composerImpl, ((dirty >> 3) & 14) | 48, ((dirty << 12) & 3670016) | 3120, 54776);
             }
-            composerImpl.u(false);
+            composerImpl.endReplaceableGroup();
             // (dirty >> 6) & 112 moves actions (bits 10-12) to slot 1, and slot 0 gets 6 for the
             // column scope.
-            finalActions.X(column, composerImpl, 6 | ((dirty >> 6) & 112));
-            composerImpl.u(false);
-            composerImpl.u(true);
-            composerImpl.u(false);
-            composerImpl.u(false);
+            finalActions.invoke(column, composerImpl, 6 | ((dirty >> 6) & 112));
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        y1_2 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new y.w_2(modifier2, finalTitle, finalStyle, finalActions, changed, defaults, 5);
+            endRestartGroup.updateScope(new y.w_2(modifier2, finalTitle, finalStyle, finalActions, changed, defaults, 5));
         }
     }
 }

@@ -1,23 +1,23 @@
 package app.flow;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import composition.ComposeRuntime;
 
-import core.Unit;
+import kotlin.Unit;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restarts one of two ComponentsKt composables with the captured arguments.
@@ -32,11 +32,11 @@ public final class DispatchLambda extends Lambda implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final long color;
-    public final ContentPadding alignment;
+    public final PaddingValues alignment;
     public final Function0 action;
     public final int changedFlags;
     public final int extraFlags;
-    public DispatchLambda(Object target, String label, Modifier modifier, long color, ContentPadding alignment, Function0 action, int changedFlags, int extraFlags, int kind) {
+    public DispatchLambda(Object target, String label, Modifier modifier, long color, PaddingValues alignment, Function0 action, int changedFlags, int extraFlags, int kind) {
         super(2);
         this.kind = kind;
         this.target = target;

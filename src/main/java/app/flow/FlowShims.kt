@@ -26,9 +26,6 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
 @JvmName("size")
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
-@JvmName("packedColor")
-fun packedColor(color: Color): Long = color.value.toLong()
-
 // TextAlign by its value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End.
 @JvmName("textAlign")
 fun textAlign(value: Int): TextAlign? = when (value) {
@@ -52,3 +49,12 @@ fun divider(modifier: Modifier = Modifier, thickness: Float = DividerDefaults.Th
 @JvmName("animateFloat")
 fun animateFloat(targetValue: Float, animationSpec: AnimationSpec<Float> = spring(), label: String = "FloatAnimation"): androidx.compose.runtime.State<Float> =
     animateFloatAsState(targetValue, animationSpec, label = label)
+
+// PaddingValues(start, top, end, bottom).
+@JvmName("paddingValues")
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+// The packed value of a boxed Color.
+@JvmName("colorValue")
+fun colorValue(color: Any?): Long = (color as Color).value.toLong()

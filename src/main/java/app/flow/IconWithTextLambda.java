@@ -1,18 +1,18 @@
 package app.flow;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import composition.ComposeRuntime;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Restarts ComponentsKt.CardHeader with the captured arguments.
 public final class IconWithTextLambda extends Lambda implements Function2 {

@@ -1,13 +1,13 @@
 package app.flow;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.screen.ItemSelection;
+import app.screen.AboutPoweredByPrs;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that hands a stored int to a one-argument callback.
@@ -35,7 +35,7 @@ public final class IntActionLambda extends Lambda implements Function0 {
             case 1 -> callback.invoke(value);
             case 2 -> callback.invoke(value);
             // Kinds other than 0–2 wrap value in ItemSelection; kinds 0–2 pass the boxed int.
-            default -> callback.invoke(new ItemSelection(value));
+            default -> callback.invoke(new AboutPoweredByPrs(value));
         }
     }
 

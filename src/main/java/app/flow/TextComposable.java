@@ -1,27 +1,28 @@
 package app.flow;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import material.TypeScale;
+import androidx.compose.material3.Typography;
 import material.Texts;
 import material.TypographyLocals;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.ThemeColors;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 // Text label composable; kind selects which of the two variants is drawn.
 public final class TextComposable extends Lambda implements Function2 {
@@ -49,7 +50,7 @@ public final class TextComposable extends Lambda implements Function2 {
     }
 
     public final void compose(Composer composer, int changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int kind = this.kind;
         int flags = this.flags;
         switch (kind) {
@@ -66,8 +67,8 @@ public final class TextComposable extends Lambda implements Function2 {
                 CompositionLocal local = TypographyLocals.LOCAL_TYPOGRAPHY;
                 // The style comes from the current typography local, so the title follows the
                 // theme's type scale.
-                TextStyle style = ((TypeScale) ((ComposerImpl) composer).consume(local)).textStyle;
-                TextWeight weight = TextWeight.TITLE;
+                TextStyle style = ((Typography) ((ComposerImpl) composer).consume(local)).getTitleLarge();
+                FontWeight weight = TextWeight.TITLE;
                 long color = ThemeColors.TITLE_COLOR;
                 Modifier padded = androidx.compose.foundation.layout.a_2.q(modifier, 10, 0.0F, 0.0F, 0.0F, 14);
                 // flags & 0xe forwards bits 1–3 of flags; the other kind reads bits 10–12 through

@@ -1,21 +1,21 @@
 package app.flow;
 
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import composition.ComposeRuntime;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Restarts ComponentsKt.TextRow with the captured arguments.
 public final class WidgetLambda extends Lambda implements Function2 {
@@ -23,7 +23,7 @@ public final class WidgetLambda extends Lambda implements Function2 {
     public final String label;
     public final float width;
     public final TextStyle style;
-    public final ContentPadding border;
+    public final PaddingValues border;
     public final Function3 content;
     public final int changedFlags;
     public final int extraFlags;
@@ -33,7 +33,7 @@ public final class WidgetLambda extends Lambda implements Function2 {
             String label,
             float width,
             TextStyle style,
-            ContentPadding border,
+            PaddingValues border,
             Function3 content,
             int changedFlags,
             int extraFlags

@@ -20,7 +20,7 @@ public final class DelayedPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Any index other than 0 or 1 maps to 2, so this listener only ever schedules runnable
-        // cases 0 to 2. Each of those selects slate 1 after 500 ms.
+        // cases 0 to 2. Each of those sets the top button state to 1 after 500 ms.
         switch (pageIndex) {
             case 0:
                 mainView.postDelayed(new SegmentActionRunnable(activity, 0), 500L);

@@ -2,7 +2,7 @@ package app.layout;
 
 import com.Bravomex.touch.R;
 
-import app.text.StringDecoder;
+import app.functions.StringDecoder;
 import app.model.IconFromRes;
 import app.model.PrefInfo;
 import app.model.Segment;

@@ -15,7 +15,7 @@ import app.usage.AppUsageData;
 import app.usage.GuideStep;
 
 /**
- * Runs one deferred UI action picked by page. Pages 0 to 2 all select slate 1,
+ * Runs one deferred UI action picked by page. Pages 0 to 2 all set the top button state to 1,
  * pages 3 to 5 have their own actions, and every other value, negative included, updates the about
  * button.
  */
@@ -91,7 +91,7 @@ public final class SegmentActionRunnable implements Runnable {
                 // below.
                 if (ConnectionManager.isConnected() && activity.hasHintContent()) {
                     int currentPage = activity.getCurrentSlate();
-                    if (!activity.getShownSlates().contains(currentPage)) {
+                    if (!activity.shownSlates.contains(currentPage)) {
                         activity.aboutButton.setVisibility(View.VISIBLE);
                         break;
                     }

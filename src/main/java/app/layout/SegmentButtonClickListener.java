@@ -17,7 +17,7 @@ import app.segment.SegmentOptionAdapter;
 import kotlin.Pair;
 
 /**
- * Handles taps on the segment's buttons by index. Indices 0 to 3 select slate 0, 4
+ * Handles taps on the segment's buttons by index. Indices 0 to 3 set the top button state to 0, 4
  * opens page preferences, and any other index reloads the current page.
  */
 public final class SegmentButtonClickListener implements View.OnClickListener {
@@ -47,7 +47,7 @@ public final class SegmentButtonClickListener implements View.OnClickListener {
                 break;
             case 4: {
                 boolean hasPagePref = activity.hasHintContent();
-                ArrayList pagePrefs = activity.getHintSlates();
+                ArrayList pagePrefs = activity.hintSlates;
                 // With no page-specific preference and exactly one shared one, that one opens
                 // directly. Every other case, including zero or several shared ones, goes through
                 // the chooser dialog.
@@ -68,7 +68,7 @@ public final class SegmentButtonClickListener implements View.OnClickListener {
                             Integer icon = R.drawable.ic_settings;
                             entry = new Pair(name, icon);
                         } else {
-                            Segment segment = activity.getSegment();
+                            Segment segment = activity.segment;
                             Slate[] slates;
                             Slate slate;
                             PrefInfo prefInfo;
@@ -96,7 +96,7 @@ public final class SegmentButtonClickListener implements View.OnClickListener {
             default: {
                 // slateFragment may be null, so it is released only when present, before the page
                 // is reset and refreshed.
-                SlateFragment fragment = activity.getCurrentFragment();
+                SlateFragment fragment = activity.currentFragment;
                 if (fragment != null) {
                     fragment.buildBubbles();
                 }

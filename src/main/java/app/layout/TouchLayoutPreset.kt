@@ -3,7 +3,7 @@ package app.layout
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.connection.ConnectionManager
-import app.device.DeviceCapabilities
+import sensors.DeviceCapabilities
 import app.dispatch.Axis
 import app.dispatch.AxisStat
 import app.dispatch.ControllerReport

@@ -37,7 +37,7 @@ public abstract class Wd2Layouts {
                                     "}"
                             ,1
                     ),
-                    app.text.StringDecoder.trimMargin("[\n" +
+                    d9.g_2.C("[\n" +
                             "                    |[0,\"Mouse Pad\",\"It's the Background, and its usages are:\n" +
                             "                        |1. Double tap and hold to hold right-mouse-key and move, for aiming\n" +
                             "                        |2. While aiming touch with another finger to shoot\n" +
@@ -99,7 +99,7 @@ public abstract class Wd2Layouts {
                                         "\"PageExtra8\" :['Extra 8','Customisable Button 8 on top-left of the Page',45,4]\n" +
                                         "}"
                         ),
-                        app.text.StringDecoder.trimMargin("[\n" +
+                        d9.g_2.C("[\n" +
                                 "                    |[2131296514,\"Joystick to move\",\"If freezing enabled you can lock it at a position after 3 taps\"],\n" +
                                 "                    |[2131296640,\"To Punch\",\"\"],\n" +
                                 "                    |[2131296711,\"To Run\",\"You can also lock it by tapping 3 times if Enabled\"],\n" +
@@ -140,7 +140,7 @@ public abstract class Wd2Layouts {
                                         "\"PageExtra7\" :['Extra 7','Customisable Button 7 on Right-Bottom of the Page',57,4]\n" +
                                         "}"
                         ),
-                        app.text.StringDecoder.trimMargin("[\n" +
+                        d9.g_2.C("[\n" +
                                 "                    |[2131296767,\"Tilt Button\",\"You can Toggle the tilt on and off, And you can calibrate it in WheelPage Preference\"],\n" +
                                 "                    |[2131296496,\"For Horn\",\"\"],\n" +
                                 "                    |[2131296529,\"Left Turn\",\"\"],\n" +

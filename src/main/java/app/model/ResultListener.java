@@ -5,7 +5,7 @@ import com.Bravomex.touch.segment.core.SegmentActivity;
 /**
  * Only an OK result sets prefsChanged; other results never clear it.
  */
-public final class ResultListener implements androidx.activity.result.ActivityResultCallback {
+public final class ResultListener implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 
     public final SegmentActivity activity;
 
@@ -14,7 +14,7 @@ public final class ResultListener implements androidx.activity.result.ActivityRe
     }
 
     @Override
-    public final void onActivityResult(Object object) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult object) {
         // -1 is Activity.RESULT_OK
         if (((androidx.activity.result.ActivityResult) object).getResultCode() == -1) {
             this.activity.orientationPending = true;

@@ -35,7 +35,7 @@ import kotlinx.collections.immutable.implementations.persistentOrderedSet.Persis
  * expects, so a mismatched owner throws ClassCastException. Mode 1 reacts only to onConnResult.
  */
 public final class BridgeStateHandler implements ServerListener {
-    // 0: owner is a MainViewModel, 1: a MainActivity, otherwise a SegmentActivity
+    // 0: owner is a BridgeViewModel, 1: a MainActivity, otherwise a SegmentActivity
     public final int mode;
     public final Object owner;
 
@@ -52,10 +52,10 @@ public final class BridgeStateHandler implements ServerListener {
         ArrayList uiList = new ArrayList<>();
         for (ServerInfo srv : (Collection<ServerInfo>) model.serversById.values()) {
             if (!Intrinsics.areEqual(srv, model.connectedServer)) {
-                uiList.add(ServerStatesKt.withConnectionState(srv, ConnectionState.Idle));
+                uiList.add(b6.b_2.o2(srv, ConnectionState.Idle));
                 continue;
             }
-            uiList.add(0, ServerStatesKt.withConnectionState(srv, model.getConnectionState()));
+            uiList.add(0, b6.b_2.o2(srv, model.getConnectionState()));
         }
         PersistentList servers = ExtensionsKt.toPersistentList(uiList);
         model.serverList.setValue(servers);
@@ -162,8 +162,8 @@ public final class BridgeStateHandler implements ServerListener {
                     // button.
                     if (!ConnectionManager.isConnected()) {
                         SegmentActivity activity = (SegmentActivity) owner;
-                        activity.scanBtn.setImageDrawable(activity.signalAnim);
-                        activity.signalAnim.start();
+                        activity.scanBtn.setImageDrawable(activity.signalFrames);
+                        activity.signalFrames.start();
                     }
                     break;
                 }
@@ -184,7 +184,7 @@ public final class BridgeStateHandler implements ServerListener {
                     // signal icon.
                     if (!ConnectionManager.isConnected()) {
                         SegmentActivity activity = (SegmentActivity) owner;
-                        activity.signalAnim.stop();
+                        activity.signalFrames.stop();
                         activity.scanBtn.setImageDrawable(ViewUtils.getDrawableCompat(activity, R.drawable.ic_signal1));
                     }
                     break;
@@ -210,8 +210,8 @@ public final class BridgeStateHandler implements ServerListener {
             default:
                 {
                     SegmentActivity activity = (SegmentActivity) owner;
-                    activity.scanBtn.setImageDrawable(activity.linkAnim);
-                    activity.linkAnim.start();
+                    activity.scanBtn.setImageDrawable(activity.signalFramesAlt);
+                    activity.signalFramesAlt.start();
                     return;
                 }
         }
@@ -267,7 +267,7 @@ public final class BridgeStateHandler implements ServerListener {
             default:
                 {
                     SegmentActivity activity = (SegmentActivity) owner;
-                    activity.linkAnim.stop();
+                    activity.signalFramesAlt.stop();
                     // The link icon shows only on success; any failure falls back to the signal
                     // icon.
                     activity.scanBtn.setImageDrawable(ViewUtils.getDrawableCompat(activity, result == connected ? R.drawable.ic_link2 : R.drawable.ic_signal1));
@@ -275,7 +275,7 @@ public final class BridgeStateHandler implements ServerListener {
                         // On success the scan button is hidden. Bubbles are shown only for the
                         // initiating call, and only when a fragment is present.
                         activity.scanBtn.setVisibility(View.GONE);
-                        activity.onConnected();
+                        activity.scheduleRefresh();
                         if (initializer) {
                             SlateFragment fragment = activity.currentFragment;
                             if (fragment != null) {

@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import androidx.appcompat.app.AlertController.AlertParams
-import androidx.appcompat.app.AlertController.RecycleListView
+import android.widget.ListView
 import com.Bravomex.touch.R
 import com.Bravomex.touch.segment.core.SegmentActivity
 
@@ -16,7 +15,7 @@ internal class SegmentOptionAdapter :
     /**
      * Mode 0 keeps the list view as target so checked rows can be marked while building them.
      */
-    constructor(checkedItems: AlertParams?, context: Context, resource: Int, objects: Array<out CharSequence>, listView: RecycleListView) : super(context, resource, android.R.id.text1, objects) {
+    constructor(checkedItems: BooleanArray?, context: Context, resource: Int, objects: Array<out CharSequence>, listView: ListView) : super(context, resource, android.R.id.text1, objects) {
         this.mode = 0
         this.data = checkedItems
         this.target = listView
@@ -40,12 +39,12 @@ internal class SegmentOptionAdapter :
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
          when (mode) {
             0 -> super.getView(position, convertView, parent).also { view ->
-                val checkedItems: AlertParams = data as AlertParams
-                val checkedBooleans: BooleanArray? = checkedItems.mCheckedItems
+                val checkedItems: BooleanArray? = data as BooleanArray?
+                val checkedBooleans: BooleanArray? = checkedItems
                 // Rows are only ever checked here, never unchecked; a null array leaves every row
                 // as the list view has it.
                 if (checkedBooleans != null && checkedBooleans[position])
-                    (target as RecycleListView).setItemChecked(position, true)
+                    (target as ListView).setItemChecked(position, true)
             }
 
             else -> super.getView(position, convertView, parent).also { view ->

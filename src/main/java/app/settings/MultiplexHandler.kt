@@ -14,7 +14,7 @@ import text.StringFunctions
 
 /**
  * Shared implementation of several callbacks; [kind] selects which behaviour
- * [onPreferenceChange] performs.
+ * [onPreferenceChange] and [runDatabaseOp] perform.
  */
 class MultiplexHandler(
     private val primary: Any,

@@ -18,12 +18,13 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.z0_2;
 
 import app.about.ConnectionLayout;
-import app.about.UiEventHandler;
+import about.DefaultHandle;
 import app.about.VisibilityContent;
 import app.about.EmptyEventHandler;
-import app.ui.AnimatedContentLambda;
+import app.ui.BottomBarSlot;
 import about.FragmentRouteContent;
 import app.about.IntMapper;
 import app.about.ScaffoldContent;
@@ -51,7 +52,7 @@ import kotlin.Function;
 import androidx.compose.ui.text.style.TextDecoration;
 import app.flow.ComponentsKt;
 import flow.ComposableRestartLambda;
-import fonts.FontStyles;
+import richtext.SpanStyles;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +66,7 @@ import geometry.Sizes;
 import html.HtmlCompat24;
 import inspection.Inspectors;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;
@@ -78,12 +79,15 @@ import material.Scaffolds;
 import material.Themes;
 import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import android.text.TextPaint;
+import androidx.compose.ui.text.platform.AndroidTextPaint;
 import kotlin.ranges.IntRange;
 import resources.DrawableLoader;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
+import savedstate.SavedStateLookups;
 import androidx.savedstate.SavedStateRegistryOwner;
+import sequences.SequenceGenerators;
+import sequences.ViewSequences;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.screen.BridgeStates;
 import app.screen.DashStates;
@@ -91,10 +95,13 @@ import app.screen.MainStates;
 import app.screen.Screen;
 import springs.Springs;
 import kotlin.jvm.internal.FunctionBase;
+import textlayout.BoringLayoutApi33;
+import textlayout.BoringLayoutCompat;
 import support.UiHelpers;
 
 import com.Bravomex.touch.R;
 
+import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.AbstractSet;
 import java.util.Arrays;
@@ -229,7 +236,12 @@ public abstract class ViewUtils {
      */
     public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewTreeLifecycleOwner.get(view);
+        return (LifecycleOwner) ViewSequences.firstOrNull(
+            ViewSequences.mapNotNull(
+                SequenceGenerators.generateSequence(view, z0_2.u),
+                z0_2.v
+            )
+        );
     }
 
     public static final void setViewTreeLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
@@ -242,7 +254,12 @@ public abstract class ViewUtils {
      */
     public static final SavedStateRegistryOwner findViewTreeSavedStateRegistryOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewTreeSavedStateRegistryOwner.get(view);
+        return (SavedStateRegistryOwner) ViewSequences.firstOrNull(
+            ViewSequences.mapNotNull(
+                SequenceGenerators.generateSequence(view, SavedStateLookups.parentOf),
+                SavedStateLookups.ownerOf
+            )
+        );
     }
 
     public static final void setViewTreeSavedStateRegistryOwner(View view, SavedStateRegistryOwner savedStateRegistryOwner) {
@@ -324,7 +341,7 @@ public abstract class ViewUtils {
                 connectionState = ConnectionState.Idle;
             }
             if ((modifier & 8) != 0) {
-                handle = UiEventHandler.INSTANCE;
+                handle = DefaultHandle.INSTANCE;
             }
 
             CompositionLocal localColorScheme = Themes.LocalColorScheme;
@@ -465,7 +482,7 @@ public abstract class ViewUtils {
             Function1 finalOnAction = localOnAction;
 
             // The bottom bar gets the same remembered rectangle state on every recomposition.
-            AnimatedContentLambda bottomBarContent = new AnimatedContentLambda(finalMainStates, finalBridgeStates, finalOnAction, mod, (MutableState) obj);
+            BottomBarSlot bottomBarContent = new BottomBarSlot(finalMainStates, finalBridgeStates, finalOnAction, mod, (MutableState) obj);
 
             Scaffolds.scaffold(
                 finalModifier,
@@ -621,7 +638,7 @@ public abstract class ViewUtils {
 
     public static BoringLayout createBoringLayout(
         CharSequence text,
-        TextPaint paint,
+        AndroidTextPaint paint,
         int width,
         BoringLayout.Metrics metrics,
         Layout.Alignment alignment,
@@ -643,9 +660,9 @@ public abstract class ViewUtils {
         // Only the API 33 path passes the ellipsize flag; older versions ignore it.
         if (Build.VERSION.SDK_INT >= 33) {
             // Line spacing is fixed at multiplier 1.0 with 0.0 extra.
-            return new BoringLayout(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, truncateAt, maxLines, ellipsize);
+            return BoringLayoutApi33.create(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, ellipsize, truncateAt, maxLines);
         }
-        return new BoringLayout(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, truncateAt, maxLines);
+        return BoringLayoutCompat.create(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, truncateAt, maxLines);
     }
 
     public static int newCapacity(int oldCapacity, int minCapacity) {
@@ -767,17 +784,17 @@ public abstract class ViewUtils {
                 int styleType = ((StyleSpan) span).getStyle();
                 // StyleSpan values follow Typeface: 1 is bold, 2 is italic and 3 is both.
                 if (styleType == 1) {
-                    style = new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531, null);
+                    style = SpanStyles.bold();
                 } else if (styleType == 2) {
-                    style = new SpanStyle(0L, 0L, null, FontStyles.ITALIC, null, null, null, 0L, null, null, null, 0L, null, null, null, 65527, null);
+                    style = SpanStyles.italic();
                 } else if (styleType == 3) {
-                    style = new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), FontStyles.ITALIC, null, null, null, 0L, null, null, null, 0L, null, null, null, 65523, null);
+                    style = SpanStyles.boldItalic();
                 }
             } else if (span instanceof UnderlineSpan) {
-                style = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, 61439, null);
+                style = SpanStyles.underline();
             } else if (span instanceof ForegroundColorSpan) {
                 // The integer ARGB colour is converted to the colour type that SpanStyle takes.
-                style = new SpanStyle(androidx.compose.ui.graphics.a_2.b(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534, null);
+                style = SpanStyles.color(((ForegroundColorSpan) span).getForegroundColor());
             }
 
             if (style != null) {

@@ -16,11 +16,4 @@ public final class StringDecoder {
     public static String trimMargin(String text) {
         return StringsKt.trimMargin(text, "|");
     }
-
-    /**
-     * Help specs use the same '|' margin as the option specs.
-     */
-    public static String helpFor(String text) {
-        return trimMargin(text);
-    }
 }

@@ -16,8 +16,8 @@ import android.widget.RelativeLayout
 import com.Bravomex.touch.R
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
-import androidx.core.content.ContextCompat
 import app.tasks.TaskRunner
+import x2.ColorHelper
 
 class Tooltip(builder: TooltipBuilder) {
     val activityRef: WeakReference<Activity> = builder.activityRef!!
@@ -94,12 +94,12 @@ class Tooltip(builder: TooltipBuilder) {
         // Reuses the overlay with id 731 when the activity already holds one
         val tvEmpty: RelativeLayout
         tvEmpty = if (activityRef.get()!!.findViewById<View?>(731) != null) {
-            activityRef.get()!!.findViewById<RelativeLayout>(731)!!
+            activityRef.get()!!.findViewById(731)
         } else {
             RelativeLayout(activityRef.get()!!).also {
                 it.id = 731
                 it.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                it.setBackgroundColor(ContextCompat.getColor(activityRef.get()!!, R.color.transparent_grey))
+                it.setBackgroundColor(ColorHelper.getColor(activityRef.get()!!, R.color.transparent_grey))
                 // A clickable full-screen overlay takes touches meant for the views beneath it,
                 // and tapping it dismisses the tooltip.
                 it.isClickable = true
@@ -157,7 +157,7 @@ class Tooltip(builder: TooltipBuilder) {
         @JvmStatic
         fun getDecorView(activity: Activity): ViewGroup {
             // The grandparent of the content view.
-            return (activity.findViewById<View>(android.R.id.content)!!.parent.parent as ViewGroup)
+            return (activity.findViewById<View>(android.R.id.content).parent.parent as ViewGroup)
         }
 
         @JvmStatic

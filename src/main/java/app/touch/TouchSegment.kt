@@ -53,6 +53,9 @@ abstract class TouchSegment(val segmentKey:Int?) : ActionListener {
             }
         }
     }
+    // ButtonTh and DButtonTh bind through these names.
+    fun onAttach(th: View) = attach(th)
+    fun onDetach(th: View) = detach(th)
     open fun onPress(action:Int) {
         if (segmentKey == 0) holder?.let { (it.view as Resettable).setTvState(1) }
     }

@@ -7,8 +7,7 @@ import androidx.compose.runtime.SkippableUpdater;
 
 import app.connection.ConnectionState;
 import app.screen.BridgeStates;
-import app.screen.Screen;
-import androidx.compose.runtime.ComposerImpl;
+import app.screen.MainState;
 import app.screen.MainStates;
 import app.task.ViewUtils;
 
@@ -39,20 +38,6 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
     public final int focusedIndex;
     public final Object content;
     public final int kind;
-
-    /**
-     * For kind 2, exitTransition holds the BridgeStates, enterTransition the Function1 passed to
-     * BridgeScreen, and content the MutableState.
-     */
-    public AnimatedContentLambda(MainStates mainStates, BridgeStates bridgeStates, Function1 function1, int i, MutableState mutableState) {
-        super(2);
-        this.kind = 2;
-        this.owner = mainStates;
-        this.exitTransition = bridgeStates;
-        this.enterTransition = function1;
-        this.focusedIndex = i;
-        this.content = mutableState;
-    }
 
     /**
      * For kind 0, exitTransition holds the animation spec and enterTransition holds the target
@@ -98,7 +83,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        Object empty = m0.j_2.s;
+        y6.e_2 empty = m0.j_2.s;
         int kind = this.kind;
         Object target = this.enterTransition;
         Object contentValue = this.content;
@@ -203,34 +188,6 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
                 {
                     Intrinsics.checkNotNullParameter(composer, "nc");
                     ((t0.b_2) receiver).b(this.enterTransition, this.exitTransition, this.content, composer, t9.a0_2.C(flags) | 1);
-                    return;
-                }
-            default:
-                {
-                    if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    Screen mainState = ((MainStates) receiver).onFragment;
-                    BridgeStates bridgeStates = (BridgeStates) second;
-                    boolean active = bridgeStates.isScanning;
-                    ConnectionState connectionState = bridgeStates.connState;
-                    MutableState mutableState = (MutableState) contentValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(-492369756);
-                    // Remembered without keys, so the callback stays bound to the first
-                    // MutableState seen. A different one passed later is ignored.
-                    Object onStateChange = composerImpl.rememberedValue();
-                    if (onStateChange == empty) {
-                        onStateChange = new s.t1_2(mutableState, 5);
-                        composerImpl.updateRememberedValue(onStateChange);
-                    }
-                    composerImpl.endReplaceableGroup();
-                    // Bits 13 to 15 of flags pass through unchanged, and 0xc00 is added.
-                    ViewUtils.FragmentHost(mainState, active, connectionState, (Function1) onStateChange, (Function1) target, composerImpl, 0xe000 & flags | 0xc00, 0);
                     return;
                 }
         }

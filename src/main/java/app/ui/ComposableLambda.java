@@ -35,8 +35,7 @@ import app.ui2.w0_2;
 
 import s1.h1_2;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Modifier;
+import v.v0_2;
 
 /**
  * Function3 whose job depends on kind, and $androidMap holds whatever that kind needs: 0 an
@@ -55,7 +54,7 @@ public final class ComposableLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Modifier modifierCompanion = Modifier.Companion;
+        x0.m_2 modifierCompanion = x0.m_2.c;
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         // In the changed bits for the box scope, 4 marks it as changed and 2 as unchanged.
@@ -111,37 +110,6 @@ public final class ComposableLambda extends Lambda implements Function3 {
                     ((Number) p2).intValue();
                     return fontModifier(modifier2, composer2);
                 }
-            case 4:
-                {
-                    PaddingValues boxScope = (PaddingValues) p0;
-                    Composer composer = (Composer) p1;
-                    int intValue = ((Number) p2).intValue();
-                    Intrinsics.checkNotNullParameter(boxScope, "it");
-                    // A zero 3-bit group (mask 14) means the caller passed no change information
-                    // for boxScope, so it is compared here.
-                    if ((intValue & 14) == 0) {
-                        intValue |= composer.changed(boxScope) ? changedFlag : 2;
-                    }
-                    // Nothing changed: skip when the composer allows it
-                    if ((intValue & 91) == 18) {
-                        Composer composerImpl = composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    // Hosts the captured WebView through an r1.x0_2 tagged 11.
-                    l2.i_2.b(new r1.x0_2(11, (WebView) obj2), androidx.compose.foundation.layout.a_2.l(modifierCompanion, boxScope), null, composer, 0, 4);
-                    return unit;
-                }
-            case 5:
-                // Kind 5 and all higher kinds pass their three floats to updateAngles, which
-                // switches on kind again.
-                updateAngles(((Number) p0).floatValue(), ((Number) p1).floatValue(), ((Number) p2).floatValue());
-                return unit;
-            default:
-                updateAngles(((Number) p0).floatValue(), ((Number) p1).floatValue(), ((Number) p2).floatValue());
-                return unit;
         }
     }
 
@@ -278,101 +246,6 @@ public final class ComposableLambda extends Lambda implements Function3 {
                     x0.p_2 composeModifier = d9.g_2.p(modifier, s1.r_2.L, updatableAnimationState);
                     composerImpl.u(false);
                     return composeModifier;
-                }
-        }
-    }
-
-    /**
-     * Kind 5 stores the offsets on a CalibratePreference and refreshes its labels. Every other
-     * kind feeds the angles to a TiltCallback.
-     */
-    public final void updateAngles(float yaw, float pitch, float roll) {
-        int kind = this.kind;
-        Object obj = this.$androidMap;
-        switch (kind) {
-            case 5:
-                {
-                    CalibratePreference calibratePreference = (CalibratePreference) obj;
-                    // The offsets are stored before any label is read, so they stay set even if a
-                    // missing label throws below.
-                    calibratePreference.yawOffset = yaw;
-                    calibratePreference.pitchOffset = pitch;
-                    calibratePreference.rollOffset = roll;
-                    View yawView = calibratePreference.yawMsgText;
-                    // Each label field must be bound before this runs. An unset field throws
-                    // UninitializedPropertyAccessException.
-                    if (yawView == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("yawMsgText");
-                        throw null;
-                    }
-                    int visibility = yawView.getVisibility();
-                    Context context = calibratePreference.getContext();
-                    // Only visible labels are updated
-                    if (visibility == 0) {
-                        TextView textView = calibratePreference.yawMsgText;
-                        if (textView == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("yawMsgText");
-                            throw null;
-                        }
-                        String string = context.getString(R.string.calibration_yaw_text, Integer.valueOf((int) yaw));
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        // The formatted string goes through ViewUtils.fromHtml2 and is not set as
-                        // plain text.
-                        textView.setText(ViewUtils.fromHtml2(string));
-                    }
-                    View pitchView = calibratePreference.pitchMsgText;
-                    if (pitchView == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("pitchMsgText");
-                        throw null;
-                    }
-                    if (pitchView.getVisibility() == 0) {
-                        TextView textView2 = calibratePreference.pitchMsgText;
-                        if (textView2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pitchMsgText");
-                            throw null;
-                        }
-                        String string2 = context.getString(R.string.calibration_pitch_text, Integer.valueOf((int) pitch));
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        textView2.setText(ViewUtils.fromHtml2(string2));
-                    }
-                    View rollView = calibratePreference.rollMsgText;
-                    if (rollView == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("rollMsgText");
-                        throw null;
-                    }
-                    if (rollView.getVisibility() == 0) {
-                        TextView textView3 = calibratePreference.rollMsgText;
-                        if (textView3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("rollMsgText");
-                            throw null;
-                        }
-                        String string3 = context.getString(R.string.calibration_roll_text, Integer.valueOf((int) roll));
-                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                        textView3.setText(ViewUtils.fromHtml2(string3));
-                    }
-                    return;
-                }
-            default:
-                {
-                    TiltCallback tiltCallback = (TiltCallback) obj;
-                    // An initialYaw of exactly 0 causes a call with the raw yaw before the
-                    // relative value below. Pitch and roll have no such step.
-                    if (tiltCallback.initialYaw == 0.0f) {
-                        TiltCallback.setYaw(tiltCallback, yaw);
-                    }
-                    if (tiltCallback.yawListener != null) {
-                        // Each axis is sent only while its listener is set, as (initial - current)
-                        // / 180. Example: initial 30 and current -60 give 0.5. No wrap is applied,
-                        // so 170 and -170 give about 1.89.
-                        TiltCallback.setYaw(tiltCallback, (tiltCallback.initialYaw - yaw) / 180.0f);
-                    }
-                    if (tiltCallback.pitchListener != null) {
-                        TiltCallback.setPitch(tiltCallback, (tiltCallback.initialPitch - pitch) / 180.0f);
-                    }
-                    if (tiltCallback.rollListener != null) {
-                        TiltCallback.setRoll(tiltCallback, (tiltCallback.initialRoll - roll) / 180.0f);
-                    }
-                    return;
                 }
         }
     }

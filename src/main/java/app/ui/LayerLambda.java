@@ -6,7 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import r.h1_2;
+import r.j1_2;
+import app.ui2.u1_2;
+import app.ui2.x1_2;
 
 /**
  * Function1 whose job depends on kind. The state is read each time the lambda runs, not when it is
@@ -26,23 +29,24 @@ public final class LayerLambda extends Lambda implements Function1 {
      * Kinds 0 and 1, and any kind above 6, copy the state's float into u. The state must hold a
      * Number, or the cast throws ClassCastException.
      */
-    public final void applyGraphicsLayer(GraphicsLayerScope graphicsLayerScope) {
+    public final void applyGraphicsLayer(c1.i0 graphicsLayerScope) {
         int kind = this.kind;
         State state = this.state;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.setAlpha(((Number) state.getValue()).floatValue());
+                graphicsLayerScope.u = ((Number) state.getValue()).floatValue();
                 return;
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                    graphicsLayerScope.setAlpha(((Number) state.getValue()).floatValue());
+                    j1_2 springSpec = AnimationDefaults.FastSpringSpec;
+                    graphicsLayerScope.u = ((Number) state.getValue()).floatValue();
                     return;
                 }
             default:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.setAlpha(((Number) state.getValue()).floatValue());
+                graphicsLayerScope.u = ((Number) state.getValue()).floatValue();
                 return;
         }
     }
@@ -54,11 +58,21 @@ public final class LayerLambda extends Lambda implements Function1 {
         State state = this.state;
         switch (kind) {
             case 0:
-                applyGraphicsLayer((GraphicsLayerScope) p2);
+                applyGraphicsLayer((c1.i0) p2);
                 return unit;
             case 1:
-                applyGraphicsLayer((GraphicsLayerScope) p2);
+                applyGraphicsLayer((c1.i0) p2);
                 return unit;
+            case 2:
+                {
+                    w1.u_2 semanticsScope = (w1.u_2) p2;
+                    Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                    w1.t_2 semanticsPropertyKey = x1_2.a;
+                    // Registers a u1_2 built on the same state under the key x1_2.a.
+                    u1_2 semanticsCallback = new u1_2(state, 0);
+                    ((w1.i_2) semanticsScope).h(semanticsPropertyKey, semanticsCallback);
+                    return unit;
+                }
             case 3:
                 {
                     // Kinds 3 to 5 expect the state to hold a Function1. It is fetched on every
@@ -76,12 +90,17 @@ public final class LayerLambda extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    // The offset is passed on as it came.
-                    ((Function1) state.getValue()).invoke(p2);
+                    // The packed long is wrapped again in a new b1.c_2 before it is passed on.
+                    long packedValue = ((b1.c_2) p2).a;
+                    ((Function1) state.getValue()).invoke(new b1.c_2(packedValue));
                     return unit;
                 }
+            case 6:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p2, "$this$DisposableEffect");
+                // Returns an h1_2 tagged 7 around the state for the enclosing DisposableEffect.
+                return new h1_2(7, state);
             default:
-                applyGraphicsLayer((GraphicsLayerScope) p2);
+                applyGraphicsLayer((c1.i0) p2);
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import app.about.ComposeShims;
 import kotlin.jvm.functions.Function1;
 
 /** R8-merged static helpers of compose animation: horizontal slides with the default spring. */
@@ -12,11 +12,11 @@ public final class a0_2 {
 
     /** slideInHorizontally(initialOffsetX = offset). */
     public static EnterTransition h(Function1 offset) {
-        return EnterExitTransitionKt.slideInHorizontally$default(null, offset, 1, null);
+        return ComposeShims.slideIn(offset);
     }
 
     /** slideOutHorizontally(targetOffsetX = offset). */
     public static ExitTransition j(Function1 offset) {
-        return EnterExitTransitionKt.slideOutHorizontally$default(null, offset, 1, null);
+        return ComposeShims.slideOut(offset);
     }
 }

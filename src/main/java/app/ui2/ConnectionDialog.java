@@ -1,44 +1,15 @@
 package app.ui2;
 
-import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.foundation.Indication;
-import androidx.compose.foundation.IndicationKt;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.TextFieldColors;
-import androidx.compose.material3.TextFieldDefaults;
-import androidx.compose.material3.TextFieldKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.text.input.PasswordVisualTransformation;
-import androidx.compose.ui.text.input.VisualTransformation;
-
-import app.about.ComposeShims;
-
 import com.Bravomex.touch.R;
 
 import k0.e3_2;
 import k0.h3_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
+import m0.f3_2;
+import m0.g3_2;
 import m0.i3_2;
 
-public final class ConnectionDialog extends Lambda implements Function3 {
+public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
     public final String text;
     public final Object enabled;
     public final boolean detail;
@@ -50,7 +21,7 @@ public final class ConnectionDialog extends Lambda implements Function3 {
      * This constructor fixes classId 2, so X routes to the dialog body, where text and enabled
      * must both be strings.
      */
-    public ConnectionDialog(String str, String str2, boolean z, MutableState mutableState) {
+    public ConnectionDialog(String str, String str2, boolean z, m0.i1_2 mutableState) {
         super(3);
         this.classId = 2;
         this.text = str;
@@ -63,7 +34,7 @@ public final class ConnectionDialog extends Lambda implements Function3 {
      * With classId 0 or 1 this feeds the clickable modifiers, where enabled holds the role and
      * value holds the click callback.
      */
-    public ConnectionDialog(boolean z, String str, Role role, Function0 onClick, int i) {
+    public ConnectionDialog(boolean z, String str, w1.f_2 role, c9.a_2 onClick, int i) {
         super(3);
         this.classId = i;
         this.detail = z;
@@ -73,155 +44,155 @@ public final class ConnectionDialog extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object X(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             // obj3 is unboxed for its cast, but its value is unused; only the modifier and
             // composer matter in cases 0 and 1.
             case 0: {
-                Modifier modifier = (Modifier) obj;
-                Composer composer = (Composer) obj2;
+                x0.p_2 modifier = (x0.p_2) obj;
+                m0.k_2 composer = (m0.k_2) obj2;
                 ((Number) obj3).intValue();
                 return invoke(modifier, composer);
             }
             case 1: {
-                Modifier modifier = (Modifier) obj;
-                Composer composer = (Composer) obj2;
+                x0.p_2 modifier = (x0.p_2) obj;
+                m0.k_2 composer = (m0.k_2) obj2;
                 ((Number) obj3).intValue();
                 // classId 1 lands in the default branch of the two-argument invoke, since that
                 // switch names only case 0.
                 return this.invoke(modifier, composer);
             }
             default:
-                return this.invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return this.invoke((v.a0_2) obj, (m0.k_2) obj2, ((Number) obj3).intValue());
         }
     }
 
-    public final Modifier invoke(Modifier modifier, Composer composer) {
-        Object empty = m0.j_2.s;
-        Modifier modifierA2;
-        final Modifier modifier2 = modifier;
+    public final x0.p_2 invoke(x0.p_2 modifier, m0.k_2 composer) {
+        y6.e_2 empty = m0.j_2.s;
+        x0.p_2 modifierA2;
+        final x0.p_2 modifier2 = modifier;
         switch (this.classId) {
             case 0: {
                 w8.f_2.j(modifier2, "$this$composed");
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.startReplaceableGroup(-756081143);
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                Indication indication = (Indication) composerImpl2.consume(IndicationKt.getLocalIndication());
-                composerImpl2.startReplaceableGroup(-492369756);
-                Object objRememberedValue = composerImpl2.rememberedValue();
+                m0.b0_2 composerImpl2 = (m0.b0_2) composer;
+                composerImpl2.a0(-756081143);
+                x0.m_2 modifierCompanion = x0.m_2.c;
+                ClickIndication indication = (ClickIndication) composerImpl2.l(IndicationLocals.INDICATION);
+                composerImpl2.a0(-492369756);
+                Object objRememberedValue = composerImpl2.F();
                 // Created only while F() returns the m0.j_2.s sentinel, then stored through l0, so
                 // later passes reuse the same object.
                 if (objRememberedValue == empty) {
-                    objRememberedValue = InteractionSourceKt.MutableInteractionSource();
-                    composerImpl2.updateRememberedValue(objRememberedValue);
+                    objRememberedValue = new u.m_2();
+                    composerImpl2.l0(objRememberedValue);
                 }
-                composerImpl2.endReplaceableGroup();
-                modifierA2 = UiShims.clickable(modifierCompanion, (MutableInteractionSource) objRememberedValue, indication, this.detail, this.text, (Role) this.enabled, (Function0) this.value);
+                composerImpl2.u(false);
+                modifierA2 = androidx.compose.foundation.a_2.f(modifierCompanion, (u.m_2) objRememberedValue, indication, this.detail, this.text, (w1.f_2) this.enabled, (c9.a_2) this.value);
                 // This u(false) closes the outer a0(-756081143) opened at the start of this case.
-                composerImpl2.endReplaceableGroup();
+                composerImpl2.u(false);
                 break;
             }
             default: {
                 w8.f_2.j(modifier2, "$this$composed");
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                composerImpl3.startReplaceableGroup(-207777699);
-                composerImpl3.startReplaceableGroup(-492369756);
-                Object objRememberedValue2 = composerImpl3.rememberedValue();
+                m0.b0_2 composerImpl3 = (m0.b0_2) composer;
+                composerImpl3.a0(-207777699);
+                composerImpl3.a0(-492369756);
+                Object objRememberedValue2 = composerImpl3.F();
                 if (objRememberedValue2 == empty) {
                     objRememberedValue2 = b6.b_2.E1(Boolean.FALSE, i3_2.a);
-                    composerImpl3.updateRememberedValue(objRememberedValue2);
+                    composerImpl3.l0(objRememberedValue2);
                 }
-                composerImpl3.endReplaceableGroup();
-                MutableState mutableState = (MutableState) objRememberedValue2;
+                composerImpl3.u(false);
+                m0.i1_2 mutableState = (m0.i1_2) objRememberedValue2;
                 // The target is 0.7 while the remembered pressed flag is true and 1.0 otherwise,
                 // and the flag starts as false.
-                State localStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 0.7f : 1.0f, null, 0.0f, "DarkClickableAnimation", null, composerImpl3, 3072, 22);
-                composerImpl3.startReplaceableGroup(1157296644);
-                boolean zChanged = composerImpl3.changed(localStateAnimateFloatAsState);
-                Object objRememberedValue3 = composerImpl3.rememberedValue();
+                f3_2 localStateAnimateFloatAsState = r.h_2.a(((Boolean) mutableState.getValue()).booleanValue() ? 0.7f : 1.0f, null, "DarkClickableAnimation", composerImpl3, 3072, 22);
+                composerImpl3.a0(1157296644);
+                boolean zChanged = composerImpl3.f(localStateAnimateFloatAsState);
+                Object objRememberedValue3 = composerImpl3.F();
                 // Rebuilt on the first pass or when f reports a different animation state object.
                 if (zChanged || objRememberedValue3 == empty) {
                     objRememberedValue3 = new app.ui.LayerLambda(localStateAnimateFloatAsState, 7);
-                    composerImpl3.updateRememberedValue(objRememberedValue3);
+                    composerImpl3.l0(objRememberedValue3);
                 }
-                composerImpl3.endReplaceableGroup();
-                Modifier modifierI = androidx.compose.ui.graphics.a_2.i(modifier2, (Function1) objRememberedValue3);
-                composerImpl3.startReplaceableGroup(-492369756);
-                Object objRememberedValue4 = composerImpl3.rememberedValue();
+                composerImpl3.u(false);
+                x0.p_2 modifierI = androidx.compose.ui.graphics.a_2.i(modifier2, (c9.c_2) objRememberedValue3);
+                composerImpl3.a0(-492369756);
+                Object objRememberedValue4 = composerImpl3.F();
                 if (objRememberedValue4 == empty) {
-                    objRememberedValue4 = InteractionSourceKt.MutableInteractionSource();
-                    composerImpl3.updateRememberedValue(objRememberedValue4);
+                    objRememberedValue4 = new u.m_2();
+                    composerImpl3.l0(objRememberedValue4);
                 }
-                composerImpl3.endReplaceableGroup();
-                Modifier modifierF = UiShims.clickable(modifierI, (MutableInteractionSource) objRememberedValue4, null, this.detail, this.text, (Role) this.enabled, (Function0) this.value);
+                composerImpl3.u(false);
+                x0.p_2 modifierF = androidx.compose.foundation.a_2.f(modifierI, (u.m_2) objRememberedValue4, null, this.detail, this.text, (w1.f_2) this.enabled, (c9.a_2) this.value);
                 Boolean pressed = ((Boolean) mutableState.getValue()).booleanValue();
-                composerImpl3.startReplaceableGroup(1157296644);
-                boolean zChanged2 = composerImpl3.changed(mutableState);
-                Object objRememberedValue5 = composerImpl3.rememberedValue();
+                composerImpl3.a0(1157296644);
+                boolean zChanged2 = composerImpl3.f(mutableState);
+                Object objRememberedValue5 = composerImpl3.F();
                 if (zChanged2 || objRememberedValue5 == empty) {
                     objRememberedValue5 = new app.state.StateLauncherContinuation(mutableState, null);
-                    composerImpl3.updateRememberedValue(objRememberedValue5);
+                    composerImpl3.l0(objRememberedValue5);
                 }
-                composerImpl3.endReplaceableGroup();
+                composerImpl3.u(false);
                 // pressed is passed alongside the remembered continuation, which is rebuilt only
                 // when the mutableState object changes.
-                modifierA2 = SuspendingPointerInputFilterKt.pointerInput(modifierF, pressed, (Function2) objRememberedValue5);
-                composerImpl3.endReplaceableGroup();
+                modifierA2 = m1.n0_2.a(modifierF, pressed, (c9.e_2) objRememberedValue5);
+                composerImpl3.u(false);
                 break;
             }
         }
         return modifierA2;
     }
 
-    private Unit invoke(ColumnScope dialogBoxScope, final Composer composer, int flags) {
+    private s8.l_2 invoke(v.a0_2 dialogBoxScope, final m0.k_2 composer, int flags) {
         w8.f_2.j(dialogBoxScope, "$this$DialogBox");
-        if ((flags & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            ProvidableCompositionLocal compositionLocal = k0.x_2.a;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((flags & 81) != 16 || !((m0.b0_2) composer).C()) {
+            g3_2 compositionLocal = k0.x_2.a;
+            m0.b0_2 composerImpl = (m0.b0_2) composer;
             // The single colour read here is reused for the message text and for all seven colour
             // arguments of the field.
-            final long jPack = ComposeShims.colorA((ColorScheme) composerImpl.consume(compositionLocal));
+            final long jPack = ((k0.v_2) composerImpl.l(compositionLocal)).a();
             // enabled is cast to String, which holds only when this object came from the first
             // constructor.
             e3_2.c(app.task.ViewUtils.fromHtml2(app.task.ViewUtils.getStringComposable(R.string.connReq_text, new Object[]{this.text, (String) this.enabled}, composer)), null, jPack, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    ((Typography) composerImpl.consume(h3_2.a)).getBodySmall(), composer, 0, 0, 131066);
+                    ((k0.g3_2) composerImpl.l(h3_2.a)).l, composer, 0, 0, 131066);
             // The input field and its remembered flag exist only when detail is true.
             if (this.detail) {
-                composerImpl.startReplaceableGroup(-492369756);
-                Object objRememberedValue = composerImpl.rememberedValue();
-                Object empty = m0.j_2.s;
+                composerImpl.a0(-492369756);
+                Object objRememberedValue = composerImpl.F();
+                y6.e_2 empty = m0.j_2.s;
                 if (objRememberedValue == empty) {
                     objRememberedValue = b6.b_2.E1(Boolean.FALSE, i3_2.a);
-                    composerImpl.updateRememberedValue(objRememberedValue);
+                    composerImpl.l0(objRememberedValue);
                 }
-                composerImpl.endReplaceableGroup();
-                final MutableState mutableState = (MutableState) objRememberedValue;
+                composerImpl.u(false);
+                final m0.i1_2 mutableState = (m0.i1_2) objRememberedValue;
                 // value must hold a String state here, and ValueSetter below is rebuilt only when
                 // this state object changes.
-                final MutableState mutableState2 = (MutableState) this.value;
+                final m0.i1_2 mutableState2 = (m0.i1_2) this.value;
                 String str = (String) mutableState2.getValue();
                 // Switches between the two transformations on the remembered flag, which starts as
                 // false.
-                VisualTransformation visualTransformation = ((Boolean) mutableState.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation();
-                TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-                TextFieldColors colors = UiShims.textFieldColors(jPack, jPack, jPack, jPack, jPack, jPack, jPack, composer, 2122311420);
-                Modifier modifierQ = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.d(Modifier.Companion), 0.0f, (float) 2.5d, 0.0f, 0.0f, 13);
-                composerImpl.startReplaceableGroup(1157296644);
-                boolean zChanged = composerImpl.changed(mutableState2);
-                Object objRememberedValue2 = composerImpl.rememberedValue();
+                e2.p0_2 visualTransformation = ((Boolean) mutableState.getValue()).booleanValue() ? e2.o0_2.b : new e2.r_2();
+                k0.i1_2 textFieldDefaults = k0.i1_2.a;
+                k0.i2_2 colors = k0.i1_2.c(jPack, jPack, jPack, jPack, jPack, jPack, jPack, composer, 2122311420);
+                x0.p_2 modifierQ = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.d(x0.m_2.c), 0.0f, (float) 2.5d, 0.0f, 0.0f, 13);
+                composerImpl.a0(1157296644);
+                boolean zChanged = composerImpl.f(mutableState2);
+                Object objRememberedValue2 = composerImpl.F();
                 if (zChanged || objRememberedValue2 == empty) {
                     objRememberedValue2 = new ValueSetter(mutableState2, 4);
-                    composerImpl.updateRememberedValue(objRememberedValue2);
+                    composerImpl.l0(objRememberedValue2);
                 }
-                composerImpl.endReplaceableGroup();
-                TextFieldKt.TextField(str, (Function1) objRememberedValue2, modifierQ, false, false, null, app.flow.ComposableSingletons.lambda2, null, null,
+                composerImpl.u(false);
+                k0.q1_2.a(str, (c9.c_2) objRememberedValue2, modifierQ, false, false, null, app.flow.ComposableSingletons.lambda2, null, null,
                         t9.a0_2.q(composer, -85840462, new app.flow.VisibilityAnimLambda(mutableState, jPack, 1)), null, null, null, false, visualTransformation,
                         null, null, true, 0, 0, null, null, colors, composer, 806879616, 12582912, 0, 4046264);
             }
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((m0.b0_2) composer).V();
         }
-        return Unit.INSTANCE;
+        return s8.l_2.a;
     }
 }

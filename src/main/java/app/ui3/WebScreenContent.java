@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import sequence.ButtonGroupBinder;
-import app.ui.ComposableLambda;
+import app.content.ViewContent;
 import app.flow.ComponentsKt;
 
 import com.Bravomex.touch.activity.WebActivity;
@@ -24,6 +24,7 @@ import k0.x1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import t9.a0_2;
@@ -55,7 +56,7 @@ public final class WebScreenContent extends Lambda implements Function2 {
 			case 0:
 				// The content is drawn unless no input changed and the composer is skipping.
 				if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-					x1_2.a(androidx.compose.foundation.layout.c_2.c(), a0_2.q(composer, 918421430, new WebScreenContent(this.url, this.webActivity, null, 2)), null, null, null, 0, 0L, 0L, null, a0_2.q(composer, 2133840459, new ComposableLambda(4, (WebView) this.webView)), composer, 805306422, 508);
+					x1_2.a(androidx.compose.foundation.layout.c_2.c(), (Function2) a0_2.q(composer, 918421430, new WebScreenContent(this.url, this.webActivity, null, 2)), null, null, null, 0, 0L, 0L, null, (Function3) a0_2.q(composer, 2133840459, new ViewContent(4, (WebView) this.webView)), composer, 805306422, 508);
 					return;
 				}
 				((ComposerImpl) composer).skipToGroupEnd();

@@ -29,10 +29,14 @@ public abstract class Analytics {
         // A cleared reference drops the event and returns null rather than the s8.l_2.a marker.
         if (fa != null) {
 
+            FirebaseAnalytics h1 = fa;
+
             // With no params, the event is sent with a null bundle.
             if (params.length == 0) {
 
                 String name = event.eventName;
+                h1.getClass();
+
                 fa.logEvent(name, null);
 
             } else {
@@ -83,6 +87,7 @@ public abstract class Analytics {
                     bundle.putString(key, str);
                 }
 
+                h1.getClass();
                 fa.logEvent(name, bundle);
             }
 

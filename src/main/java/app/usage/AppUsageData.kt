@@ -1,8 +1,8 @@
 package app.usage
 
 import android.content.SharedPreferences
-import prefs.putValue
-import app.util.Flags
+import d3.Prefs
+import f7.Flags
 import java.lang.ref.WeakReference
 
 object AppUsageData {
@@ -45,7 +45,7 @@ object AppUsageData {
     @JvmStatic
     fun putPref(value: Any?, key: String) {
         appUsageData.get()?.edit()?.apply {
-            putValue(key, value)
+            Prefs.put(this, key, value)
             commit()
         }
     }
@@ -55,5 +55,5 @@ object AppUsageData {
         putPref(getIntPref("showCaseFlags") or (1 shl step.index), "showCaseFlags")
 
     fun hasShowCaseFlag(step: GuideStep): Boolean =
-        Flags.contains(getIntPref("showCaseFlags"), step.index)
+        Flags.has(getIntPref("showCaseFlags"), step.index)
 }

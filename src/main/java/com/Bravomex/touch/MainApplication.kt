@@ -92,7 +92,7 @@ class MainApplication : Application() {
         val bridgeRef = WeakReference(bridgePrefs)
         BridgeDataStore.prefsRef = bridgeRef
         val avoided = bridgeRef.get()?.getStringSet("AvoidedServers", emptySet())
-        BridgeDataStore.avoidedServers.addAll(avoided ?: emptySet())
+        BridgeDataStore.avoidedServers.addAll(avoided ?: emptySet<String>())
 
         val usagePrefs = getSharedPreferences("com.Bravomex.touch.AppUsageData", MODE_PRIVATE)!!
         val storedKeys = usagePrefs.all.keys

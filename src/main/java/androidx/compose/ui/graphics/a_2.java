@@ -8,11 +8,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Color(argb) as its packed value. */
-    public static long b(int argb) {
-        return ColorKt.Color(argb);
-    }
-
     /** modifier.graphicsLayer(block). */
     public static Modifier i(Modifier modifier, Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);

@@ -348,7 +348,7 @@ class ButtonTh : View, Resettable
         // Notifies the current segment and drops it. With no callback this does nothing.
         callback?.apply()
         {
-            detach(this@ButtonTh)
+            onDetach(this@ButtonTh)
             callback = null
         }
     }
@@ -359,8 +359,8 @@ class ButtonTh : View, Resettable
         // registered only after attaching.
         doOnAttach()
         {
-            listener.attach(this)
-            doOnDetach() { listener.detach(this) }
+            listener.onAttach(this)
+            doOnDetach() { listener.onDetach(this) }
         }
         callback = listener
     }

@@ -290,7 +290,7 @@ class DButtonTh : View, Resettable
         // Notifies the current segment and drops it. With no callback this does nothing.
         this.callback?.apply()
         {
-            detach(this@DButtonTh)
+            onDetach(this@DButtonTh)
             this@DButtonTh.callback = null
         }
     }
@@ -301,8 +301,8 @@ class DButtonTh : View, Resettable
         // only after attaching.
         doOnAttach()
         {
-            listener.attach(this)
-            doOnDetach() { listener.detach(this) }
+            listener.onAttach(this)
+            doOnDetach() { listener.onDetach(this) }
         }
         this.callback = listener
     }

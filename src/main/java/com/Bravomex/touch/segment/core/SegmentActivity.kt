@@ -53,7 +53,7 @@ class SegmentActivity : AppCompatActivity() {
     lateinit var segmentPrefs: SharedPreferences
     @JvmField var segment: Segment? = null
     private var vibrateEnabled = true
-    @JvmField var currentSlate = -1
+    var currentSlate = -1
     lateinit var aboutButton: ImageView
     lateinit var scanBtn: ImageView
     lateinit var setButton: ImageView

@@ -14,12 +14,12 @@ import kotlin.Unit;
  * Rebuilds the preference summary from its current text. Until any text is stored, the summary
  * shows "Unk".
  */
-public final class TextSummaryUpdater extends Lambda implements Function0 {
+public final class TextSummaryUpdater extends Lambda<Unit> implements Function0<Unit> {
     public final EditTextPreference preference;
     public final String summaryFormat;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         EditTextPreference editTextPreference = this.preference;
         String str = editTextPreference.getText();
         if (str == null) {

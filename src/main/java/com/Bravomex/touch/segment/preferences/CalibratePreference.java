@@ -18,7 +18,7 @@ import calibration.CalibrateClickListener;
 import calibration.CalibrateDismissListener;
 import calibration.CalibrateShowListener;
 
-import app.ui.ComposableLambda;
+import callbacks.CalibrationCallback;
 
 import com.Bravomex.touch.R;
 
@@ -84,7 +84,7 @@ public final class CalibratePreference extends Preference {
         } else {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            this.calibrator = new CalibrationSensor(context, 2, new ComposableLambda(5, this));
+            this.calibrator = new CalibrationSensor(context, 2, new CalibrationCallback(5, this));
         }
         super.onAttached();
     }

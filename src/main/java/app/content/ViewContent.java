@@ -1,0 +1,56 @@
+package app.content;
+
+import android.webkit.WebView;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function3 for the web screen's content slot: hosts the WebView held in $androidMap inside the
+ * padding it is given. kind is 4, as its caller passes.
+ */
+public final class ViewContent extends Lambda implements Function3 {
+    public final Object $androidMap;
+    public final int kind;
+
+    public ViewContent(int i, Object obj) {
+        super(3);
+        this.kind = i;
+        this.$androidMap = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Modifier modifierCompanion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        // In the changed bits for the box scope, 4 marks it as changed and 2 as unchanged.
+        int changedFlag = 4;
+        Object obj2 = this.$androidMap;
+        PaddingValues boxScope = (PaddingValues) p0;
+        Composer composer = (Composer) p1;
+        int intValue = ((Number) p2).intValue();
+        Intrinsics.checkNotNullParameter(boxScope, "it");
+        // A zero 3-bit group (mask 14) means the caller passed no change information
+        // for boxScope, so it is compared here.
+        if ((intValue & 14) == 0) {
+            intValue |= composer.changed(boxScope) ? changedFlag : 2;
+        }
+        // Nothing changed: skip when the composer allows it
+        if ((intValue & 91) == 18) {
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return unit;
+            }
+        }
+        // Hosts the captured WebView through an r1.x0_2 tagged 11.
+        l2.i_2.b(new r1.x0_2(11, (WebView) obj2), androidx.compose.foundation.layout.a_2.l(modifierCompanion, boxScope), null, composer, 0, 4);
+        return unit;
+    }
+}

@@ -1,0 +1,21 @@
+package app.flow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default callback of a ComponentsKt composable: does nothing and returns Unit.
+ */
+public final class NavigationItemClickDefault extends Lambda implements Function0 {
+    public static final NavigationItemClickDefault INSTANCE = new NavigationItemClickDefault();
+
+    public NavigationItemClickDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

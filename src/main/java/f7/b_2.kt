@@ -1,0 +1,127 @@
+@file:JvmName("b_2")
+
+package f7
+
+import android.graphics.drawable.Animatable
+import android.widget.ImageView
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.Share
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.about.Container
+import app.about.JavaParts
+import app.connection.DiscoveryConstants
+import app.connection.Version
+import app.flow.ComponentsKt
+import app.screen.MainAction
+import app.ui2.ConnectRequestBody
+import app.util.ByteUtils
+import com.Bravomex.touch.R
+
+// R8-merged app composables of the main screen: the menu, the link button of the bottom bar and
+// the two server dialogs.
+
+// The Menu screen: the menu items, then the community and server-download sections
+// (AboutContent ids 9, 8 and 10).
+@Composable
+@JvmName("d")
+fun MenuScreen(modifier: Modifier = Modifier, onAction: (MainAction) -> Unit) {
+    Column(modifier.padding(15.dp), verticalArrangement = Arrangement.spacedBy(15.dp)) {
+        Container(Modifier.fillMaxWidth(), "", 9, onAction)
+        Container(Modifier.fillMaxWidth(), stringResource(R.string.menu_joinCommunity_title), 8, onAction)
+        Container(Modifier.fillMaxWidth(), stringResource(R.string.menu_downloadServer_title), 10, onAction)
+    }
+}
+
+// The round scan / link button in the middle of the bottom bar. The icon may be an animation
+// (ic_signal), so it is shown by an ImageView, started when it is Animatable.
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+@JvmName("g")
+fun LinkButton(iconRes: Int, modifier: Modifier = Modifier, onClick: () -> Unit, onLongClick: () -> Unit) {
+    Box(
+        modifier.clip(CircleShape).combinedClickable(onLongClick = onLongClick, onClick = onClick),
+        contentAlignment = Alignment.Center
+    ) {
+        AndroidView(
+            factory = { ImageView(it) },
+            modifier = Modifier.fillMaxSize(0.45f),
+            update = { view ->
+                view.setImageResource(iconRes)
+                (view.drawable as? Animatable)?.start()
+            }
+        )
+    }
+}
+
+// The server's version is outside min..max: go to the releases or dismiss.
+@Composable
+@JvmName("c")
+fun IncompatibleDialog(
+    name: String,
+    version: Version,
+    min: Version = DiscoveryConstants.minVersion,
+    max: Version = DiscoveryConstants.maxVersion,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    val body = remember(name, version, min, max) { JavaParts.incompatibleBody(version, min, max, name) }
+    val buttons = listOf(
+        stringResource(R.string.inCompatible_dismissBtn) to MaterialTheme.colorScheme.secondary,
+        stringResource(R.string.inCompatible_updateBtn) to MaterialTheme.colorScheme.primary
+    )
+    ComponentsKt.ListSection(
+        Modifier, stringResource(R.string.inCompatible_title), 5f, null, buttons, null,
+        { index: Int -> if (index == 0) onDismiss() else onConfirm() }, onDismiss, body,
+        currentComposer, 0, 41
+    )
+}
+
+// A server asks to be connected: accept (with the typed password) or cancel.
+@Composable
+@JvmName("b")
+fun ConnectDialog(name: String, ip: String, isProtected: Boolean, onAccept: (String) -> Unit, onCancel: () -> Unit = {}) {
+    val pass = remember { mutableStateOf("") }
+    val body = remember(name, ip, isProtected) { ConnectRequestBody(name, ip, isProtected, pass) }
+    val buttons = listOf(
+        stringResource(R.string.connReq_cancelBtn) to MaterialTheme.colorScheme.secondary,
+        stringResource(R.string.connReq_connectBtn) to MaterialTheme.colorScheme.primary
+    )
+    ComponentsKt.ListSection(
+        Modifier, stringResource(R.string.connReq_title), 5f, null, buttons, null,
+        { index: Int -> if (index == 0) onCancel() else onAccept(pass.value) }, onCancel, body,
+        currentComposer, 0, 41
+    )
+}
+
+// The icon of the privacy-policy menu item.
+@JvmName("H")
+fun privacyIcon(): ImageVector = Icons.Outlined.Lock
+
+// The icon of the share button.
+@JvmName("I")
+fun shareIcon(): ImageVector = Icons.Outlined.Share
+
+// The version in a server's announcement, e.g. "1.3.0".
+@JvmName("l0")
+fun parseVersion(text: String): Version = ByteUtils.parseVersion(text)

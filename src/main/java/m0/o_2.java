@@ -1,0 +1,34 @@
+package m0;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.layout.DashLayouts;
+import app.screen.DashStates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/** The Dashboard panel of the main screen (AnimatedVisibility content): the dashboard layout. */
+public final class o_2 extends Lambda implements Function3 {
+    public final DashStates items;
+    public final Function1 onAction;
+    public final int changed;
+    public final int id;
+
+    public o_2(DashStates items, Function1 onAction, int changed, int id) {
+        super(3);
+        this.items = items;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changedArg) {
+        w8.f_2.j((AnimatedVisibilityScope) scope, "$this$AnimatedVisibility");
+        DashLayouts.PrimaryLayout(Modifier.Companion, this.items, this.onAction, (Composer) composer, 0, 1);
+        return Unit.INSTANCE;
+    }
+}
