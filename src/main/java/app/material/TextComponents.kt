@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextDecoration
  * lineHeight and overflow are taken at their defaults.
  */
 @Composable
+@JvmName("text")
 fun text(
     text: AnnotatedString,
     modifier: Modifier? = null,

@@ -15,6 +15,6 @@ public final class TextResources {
 
     /** AnnotatedString(text) without styles. */
     public static AnnotatedString annotate(String text) {
-        return new AnnotatedString(text, null, null, 6, null);
+        return new AnnotatedString.Builder(text).toAnnotatedString();
     }
 }
