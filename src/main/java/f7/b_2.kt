@@ -37,6 +37,12 @@ import app.screen.MainAction
 import app.ui2.ConnectRequestBody
 import app.util.ByteUtils
 import com.Bravomex.touch.R
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
 
 // R8-merged app composables of the main screen: the menu, the link button of the bottom bar and
 // the two server dialogs.
@@ -125,3 +131,56 @@ fun shareIcon(): ImageVector = Icons.Outlined.Share
 // The version in a server's announcement, e.g. "1.3.0".
 @JvmName("l0")
 fun parseVersion(text: String): Version = ByteUtils.parseVersion(text)
+
+// One server of the scan list (serverui.ServerSignalItemContent): name, address and signal strength,
+// a lock when the server asks for a password, and its connection state. A tap on the row connects;
+// a tap on the signal shows the delay; the buttons avoid or remove the server.
+@Composable
+@JvmName("h")
+fun ServerItem(
+    name: String,
+    ip: String,
+    signal: String,
+    isProtected: Boolean,
+    status: app.connection.ConnectionState,
+    modifier: Modifier = Modifier,
+    onConnect: () -> Unit,
+    onAvoid: () -> Unit,
+    onRemove: () -> Unit,
+    onDelayInfo: () -> Unit
+) {
+    val colors = MaterialTheme.colorScheme
+    val textColor = colors.primaryContainer
+    androidx.compose.foundation.layout.Row(
+        modifier.clip(MaterialTheme.shapes.small)
+            .background(colors.secondary)
+            .clickable(onClick = onConnect)
+            .padding(horizontal = 15.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        if (isProtected) {
+            androidx.compose.material3.Icon(Icons.Outlined.Lock, null, tint = textColor)
+        }
+        Column(Modifier.weight(1f)) {
+            androidx.compose.material3.Text(name, color = textColor, style = MaterialTheme.typography.titleSmall, maxLines = 1,
+                overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis)
+            androidx.compose.material3.Text(ip, color = textColor.copy(alpha = 0.8f), style = MaterialTheme.typography.labelSmall, maxLines = 1)
+            androidx.compose.material3.Text(signal, Modifier.clickable(onClick = onDelayInfo), color = textColor.copy(alpha = 0.8f),
+                style = MaterialTheme.typography.labelSmall, maxLines = 1)
+        }
+        when (status) {
+            app.connection.ConnectionState.Connecting ->
+                androidx.compose.material3.CircularProgressIndicator(Modifier.size(20.dp), color = textColor, strokeWidth = 2.dp)
+            app.connection.ConnectionState.Connected ->
+                androidx.compose.material3.Icon(Icons.Filled.CheckCircle, null, tint = textColor)
+            else -> {}
+        }
+        androidx.compose.material3.IconButton(onClick = onAvoid) {
+            androidx.compose.material3.Icon(Icons.Filled.Close, null, tint = textColor)
+        }
+        androidx.compose.material3.IconButton(onClick = onRemove) {
+            androidx.compose.material3.Icon(Icons.Filled.Delete, null, tint = textColor)
+        }
+    }
+}

@@ -5,30 +5,27 @@ import app.functions.Function3;
 
 import checks.Intrinsics;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dimension.Dp;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import gridui.Grids;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.AlignmentLambda;
-import layout.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.ContainerScope;
-import layout.SpacedArrangement;
 
-import lazygrid.AdaptiveCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import ui.Alignments;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Container body that lays items out in an adaptive vertical grid and remembers the grid content
@@ -54,7 +51,7 @@ public final class ContainerContent extends Lambda implements Function3 {
     }
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ContainerScope scope = (ContainerScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Container");
@@ -66,19 +63,17 @@ public final class ContainerContent extends Lambda implements Function3 {
         } else {
             // startPadding serves as the adaptive cell size and as the spacing handed to the
             // builder.
-            AdaptiveCells cells = new AdaptiveCells(startPadding);
-            ArrangementSpec arrangement = Arrangements.DEFAULT;
-            HorizontalAlignment horizontal = Alignments.HORIZONTAL;
-            AlignmentLambda alignmentLambda = new AlignmentLambda(horizontal, 0);
+            GridCells cells = FlowShims.adaptiveCells(startPadding);
+            Alignment.Horizontal horizontal = Alignments.HORIZONTAL;
             // topPadding spaces one arrangement and spacing the other; both go to
             // lazyVerticalGrid.
-            SpacedArrangement vertical = new SpacedArrangement(topPadding, true, alignmentLambda);
-            SpacedArrangement spaced = Arrangements.spacedBy(spacing);
+            Arrangement.Horizontal vertical = Arrangements.spacedBy(topPadding, horizontal);
+            Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(spacing);
             // The builder is rebuilt when any of these four changes; changedFlags and topPadding
             // are not keys, so a change to them alone keeps the old builder.
             Object[] keys = new Object[4];
             keys[0] = items;
-            keys[1] = new Dp(startPadding);
+            keys[1] = FlowShims.dp(startPadding);
             keys[2] = header;
             keys[3] = footer;
             ComposerImpl impl = (ComposerImpl) composer;
@@ -95,7 +90,7 @@ public final class ContainerContent extends Lambda implements Function3 {
                 content = new LazyGridContentBuilder(items, startPadding, header, changedFlags, footer);
                 impl.updateRememberedValue(content);
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
             Grids.lazyVerticalGrid(cells, null, null, null, false, spaced, vertical, null, false, (Function1) content, impl, 100663296, 158);
         }
         return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Divider
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.runtime.Composable
@@ -22,9 +21,6 @@ import androidx.compose.ui.unit.dp
 @JvmName("background")
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
     modifier.background(Color(color.toULong()), shape)
-
-@JvmName("size")
-fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
 // TextAlign by its value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End.
 @JvmName("textAlign")
@@ -54,6 +50,15 @@ fun animateFloat(targetValue: Float, animationSpec: AnimationSpec<Float> = sprin
 @JvmName("paddingValues")
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+// A boxed Dp of a dp float (a remember key).
+@JvmName("dp")
+fun dp(value: Float): Any = value.dp
+
+// GridCells.Adaptive(minSize) of a dp float.
+@JvmName("adaptiveCells")
+fun adaptiveCells(minSize: Float): androidx.compose.foundation.lazy.grid.GridCells =
+    androidx.compose.foundation.lazy.grid.GridCells.Adaptive(minSize.dp)
 
 // The packed value of a boxed Color.
 @JvmName("colorValue")

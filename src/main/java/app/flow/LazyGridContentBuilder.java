@@ -5,20 +5,17 @@ import app.ui.CaseLambda;
 
 import checks.Intrinsics;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composition.ComposeRuntime;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazygrid.GridDefaults;
-import lazygrid.GridInterval;
-import lazygrid.GridScope;
-import lazygrid.GridScopeImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 /**
  * Adds one grid interval holding every item, drawn by LazyGridItemsContent.
@@ -39,7 +36,7 @@ public final class LazyGridContentBuilder extends Lambda implements Function1 {
     }
     @Override
     public final Object invoke(Object obj) {
-        GridScope scope = (GridScope) obj;
+        LazyGridScope scope = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
         float spacing = this.spacing;
         Function1 itemContent = this.itemContent;
@@ -52,10 +49,8 @@ public final class LazyGridContentBuilder extends Lambda implements Function1 {
         // Constructor order is items, spacing, startContent, columns, endContent, so itemContent
         // becomes startContent and headerContent endContent.
         ComposableLambda content = ComposeRuntime.composableLambda(1229287273, new LazyGridItemsContent(list, spacing, itemContent, columns, headerContent), true);
-        GridScopeImpl impl = (GridScopeImpl) scope;
-        GridInterval interval = new GridInterval(GridDefaults.SPAN, caseLambda, content);
         // size is read from list, so an empty list yields an interval with no items.
-        impl.intervals.add(size, interval);
+        scope.items(size, null, null, caseLambda, (kotlin.jvm.functions.Function4) content);
         return Unit.INSTANCE;
     }
 }

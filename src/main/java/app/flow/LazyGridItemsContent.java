@@ -1,31 +1,30 @@
 package app.flow;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function4;
 import app.screen.AboutSegment;
 
 import checks.Intrinsics;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazygrid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import markers.EmptyMarker;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.ItemWidgets;
 
@@ -46,7 +45,7 @@ public final class LazyGridItemsContent extends Lambda implements Function4 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        GridItemScope scope = (GridItemScope) obj;
+        LazyGridItemScope scope = (LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -78,13 +77,13 @@ public final class LazyGridItemsContent extends Lambda implements Function4 {
             impl.startReplaceableGroup(511388516);
             boolean startChanged = impl.changed(startContent) | impl.changed(Integer.valueOf(index));
             Object startAction = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (startChanged || startAction == empty) {
                 // Kinds 1 and 2 of IntActionLambda pass index straight to the callback.
                 startAction = new IntActionLambda(index, 1, startContent);
                 impl.updateRememberedValue(startAction);
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
             Function0 onStart = (Function0) startAction;
             impl.startReplaceableGroup(511388516);
             boolean endChanged = impl.changed(endContent) | impl.changed(Integer.valueOf(index));
@@ -93,7 +92,7 @@ public final class LazyGridItemsContent extends Lambda implements Function4 {
                 endAction = new IntActionLambda(index, 2, endContent);
                 impl.updateRememberedValue(endAction);
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
             // onStart fills the onClick slot and endAction the onLongClick slot of
             // ItemWidgets.button.
             ItemWidgets.button(modifier, str, icon, iconScale, null, null, onStart, (Function0) endAction, composer, 512, 48);

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
  * The app's colour scheme: a dark scheme whose accent roles are chosen so that the pairs the app's
  * components put together stay readable (labels in primaryContainer on secondary cards, tonal
  * buttons in onSecondary on inversePrimary, the top bar title in onPrimaryContainer on onSecondary).
+ * The scrim is translucent, as it is drawn over the screen as it is.
  */
 @JvmField
 val ColorScheme: androidx.compose.material3.ColorScheme = darkColorScheme(
@@ -22,5 +23,5 @@ val ColorScheme: androidx.compose.material3.ColorScheme = darkColorScheme(
     surface = Color(0xFF0F1115),
     onSurface = Color(0xFFE6E8EE),
     outline = Color(0xFF5B6474),
-    scrim = Color(0xFF000000),
+    scrim = Color(0x52000000),
 )
