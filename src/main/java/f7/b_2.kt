@@ -98,7 +98,9 @@ fun IncompatibleDialog(
     )
     ComponentsKt.ListSection(
         Modifier, stringResource(R.string.inCompatible_title), 5f, null, buttons, null,
-        { index: Int -> if (index == 0) onDismiss() else onConfirm() }, onDismiss, body,
+        { index: Int -> if (index == 0) onDismiss() else onConfirm() }, onDismiss,
+        // Wrapped as the dialog's content lambdas are: the body may skip, which needs the lambda's restart group.
+        t9.a0_2.q(currentComposer, -1019519421, body),
         currentComposer, 0, 41
     )
 }
@@ -177,10 +179,10 @@ fun ServerItem(
             else -> {}
         }
         androidx.compose.material3.IconButton(onClick = onAvoid) {
-            androidx.compose.material3.Icon(Icons.Filled.Close, null, tint = textColor)
+            androidx.compose.material3.Icon(Icons.Filled.Close, stringResource(R.string.scanBar_avoid_description), tint = textColor)
         }
         androidx.compose.material3.IconButton(onClick = onRemove) {
-            androidx.compose.material3.Icon(Icons.Filled.Delete, null, tint = textColor)
+            androidx.compose.material3.Icon(Icons.Filled.Delete, stringResource(R.string.scanBar_remove_description), tint = textColor)
         }
     }
 }

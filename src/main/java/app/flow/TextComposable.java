@@ -86,8 +86,8 @@ public final class TextComposable extends Lambda implements Function2 {
                     }
                 }
                 // This kind leaves colour, weight and style at the widget defaults and pads
-                // differently.
-                Texts.text(this.text, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 60, 0.0F, 0.0F, 13), 0L, 0L, null,
+                // nothing: material3 1.2's NavigationBarItem stacks icon and label itself.
+                Texts.text(this.text, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 9 & 0xe | 0x30, 0, 131068);
                 return;
         }

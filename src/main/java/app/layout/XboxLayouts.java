@@ -12,9 +12,9 @@ import app.model.Segment;
 import app.model.Slate;
 
 /**
- * Holds the static Xbox controller preset. Both pages share one layout and differ in the keys of
- * their edge buttons ("Cb1".."Cb8", bound by KEYBOARD_LAYOUT and KEYBOARD_LAYOUT2) and in which of
- * them are enabled by default.
+ * Holds the static Xbox controller preset. Both pages have the same controls (xbox_lay0,
+ * xbox_lay1) and differ in the keys of their edge buttons ("Cb1".."Cb8", bound by KEYBOARD_LAYOUT
+ * and KEYBOARD_LAYOUT2) and in which of them are enabled by default.
  */
 public abstract class XboxLayouts {
     /** Edge buttons enabled by default on page 0: LT, LB, RT and RB. */
@@ -39,13 +39,13 @@ public abstract class XboxLayouts {
                     null,
                     null, TouchLayoutPreset.XBOX_LAYOUT, TouchLayoutPreset.CLEAR_LAYOUT),
             new Slate[]{
-                    new Slate(R.layout.xbox_lay,
+                    new Slate(R.layout.xbox_lay0,
                             new PrefInfo(0, "Page1", pageOptions(true, "['Cb1','Cb3','Cb5','Cb7']",
                                     "['LT (top left)','LS (top left)','LB (left)','LT (bottom left)','RT (top right)','RS (top right)','RB (right)','RT (bottom right)']"),
                                     null),
                             null,
                             TouchLayoutPreset.CONTROL_SWAP_LAYOUT, TouchLayoutPreset.KEYBOARD_LAYOUT, 32),
-                    new Slate(R.layout.xbox_lay,
+                    new Slate(R.layout.xbox_lay1,
                             new PrefInfo(1, "Page2", pageOptions(false, "['Cb1','Cb2','Cb5','Cb6']",
                                     "['LT (top left)','LB (top left)','LT (left)','LS (bottom left)','RT (top right)','RB (top right)','RT (right)','RS (bottom right)']"),
                                     null),

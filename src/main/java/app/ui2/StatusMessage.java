@@ -11,11 +11,14 @@ import java.net.DatagramPacket;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * Body of the "DisConnecting" thread (lambda index 17). It tells the server that the session ends
- * with [1, 1, 0], leaves the Connected state, stops the handler thread and then lets DisconnectJob
- * clean up and, when target is given, connect to it.
+ * Body of the "DisConnecting" thread (lambda index 17). While still Connected it lets DisconnectJob
+ * send the releases of held keys and axes (with no server given, that run tells no listener and
+ * connects nowhere) and waits until the handler thread has sent them. Then it tells the server that
+ * the session ends with [1, 1, 0], leaves the Connected state, and lets DisconnectJob tell the
+ * listeners and, when target is given, connect to it.
  */
 public final class StatusMessage extends Lambda implements Function0 {
     public final ServerInfo target;
@@ -31,7 +34,29 @@ public final class StatusMessage extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
+        // The state stays Connected while the releases go out, so a second disconnect may start
+        // meanwhile; it waits here and then finds the session ended.
+        synchronized (StatusMessage.class) {
+            if (ConnectionManager.state == ConnectionState.Connected) {
+                end();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void end() {
         ServerInfo previous = ConnectionManager.currentServer;
+        HandlerThread handlerThread = ConnectionManager.handlerThread;
+        try {
+            BuildersKt.runBlocking(y9.o_2.a, new DisconnectJob(null, null, reason, null));
+            if (handlerThread != null) {
+                // Messages already queued (the releases) are sent before the thread ends.
+                handlerThread.quitSafely();
+                handlerThread.join();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         try {
             byte[] bye = new byte[]{1, 1, 0};
             ConnectionManager.sendSocket.send(new DatagramPacket(bye, bye.length, ConnectionManager.serverAddress));
@@ -41,15 +66,10 @@ public final class StatusMessage extends Lambda implements Function0 {
         // Leaving Connected ends the sender and receiver loops.
         ConnectionManager.state = ConnectionState.Idle;
         ConnectionManager.currentServer = null;
-        HandlerThread handlerThread = ConnectionManager.handlerThread;
-        if (handlerThread != null) {
-            handlerThread.quitSafely();
-        }
         ConnectionManager.handlerThread = null;
         ConnectionManager.handler = null;
         ConnectionManager.pendingCount = -1;
         ConnectionManager.pendingLimit = -1;
         w8.f_2.J(ConnectionManager.scope, null, 0, new DisconnectJob(previous, target, reason, null), 3);
-        return Unit.INSTANCE;
     }
 }

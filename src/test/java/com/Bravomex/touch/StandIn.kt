@@ -1,6 +1,7 @@
 package com.Bravomex.touch
 
 import java.io.File
+import java.time.Instant
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
@@ -16,15 +17,23 @@ class StandIn(val address: String, vararg args: String) : AutoCloseable {
 
     init {
         Thread {
-            process.inputStream.bufferedReader().forEachLine { lines += it; println("[stand-in] $it") }
+            runCatching { process.inputStream.bufferedReader().forEachLine { lines += it; println("[stand-in] $it") } }
         }.apply { isDaemon = true }.start()
-        await("listening on UDP")
+        try {
+            await("listening on UDP", 60000) // the JVM compiles the stand-in first: slow on a busy machine
+        } catch (e: Throwable) {
+            close()
+            throw e
+        }
     }
 
-    /** Waits until a printed line contains [text] (the looper is idled meanwhile) and returns it. */
+    /**
+     * Waits until a printed line contains [text] (the looper is idled meanwhile) and returns it. The timeout is in
+     * real time: under Robolectric System.currentTimeMillis follows the looper's fake clock.
+     */
     fun await(text: String, timeoutMs: Long = 15000): String {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
+        val end = Instant.now().toEpochMilli() + timeoutMs
+        while (Instant.now().toEpochMilli() < end) {
             lines.firstOrNull { text in it }?.let { return it }
             if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) ComposeTree.idle(50) else Thread.sleep(50)
         }

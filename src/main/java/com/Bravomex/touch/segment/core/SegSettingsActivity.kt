@@ -60,7 +60,7 @@ class SegSettingsActivity : AppCompatActivity() {
 
     /**
      * Each updater rewrites one summary from the preference's current value, and all of them run
-     * once in onDestroy.
+     * once when the screen is built and again in onDestroy.
      */
     private var summaryUpdaters = ArrayList<()->Unit>()
 
@@ -318,6 +318,9 @@ class SegSettingsActivity : AppCompatActivity() {
             }
           }
         } catch (e: Exception) { preferenceScreen.removePreference(catKyMaps) }
+
+        // The summaries show the stored values from the start, not their "%s" templates.
+        summaryUpdaters.forEach { it.invoke() }
 
         // When both categories were removed there is nothing to show.
         if (preferenceScreen.preferenceCount == 0)
