@@ -62,7 +62,8 @@ public final class IncompatibleDialogText extends Lambda implements Function3 {
         } else {
             CompositionLocal colorLocal = Themes.LocalColorScheme;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            long color = ColorRoles.contentColor((ColorScheme) composerImpl.consume(colorLocal));
+            // The text takes the primary colour, as the connect dialog's body does (on the dialog's primaryContainer).
+            long color = app.theme.SchemeRoles.a((ColorScheme) composerImpl.consume(colorLocal));
             Version version = (Version) first;
             Version other = (Version) second;
             Intrinsics.checkNotNullParameter(other, "other");

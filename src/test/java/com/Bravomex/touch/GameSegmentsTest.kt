@@ -11,6 +11,7 @@ import com.Bravomex.touch.activity.MainActivity
 import com.Bravomex.touch.segment.core.SegmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -165,6 +166,12 @@ class GameSegmentsTest {
         tap(act, R.id.jumpBtn)
         printed(from, "key down 57 (Space)")
         printed(from, "key up 57 (Space)")
+        // Entering a vehicle sends its key and turns to the wheel page.
+        tap(act, R.id.enterBtn)
+        printed(from, "key down 28 (Enter)")
+        ComposeTree.idle(600)
+        assertTrue(act.radioLst[1].isChecked)
+        assertTrue(act.findViewById<View>(R.id.accBtn).isShown)
     }
 
     @Test
@@ -257,6 +264,6 @@ class GameSegmentsTest {
     fun xboxStatusTellsWhenThePcHasNoDriver() {
         val act = open(connect("--features", "0"), "Xbox")
         assertEquals("No controller driver", act.findViewById<RButtonTh>(R.id.btnJsId).text)
-        assertEquals("The PC has no controller driver", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("The PC has no controller driver"))
     }
 }
