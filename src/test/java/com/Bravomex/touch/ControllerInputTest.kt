@@ -146,7 +146,7 @@ class ControllerInputTest {
         val seg = open("Basic")
         // Three samples make the press a drag (the last one moves the mouse), then 20 px down.
         drag(seg, R.id.thLayout, 30f to 0f, 0f to 20f, batch = 3)
-        await("dy 7")
+        waitFor("four moves") { input().size >= 4 }
         assertEquals(listOf("mouse move dx 10 dy 0", "mouse move dx 0 dy 6", "mouse move dx 0 dy 7", "mouse move dx 0 dy 7"), input())
     }
 
