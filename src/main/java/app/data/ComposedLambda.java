@@ -39,7 +39,7 @@ import app.connection.Version;
 
 /**
  * Three bodies chosen by tag. Tag 0 is a composed modifier adding a blinking cursor. Tag 1 always
- * fails for movable content. Other tags compose the version-mismatch dialog text.
+ * fails for movable content. The version-mismatch dialog text is IncompatibleDialogText.
  */
 public final class ComposedLambda extends Lambda implements Function3 {
     public final int tag;

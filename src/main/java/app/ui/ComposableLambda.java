@@ -39,8 +39,8 @@ import v.v0_2;
 
 /**
  * Function3 whose job depends on kind, and $androidMap holds whatever that kind needs: 0 an
- * animation spec, 1 an a2_2, 2 a y1.c0_2, 3 an e0.a0_2, 4 a WebView, 5 a CalibratePreference, and
- * any other kind a TiltCallback. A wrong pairing fails with ClassCastException.
+ * animation spec, 1 an a2_2, 2 a y1.c0_2, 3 an e0.a0_2. The app's kinds are ViewContent (4, a
+ * WebView), CalibrationCallback (5) and TiltSensorCallback (a TiltCallback).
  */
 public final class ComposableLambda extends Lambda implements Function3 {
     public final Object $androidMap;
