@@ -3,7 +3,6 @@ package w8;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -33,9 +32,6 @@ public final class f_2 {
 
     // launch(scope, context, start, block) with the defaults selected by mask.
     public static Job J(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        // launch$default is synthetic (not callable from Java), so the defaults are applied here.
-        kotlin.coroutines.CoroutineContext ctx = (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
-        kotlinx.coroutines.CoroutineStart coroutineStart = (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start];
-        return BuildersKt.launch(scope, ctx, coroutineStart, block);
+        return app.runtime.LangUtils.launch(scope, context, start, block, mask);
     }
 }
