@@ -133,11 +133,11 @@ public final class ServerScanner extends kotlin.jvm.internal.Lambda implements k
                                     ping.getSocketAddress());
                             DatagramSocket socket = ConnectionManager.receiveSocket;
                             // With the 100 ms socket timeout the limit is 100 * 10 / 2 = 500 ms of
-                            // accumulated round-trip time. Pinging stops past that or after 11
+                            // accumulated round-trip time. Pinging stops past that or after 10
                             // attempts.
                             int limit = socket.getSoTimeout() * 10 / 2;
                             long total = 0L;
-                            for (int attempt = 0; attempt < 11 && total <= limit; attempt++) {
+                            for (int attempt = 0; attempt < 10 && total <= limit; attempt++) {
                                 byte[] pingData = ping.getData();
                                 w8.f_2.i(pingData, "getData(...)");
                                 ByteUtils.setBytes(pingData, (byte) 0, (byte) 2,

@@ -86,12 +86,13 @@ public final class SocketWorker implements Runnable {
                             }
                             switch (first) {
                                 case 21: {
-                                    // read the following payload on the handler's thread
+                                    // read the following payload here, before another receive can
+                                    // take it or overwrite this reply's length
                                     final Handler handler = ConnectionManager.handler;
                                     // With no handler, the payload is not read separately and
                                     // reaches this loop like any other reply.
                                     if (handler != null) {
-                                        handler.post(new SocketWorker(2));
+                                        new SocketWorker(2).run();
                                     }
                                     break;
                                 }

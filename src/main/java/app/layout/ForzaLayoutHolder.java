@@ -27,7 +27,7 @@ public abstract class ForzaLayoutHolder {
                     -1,
                     new PrefInfo(0, "General",
                             "{\n" +
-                                    "'wantVibFeedback':['CheckBox','Haptic Feedback','Enable/disable feedback vibration',true],'scrollSen':['SeekList','Scroll Sensitivity','Sensitivity of touch is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']],\n" +
+                                    "'wantVibFeedback':['CheckBox','Haptic Feedback','Enable/disable feedback vibration',true],'scrollSen':['SeekList','Scroll Sensitivity','Sensitivity of scroll is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']],\n" +
                                     "'touchableBackground':['CheckBox','Enable TouchPad','Make the background as touchpad',true]\n" +
                                     "}",
                             "{\n" +

@@ -27,7 +27,7 @@ public abstract class LayoutPresets {
             new Slate(-1,
                     new PrefInfo(0, "General",
                             StringDecoder.trimMargin("{\n" +
-                                    "                |'orientation':['List','Screen Orientation','Orientation of this page is \"%s\"','Locked',2130903051],'wantVibFeedback':['CheckBox','Haptic Feedback','Enable/disable feedback vibration',true],'touchSen':['SeekList','Touch Sensitivity','Sensitivity of touch is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']],'scrollSen':['SeekList','Scroll Sensitivity','Sensitivity of touch is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']]\n" +
+                                    "                |'orientation':['List','Screen Orientation','Orientation of this page is \"%s\"','Locked',2130903051],'wantVibFeedback':['CheckBox','Haptic Feedback','Enable/disable feedback vibration',true],'touchSen':['SeekList','Touch Sensitivity','Sensitivity of touch is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']],'scrollSen':['SeekList','Scroll Sensitivity','Sensitivity of scroll is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']]\n" +
                                     "                |}"),
                             null, 9),
                     StringDecoder.trimMargin("[\n" +

@@ -40,7 +40,7 @@ public abstract class Rdr2Preset {
 				"{\n" +
 				"'wantVibFeedback':['CheckBox','Haptic Feedback','Enable/disable feedback vibration',true]," +
 				"'touchSen':['SeekList','Touch Sensitivity','Sensitivity of touch is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']]," +
-				"'scrollSen':['SeekList','Scroll Sensitivity','Sensitivity of touch is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']],\n" +
+				"'scrollSen':['SeekList','Scroll Sensitivity','Sensitivity of scroll is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']],\n" +
 				"'wantLookBack':['CheckBox','Looking Behind','Long Press screen to look back',false]\n" +
 				"}",
 				"" +

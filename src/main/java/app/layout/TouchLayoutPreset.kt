@@ -1042,7 +1042,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
         }
 
         mainView.findViewById<ButtonTh>(R.id.escBtn).apply {
-            val keyValue = act.readKeyMapInt(-1, 15, "Menu")
+            val keyValue = act.readKeyMapInt(-1, 1, "Menu")
             setButtonCB(KeyPressCallback(keyValue, -1))
         }
 

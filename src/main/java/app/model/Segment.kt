@@ -125,6 +125,7 @@ class Segment :
         if (name != other.name) return false
         if (authorName != other.authorName) return false
         if (description != other.description) return false
+        if (isGame != other.isGame) return false
         if (icon != other.icon) return false
         if (backIcon != other.backIcon) return false
         if (fullScreen != other.fullScreen) return false
@@ -146,6 +147,7 @@ class Segment :
         var result = name.hashCode()
         result = 31 * result + authorName.hashCode()
         result = 31 * result + description.hashCode()
+        result = 31 * result + isGame.hashCode()
         result = 31 * result + (icon?.hashCode() ?: 0)
         result = 31 * result + (backIcon?.hashCode() ?: 0)
         result = 31 * result + fullScreen.hashCode()

@@ -39,7 +39,7 @@ internal class PersistentLocalMap(
     override fun e(): o0.e_2<j0_2<Any?>, f3_2<Any?>> {
         // The builder starts out backed by this map.
         val builder = KeyedMap(this)
-        builder.map = this
+        builder.keys = this
         return builder
     }
 
@@ -48,7 +48,7 @@ internal class PersistentLocalMap(
      */
     override fun h_4(): q0.e_2<j0_2<Any?>, f3_2<Any?>> {
         val builder = KeyedMap(this)
-        builder.map = this
+        builder.keys = this
         return builder
     }
 }

@@ -40,8 +40,8 @@ public final class ServerUiState {
     */
    public int hashCode() {
       long id = this.serverId;
-      int result = (this.serverName.hashCode() + (int)(id ^ id >>> 32) * 31) * 31;
-      result = (this.ipAddress.hashCode() + result) * 31;
+      int result = (java.util.Objects.hashCode(this.serverName) + (int)(id ^ id >>> 32) * 31) * 31;
+      result = (java.util.Objects.hashCode(this.ipAddress) + result) * 31;
       result = (this.version.hashCode() + result) * 31;
       result = (result + (this.isProtected ? 1 : 0)) * 31;
       // Latency is folded the same way as serverId, high half XOR low half, so a latency of 5 adds

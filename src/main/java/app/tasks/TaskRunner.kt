@@ -19,6 +19,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 
 import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 
@@ -326,15 +327,9 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
 
                             if (oldVal != null) {
                                 val newLabels = LinkedHashSet<Any?>()
-                                if (newVal.size > 0) {
-                                    CastHelper.castFailed(newVal[0])
-                                    throw NullPointerException()
-                                }
+                                for (action in newVal) newLabels.add((action as CustomAccessibilityAction).label)
                                 val oldLabels = LinkedHashSet<Any?>()
-                                if (oldVal.size > 0) {
-                                    CastHelper.castFailed(oldVal[0])
-                                    throw NullPointerException()
-                                }
+                                for (action in oldVal) oldLabels.add((action as CustomAccessibilityAction).label)
                                 shouldFire = !(newLabels.containsAll(oldLabels) && oldLabels.containsAll(newLabels))
                                 continue
                             }

@@ -150,7 +150,7 @@ class Tooltip(builder: TooltipBuilder) {
                     decorView.addView(overlay)
                 }
             }
-        }
+        } else if (decorView.indexOfChild(overlay) == -1) decorView.addView(overlay)
     }
 
     companion object {

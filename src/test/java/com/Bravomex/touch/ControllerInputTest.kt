@@ -84,8 +84,8 @@ class ControllerInputTest {
         ComposeTree.idle()
     }
 
-    /** A finger on the centre of the view [id] (screen coordinates), moved by [steps], then lifted. */
-    private fun drag(seg: SegmentActivity, id: Int, vararg steps: Pair<Float, Float>, batch: Int = 1) {
+    /** A finger on the centre of the view [id] (screen coordinates), moved by [steps], then lifted [hold] ms later. */
+    private fun drag(seg: SegmentActivity, id: Int, vararg steps: Pair<Float, Float>, batch: Int = 1, hold: Long = 0) {
         val view = seg.findViewById<View>(id)!!
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
         var x = at[0] + view.width / 2f
@@ -101,7 +101,7 @@ class ControllerInputTest {
             repeat(batch - 1) { x += dx / batch; y += dy / batch; t += 8; move.addBatch(t, x, y, 1f, 1f, 0) }
             send(move)
         }
-        send(MotionEvent.obtain(down, t + 8, MotionEvent.ACTION_UP, x, y, 0))
+        send(MotionEvent.obtain(down, t + 8 + hold, MotionEvent.ACTION_UP, x, y, 0))
         ComposeTree.idle()
     }
 
@@ -139,6 +139,47 @@ class ControllerInputTest {
         val down = "mouse button down 240 (Mouse Left)"
         val up = "mouse button up 240 (Mouse Left)"
         assertEquals(listOf(down, up, down, up, down, up), input())
+    }
+
+    @Test
+    fun aHeldPressEndsTheTapRun() {
+        val seg = open("Basic") // the mouse page; three taps in a row hold the left button
+        drag(seg, R.id.leftMouse)
+        drag(seg, R.id.leftMouse, hold = 300)
+        // The taps after the hold count 1, 2, 3 again, so the third one holds the button.
+        repeat(3) { drag(seg, R.id.leftMouse) }
+        seg.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A))
+        await("key down 30 (A)")
+        val down = "mouse button down 240 (Mouse Left)"
+        val up = "mouse button up 240 (Mouse Left)"
+        assertEquals(listOf(down, up, down, up, down, up, down, up, down, "key down 30 (A)"), input())
+    }
+
+    @Test
+    fun aCancelLetsGoOfEveryHeldControl() {
+        val seg = open("Gta5") // the walk page, stick keys W A S D
+        val at = listOf(R.id.jumpBtn, R.id.jsv).map { id ->
+            val v = seg.findViewById<View>(id)!!
+            val xy = IntArray(2).also { v.getLocationOnScreen(it) }
+            MotionEvent.PointerCoords().apply { x = xy[0] + v.width / 2f; y = xy[1] + v.height / 2f }
+        }
+        val props = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, n: Int = 2) {
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, n, props, at.toTypedArray(), 0, 0, 1f, 1f, 0, 0, 0, 0)
+            seg.window.decorView.dispatchTouchEvent(e)
+            e.recycle()
+            ComposeTree.idle()
+        }
+        send(MotionEvent.ACTION_DOWN, 1) // a finger on jump, then one on the stick, moved right
+        send(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT))
+        at[1].x += 100f
+        send(MotionEvent.ACTION_MOVE)
+        await("-> key down 32 (D)")
+        // The system takes the gesture; the jump finger comes first in the cancel.
+        send(MotionEvent.ACTION_CANCEL)
+        await("-> key up 32 (D)")
+        await("key up 57 (Space)")
     }
 
     @Test

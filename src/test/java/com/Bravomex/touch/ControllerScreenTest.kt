@@ -3,6 +3,8 @@ package com.Bravomex.touch
 import android.app.AlertDialog
 import android.content.Context
 import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.os.Vibrator
 import android.view.MotionEvent
@@ -14,6 +16,7 @@ import app.connection.ConnectionManager
 import app.connection.ConnectionState
 import app.model.PrefInfo
 import com.Bravomex.touch.TouchViews.ButtonTh
+import com.Bravomex.touch.TouchViews.LayoutTh
 import com.Bravomex.touch.TouchViews.RButtonTh
 import com.Bravomex.touch.activity.MainActivity
 import com.Bravomex.touch.segment.core.SegSettingsActivity
@@ -101,6 +104,12 @@ class ControllerScreenTest {
 
     private fun label(seg: SegmentActivity, id: Int) = seg.findViewById<ButtonTh>(id).text
 
+    /** Draws [v] on a thread of its own: false if the draw has not ended within ten seconds. */
+    private fun drawsWithin(v: View): Boolean {
+        val canvas = Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888))
+        return !Thread { v.draw(canvas) }.apply { isDaemon = true; start(); join(10_000) }.isAlive
+    }
+
     @After
     fun tearDown() {
         val s = server ?: return
@@ -140,6 +149,13 @@ class ControllerScreenTest {
             for ((id, text) in labels) assertEquals(text, label(seg, id))
             assertEquals("Left", seg.findViewById<RButtonTh>(R.id.leftMouse).text)
             StartApp.screenshot(seg, "issue8-basic-page$i.png")
+            if (i > 0) continue
+            // A label that holds an ellipsis itself is shrunk until it shows whole, and the draw ends.
+            seg.findViewById<RButtonTh>(R.id.leftMouse).setButtonText("Left…")
+            seg.findViewById<ButtonTh>(R.id.pageExtra1).text = "LCTRL…"
+            for (id in listOf(R.id.leftMouse, R.id.pageExtra1)) assertTrue(drawsWithin(seg.findViewById(id)))
+            seg.findViewById<RButtonTh>(R.id.leftMouse).setButtonText("Left")
+            seg.findViewById<ButtonTh>(R.id.pageExtra1).text = "LCTRL"
         }
         assertNull(seg.findViewById(R.id.ctlPad))
 
@@ -229,6 +245,10 @@ class ControllerScreenTest {
         for (n in 1..5) pad.dispatchTouchEvent(fingers(n, if (n == 1) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_POINTER_DOWN))
         for (n in 5 downTo 1) pad.dispatchTouchEvent(fingers(n, if (n == 1) MotionEvent.ACTION_UP else MotionEvent.ACTION_POINTER_UP))
         ComposeTree.idle(50)
+        // A cancel (the system takes the gesture) ends all five fingers at once: every slot is free again.
+        for (n in 1..5) pad.dispatchTouchEvent(fingers(n, if (n == 1) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_POINTER_DOWN))
+        pad.dispatchTouchEvent(fingers(5, MotionEvent.ACTION_CANCEL).apply { action = MotionEvent.ACTION_CANCEL })
+        assertEquals(listOf(-1, -1, -1, -1, -1), (pad as LayoutTh).pointerIds.toList())
         assertTrue(ConnectionManager.isConnected())
     }
 }

@@ -100,7 +100,7 @@ class ButtonTh : View, Resettable
             if (regIcon != null)
             {
                 val inputStream = context.assets.open("ButtonIc/$regIcon")
-                BitmapFactory.decodeStream(inputStream)
+                inputStream.use { BitmapFactory.decodeStream(it) }
             }
             else
             {
@@ -159,7 +159,7 @@ class ButtonTh : View, Resettable
             var text = TextUtils.ellipsize(it, textPaint, radius * 1.4f, TextUtils.TruncateAt.END)
 
             // Shrink the text until it fits without being ellipsized
-            while ((text.isEmpty() && it.isNotEmpty()) || "…" in text)
+            while (text.toString() != it)
             {
                 // The smaller size persists across draws until the next size change resets it.
                 textPaint.textSize -= 1f
@@ -228,8 +228,8 @@ class ButtonTh : View, Resettable
                 lastDownTime = time
 
                 // A press within multiClickInterval of the last short release continues the count
-                // (2, 3…). Otherwise counting restarts at 1.
-                clickCount = if (lastClickTime == 0L || time - lastClickTime >= TouchTiming.multiClickInterval) 1 else clickCount + 1
+                // (2, 3…). Otherwise, or after a long press, counting restarts at 1.
+                clickCount = if (lastClickTime == 0L || clickCount < 0 || time - lastClickTime >= TouchTiming.multiClickInterval) 1 else clickCount + 1
 
                 // The host context must be a SegmentActivity; the cast only happens while a
                 // callback is set.
@@ -299,8 +299,9 @@ class ButtonTh : View, Resettable
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_POINTER_UP ->
             {
-                // Releases of pointers other than the owned one are not handled here.
-                if (activePtrId != event.getPointerId(pIndex))
+                // Releases of pointers other than the owned one are not handled here; a cancel
+                // releases the owned one whichever pointer comes first in the event.
+                if (activePtrId == -1 || event.actionMasked != MotionEvent.ACTION_CANCEL && activePtrId != event.getPointerId(pIndex))
                     return false
             }
 
@@ -360,7 +361,7 @@ class ButtonTh : View, Resettable
         doOnAttach()
         {
             listener.onAttach(this)
-            doOnDetach() { listener.onDetach(this) }
+            doOnDetach() { if (callback === listener) listener.onDetach(this) }
         }
         callback = listener
     }
@@ -397,7 +398,7 @@ class ButtonTh : View, Resettable
         {
             // If the asset cannot be opened, the previous icon stays and no redraw is requested.
             val inputStream = context.assets.open("ButtonIc/$iconPath")
-            icon = BitmapFactory.decodeStream(inputStream)
+            icon = inputStream.use { BitmapFactory.decodeStream(it) }
             invalidate()
         }
         catch (e: IOException){}

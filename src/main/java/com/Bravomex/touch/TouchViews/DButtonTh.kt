@@ -95,8 +95,8 @@ class DButtonTh : View, Resettable
                 lastDownTime = time
 
                 // A press within multiClickInterval of the last short release continues the count.
-                // Otherwise counting restarts at 1.
-                clickCount = if (lastClickTime == 0L || time - lastClickTime >= TouchTiming.multiClickInterval) 1 else clickCount + 1
+                // Otherwise, or after a long press, counting restarts at 1.
+                clickCount = if (lastClickTime == 0L || clickCount < 0 || time - lastClickTime >= TouchTiming.multiClickInterval) 1 else clickCount + 1
 
                 // The host context must be a SegmentActivity for the vibration.
                 callback?.apply()
@@ -246,7 +246,7 @@ class DButtonTh : View, Resettable
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_POINTER_UP ->
             {
-                if (activePtrId != event.getPointerId(pIndex))
+                if (activePtrId == -1 || event.actionMasked != MotionEvent.ACTION_CANCEL && activePtrId != event.getPointerId(pIndex))
                     return false
             }
 
@@ -302,7 +302,7 @@ class DButtonTh : View, Resettable
         doOnAttach()
         {
             listener.onAttach(this)
-            doOnDetach() { listener.onDetach(this) }
+            doOnDetach() { if (callback === listener) listener.onDetach(this) }
         }
         this.callback = listener
     }

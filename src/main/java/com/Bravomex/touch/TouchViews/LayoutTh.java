@@ -231,12 +231,12 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
          case 3:
          case 6: {
             // An up for a pointer this layout does not own belongs to a child. The first child
-            // that consumes it ends dispatch.
-            if(!IntArrays.contains(ids, pointerId)) {
+            // that consumes it ends dispatch. A cancel ends every pointer, so every child sees it.
+            if(event.getActionMasked() == 3 || !IntArrays.contains(ids, pointerId)) {
                Iterator iterator = ViewGroupKt.getDescendants(this).iterator();
                while (iterator.hasNext()) {
                   View childView = (View) iterator.next();
-                  if (childView instanceof Resettable && childView.dispatchTouchEvent(event)) {
+                  if (childView instanceof Resettable && childView.dispatchTouchEvent(event) && event.getActionMasked() != 3) {
                      return true;
                   }
                }
@@ -263,14 +263,17 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
          }
       }
       // Downs and ups for untracked pointers are reported as consumed but never reach
-      // onTouchEvent.
+      // onTouchEvent; a cancel still frees every slot.
       if(event.getActionMasked() != 2 && !IntArrays.contains(ids, pointerId)) {
+         if(event.getActionMasked() == 3) java.util.Arrays.fill(ids, -1);
          return true;
       }
       this.onTouchEvent(event);
       // The slot is freed only after onTouchEvent, which still has to look up the lifted pointer's
-      // slot.
-      if(event.getActionMasked() == 1 || event.getActionMasked() == 6 || event.getActionMasked() == 3) {
+      // slot. A cancel ends every pointer, so it frees all slots.
+      if(event.getActionMasked() == 3) {
+         java.util.Arrays.fill(ids, -1);
+      } else if(event.getActionMasked() == 1 || event.getActionMasked() == 6) {
          ids[IntArrays.indexOf(ids, pointerId)] = -1;
       }
 

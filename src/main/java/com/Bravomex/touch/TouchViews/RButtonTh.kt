@@ -53,10 +53,11 @@ class RButtonTh : View, Resettable {
     try {
       // Icons given by path load from the ButtonIc asset folder. A missing asset leaves the icon
       // null. The drawable attribute is used only when no path is given.
-      if(iconPath != null) icon = BitmapFactory.decodeStream(context.assets.open("ButtonIc/$iconPath"))
+      if(iconPath != null) icon = context.assets.open("ButtonIc/$iconPath").use { BitmapFactory.decodeStream(it) }
       else ai.getDrawable(5)?.let { icon = it.toBitmap() }
     } catch (e: IOException) {
     }
+    ai.recycle()
     iconPaint = Paint().apply {
       isAntiAlias = true
     }
@@ -119,7 +120,7 @@ class RButtonTh : View, Resettable {
     text?.let { buttonText ->
       var v: CharSequence = TextUtils.ellipsize(buttonText, textPaint, width * 0.8f, TextUtils.TruncateAt.END)
       // Shrinks the text 1px per pass until it fits within 80% of the width without an ellipsis.
-      while ((v.isEmpty() && buttonText.isNotEmpty()) || v.endsWith("\u2026")) {
+      while (v.toString() != buttonText) {
         val fontSize = textPaint.textSize
         textPaint.textSize = fontSize - 1
         v = TextUtils.ellipsize(buttonText, textPaint, width * 0.8f, TextUtils.TruncateAt.END)
@@ -168,9 +169,9 @@ class RButtonTh : View, Resettable {
       MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> {
         pressTime = time
         // A press that starts within MULTI_TAP_TIMEOUT of the last short release continues the tap
-        // sequence. Otherwise the count restarts at 1. For example, a release at 1000 followed by
-        // a press at 1100 gives tapCount 2 when the timeout is above 100.
-        tapCount = if (releaseTime != 0L && time - releaseTime < TouchTiming.multiClickInterval) tapCount + 1 else 1
+        // sequence. Otherwise, or after a long press, the count restarts at 1. For example, a release
+        // at 1000 followed by a press at 1100 gives tapCount 2 when the timeout is above 100.
+        tapCount = if (releaseTime != 0L && tapCount > 0 && time - releaseTime < TouchTiming.multiClickInterval) tapCount + 1 else 1
         listener?.run {
           // This assumes the view is hosted in a SegmentActivity. The cast runs only when a
           // listener is set.
@@ -192,7 +193,7 @@ class RButtonTh : View, Resettable {
 
   fun setButtonCB(listener: TouchSegment) {
     // The listener attaches now if the view is already attached. Otherwise it attaches on each
-    // later attach.
+    // later attach while it is still this button's listener.
     if (isAttachedToWindow) {
       listener.attach(this)
       // attach() may have detached the view
@@ -203,18 +204,18 @@ class RButtonTh : View, Resettable {
           override fun onViewAttachedToWindow(v: View) {}
 
           override fun onViewDetachedFromWindow(v: View) {
-            listener.detach(this@RButtonTh)
+            if (this@RButtonTh.listener === listener) listener.detach(this@RButtonTh)
           }
         })
       }
     } else {
       addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
-          listener.attach(this@RButtonTh)
+          if (this@RButtonTh.listener === listener) listener.attach(this@RButtonTh)
         }
 
         override fun onViewDetachedFromWindow(v: View) {
-          listener.detach(this@RButtonTh)
+          if (this@RButtonTh.listener === listener) listener.detach(this@RButtonTh)
         }
       })
     }
@@ -254,7 +255,7 @@ class RButtonTh : View, Resettable {
 
   fun setContentIcon(iconPath: String) {
     try {
-      icon = BitmapFactory.decodeStream(context.assets.open("ButtonIc/$iconPath"))
+      icon = context.assets.open("ButtonIc/$iconPath").use { BitmapFactory.decodeStream(it) }
       invalidate()
     } catch (e: IOException) {
     }
@@ -278,8 +279,9 @@ class RButtonTh : View, Resettable {
       MotionEvent.ACTION_POINTER_UP,
       MotionEvent.ACTION_UP,
       MotionEvent.ACTION_CANCEL -> {
-        // Up and cancel events from untracked pointers are left for other views.
-        if (activePtrId != pointerId) return false
+        // Up events from untracked pointers are left for other views. A cancel ends the tracked
+        // press whichever pointer comes first in the event.
+        if (activePtrId == -1 || event.actionMasked != MotionEvent.ACTION_CANCEL && activePtrId != pointerId) return false
         onTouchEvent(event)
         if (event.actionMasked == MotionEvent.ACTION_UP ||
           event.actionMasked == MotionEvent.ACTION_POINTER_UP ||

@@ -379,11 +379,11 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
                     return false
                 }
 
-            // Up or cancel from any other pointer is ignored, so a second finger lifting never
-            // ends this stick's gesture.
+            // An up from any other pointer is ignored, so a second finger lifting never ends this
+            // stick's gesture. A cancel ends it whichever pointer comes first in the event.
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> {
                 // Ignore unless tracking the pointer that started in this view.
-                if (activePtrId != event.getPointerId(actionIndex)) {
+                if (activePtrId == MotionEvent.INVALID_POINTER_ID || event.actionMasked != MotionEvent.ACTION_CANCEL && activePtrId != event.getPointerId(actionIndex)) {
                     return false
                 }
             }
@@ -425,7 +425,7 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
         when (event.getActionMasked()) {
             MotionEvent.ACTION_POINTER_DOWN, MotionEvent.ACTION_DOWN -> {
                 pressTime = time
-                if (lastTapTime != 0L
+                if (lastTapTime != 0L && tapCount > 0
                     && time - lastTapTime < TouchTiming.multiClickInterval
                 ) {
                     tapCount++
@@ -564,7 +564,7 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
         // Fast moves are not taps: prevent vibration spam.
         if ((event.getActionMasked() == MotionEvent.ACTION_MOVE)
             && event.getHistorySize() > 3) {
-            tapCount*=-1
+            tapCount = -Math.abs(tapCount)
             lastTapTime = 0
         }
 
@@ -577,7 +577,7 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
         doOnAttach {
             listener.onAttached(this)
             doOnDetach {
-                listener.onDetached(this)
+                if (thumbStickListener === listener) listener.onDetached(this)
             }
         }
         thumbStickListener = listener

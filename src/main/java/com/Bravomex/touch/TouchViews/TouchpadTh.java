@@ -140,6 +140,7 @@ public final class TouchpadTh extends View implements Resettable {
 
       this.activeColor = a.getColor(0,0);
       this.inactiveColor = a.getColor(1,0);
+      a.recycle();
 
       this.bounds = new RectF();
       Paint fillPaint = new Paint();
@@ -264,8 +265,11 @@ public final class TouchpadTh extends View implements Resettable {
          event.offsetLocation(-(float)this.getHitRect().left, -(float)this.getHitRect().top);
          this.onTouchEvent(event);
          event.offsetLocation((float)this.getHitRect().left, (float)this.getHitRect().top);
-         // The slot is freed after onTouchEvent, which still looks up the lifted pointer's slot.
-         if(event.getActionMasked() == 1 || event.getActionMasked() == 6 || event.getActionMasked() == 3) {
+         // The slot is freed after onTouchEvent, which still looks up the lifted pointer's slot. A
+         // cancel ends every pointer, so it frees all slots.
+         if(event.getActionMasked() == 3) {
+            java.util.Arrays.fill(this.pointerIds, -1);
+         } else if(event.getActionMasked() == 1 || event.getActionMasked() == 6) {
             this.pointerIds[IntArrays.indexOf(this.pointerIds, pointerId)] = -1;
          }
 
