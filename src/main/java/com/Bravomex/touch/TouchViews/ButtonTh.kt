@@ -301,7 +301,7 @@ class ButtonTh : View, Resettable
             {
                 // Releases of pointers other than the owned one are not handled here; a cancel
                 // releases the owned one whichever pointer comes first in the event.
-                if (activePtrId == -1 || event.actionMasked != MotionEvent.ACTION_CANCEL && activePtrId != event.getPointerId(pIndex))
+                if (activePtrId == -1 || (event.actionMasked != MotionEvent.ACTION_CANCEL && activePtrId != event.getPointerId(pIndex)))
                     return false
             }
 

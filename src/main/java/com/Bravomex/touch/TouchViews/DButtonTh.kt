@@ -246,7 +246,7 @@ class DButtonTh : View, Resettable
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_POINTER_UP ->
             {
-                if (activePtrId == -1 || event.actionMasked != MotionEvent.ACTION_CANCEL && activePtrId != event.getPointerId(pIndex))
+                if (activePtrId == -1 || (event.actionMasked != MotionEvent.ACTION_CANCEL && activePtrId != event.getPointerId(pIndex)))
                     return false
             }
 

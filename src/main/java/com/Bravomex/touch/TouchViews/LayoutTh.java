@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewGroupKt;
 import androidx.core.view.ViewCompat;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -265,14 +266,14 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
       // Downs and ups for untracked pointers are reported as consumed but never reach
       // onTouchEvent; a cancel still frees every slot.
       if(event.getActionMasked() != 2 && !IntArrays.contains(ids, pointerId)) {
-         if(event.getActionMasked() == 3) java.util.Arrays.fill(ids, -1);
+         if(event.getActionMasked() == 3) Arrays.fill(ids, -1);
          return true;
       }
       this.onTouchEvent(event);
       // The slot is freed only after onTouchEvent, which still has to look up the lifted pointer's
       // slot. A cancel ends every pointer, so it frees all slots.
       if(event.getActionMasked() == 3) {
-         java.util.Arrays.fill(ids, -1);
+         Arrays.fill(ids, -1);
       } else if(event.getActionMasked() == 1 || event.getActionMasked() == 6) {
          ids[IntArrays.indexOf(ids, pointerId)] = -1;
       }

@@ -281,7 +281,7 @@ class RButtonTh : View, Resettable {
       MotionEvent.ACTION_CANCEL -> {
         // Up events from untracked pointers are left for other views. A cancel ends the tracked
         // press whichever pointer comes first in the event.
-        if (activePtrId == -1 || event.actionMasked != MotionEvent.ACTION_CANCEL && activePtrId != pointerId) return false
+        if (activePtrId == -1 || (event.actionMasked != MotionEvent.ACTION_CANCEL && activePtrId != pointerId)) return false
         onTouchEvent(event)
         if (event.actionMasked == MotionEvent.ACTION_UP ||
           event.actionMasked == MotionEvent.ACTION_POINTER_UP ||

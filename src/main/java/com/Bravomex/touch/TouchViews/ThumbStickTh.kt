@@ -383,7 +383,7 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
             // stick's gesture. A cancel ends it whichever pointer comes first in the event.
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> {
                 // Ignore unless tracking the pointer that started in this view.
-                if (activePtrId == MotionEvent.INVALID_POINTER_ID || event.actionMasked != MotionEvent.ACTION_CANCEL && activePtrId != event.getPointerId(actionIndex)) {
+                if (activePtrId == MotionEvent.INVALID_POINTER_ID || (event.actionMasked != MotionEvent.ACTION_CANCEL && activePtrId != event.getPointerId(actionIndex))) {
                     return false
                 }
             }

@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
+import java.util.Arrays;
 import java.util.WeakHashMap;
 
 import app.screen.ResourceIds;
@@ -268,7 +269,7 @@ public final class TouchpadTh extends View implements Resettable {
          // The slot is freed after onTouchEvent, which still looks up the lifted pointer's slot. A
          // cancel ends every pointer, so it frees all slots.
          if(event.getActionMasked() == 3) {
-            java.util.Arrays.fill(this.pointerIds, -1);
+            Arrays.fill(this.pointerIds, -1);
          } else if(event.getActionMasked() == 1 || event.getActionMasked() == 6) {
             this.pointerIds[IntArrays.indexOf(this.pointerIds, pointerId)] = -1;
          }
