@@ -5,8 +5,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-
-import w8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards ActionMode.Callback2 events to a u7.b_2, including the content rect used to place a
@@ -16,7 +15,7 @@ public final class ActionModeCallback2Adapter extends ActionMode.Callback2 {
     public final u7.b_2 callback;
 
     public ActionModeCallback2Adapter(u7.b_2 callback) {
-        f_2.j(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 

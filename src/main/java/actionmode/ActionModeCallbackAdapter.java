@@ -3,8 +3,7 @@ package actionmode;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
-
-import w8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards plain ActionMode.Callback events to a u7.b_2; this form has no content rect.
@@ -13,7 +12,7 @@ public final class ActionModeCallbackAdapter implements ActionMode.Callback {
     public final u7.b_2 callback;
 
     public ActionModeCallbackAdapter(u7.b_2 callback) {
-        f_2.j(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 

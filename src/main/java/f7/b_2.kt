@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.runtime.internal.composableLambda
 
 // R8-merged app composables of the main screen: the menu, the link button of the bottom bar and
 // the two server dialogs.
@@ -100,7 +101,7 @@ fun IncompatibleDialog(
         Modifier, stringResource(R.string.inCompatible_title), 5f, null, buttons, null,
         { index: Int -> if (index == 0) onDismiss() else onConfirm() }, onDismiss,
         // Wrapped as the dialog's content lambdas are: the body may skip, which needs the lambda's restart group.
-        t9.a0_2.q(currentComposer, -1019519421, body),
+        composableLambda(currentComposer, -1019519421, true, body),
         currentComposer, 0, 41
     )
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The Dashboard panel of the main screen (AnimatedVisibility content): the dashboard layout. */
 public final class o_2 extends Lambda implements Function3 {
@@ -27,7 +28,7 @@ public final class o_2 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changedArg) {
-        w8.f_2.j((AnimatedVisibilityScope) scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter((AnimatedVisibilityScope) scope, "$this$AnimatedVisibility");
         DashLayouts.PrimaryLayout(Modifier.Companion, this.items, this.onAction, (Composer) composer, 0, 1);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package sequence;
 import app.support.a0_2;
 import app.support.o_2;
 import app.support.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two modes: mode 0 advances a FrameAnimationState on each frame, mode 1 draws content and then
@@ -96,11 +98,11 @@ public final class RoundedDrawFunction extends d9.h_2 implements c9.c_2 {
 
                 ((c9.c_2) target).d0(output);
 
-                return s8.l_2.a;
+                return Unit.INSTANCE;
 
             default:
                 r1.j0_2 draw = (r1.j0_2) obj;
-                w8.f_2.j(draw, "$this$onDrawWithContent");
+                Intrinsics.checkNotNullParameter(draw, "$this$onDrawWithContent");
                 draw.a();
 
                 a0_2 inRo = (a0_2) self;
@@ -129,7 +131,7 @@ public final class RoundedDrawFunction extends d9.h_2 implements c9.c_2 {
                 dc.a().c();
                 dc.c(sizePack);
 
-                return s8.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package serverui;
 
-import t9.a0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeCache {
 
-    public static final t0.b_2 composableSection = a0_2.r(1838432190, CustomLayoutSection.instance, false);
+    public static final t0.b_2 composableSection = ComposableLambdaKt.composableLambdaInstance(1838432190, false, CustomLayoutSection.instance);
     static {
         // This result is discarded; only composableSection keeps its registered value.
-        a0_2.r(-383369321, LocalizedListContent.instance, false);
+        ComposableLambdaKt.composableLambdaInstance(-383369321, false, LocalizedListContent.instance);
     }
 }

@@ -1,8 +1,8 @@
 package serverui;
 
-import t9.a0_2;
-
 import app.dash.DashComponents;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ConditionalSectionContent extends d9.h_2 implements c9.e_2 {
 
@@ -25,7 +25,7 @@ public final class ConditionalSectionContent extends d9.h_2 implements c9.e_2 {
     public final Object Y(Object composerArg, Object changedArg) {
         m0.k_2 composer = (m0.k_2) composerArg;
         ((Number) changedArg).intValue();
-        DashComponents.ConditionalSection(this.modifier, this.enabled, this.content, composer, a0_2.C(this.changed | 1), this.changedFlags);
-        return s8.l_2.a;
+        DashComponents.ConditionalSection(this.modifier, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+        return Unit.INSTANCE;
     }
 }

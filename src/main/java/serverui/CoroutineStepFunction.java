@@ -1,6 +1,8 @@
 package serverui;
 
 import m1.f0;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class CoroutineStepFunction extends y8.i_2 implements c9.e_2 {
 
@@ -13,7 +15,7 @@ public final class CoroutineStepFunction extends y8.i_2 implements c9.e_2 {
         // A fresh instance is built through e, which ignores the f0 argument, and g then runs on
         // it with unit. The result of g is dropped.
         CoroutineStepFunction coroutineStepFunction = (CoroutineStepFunction) e((f0) obj, (w8.e_2) continuationArg);
-        s8.l_2 unit = s8.l_2.a;
+        s8.l_2 unit = Unit.INSTANCE;
         coroutineStepFunction.g(unit);
         return unit;
     }
@@ -25,7 +27,7 @@ public final class CoroutineStepFunction extends y8.i_2 implements c9.e_2 {
 
     @Override
     public final Object g(Object result) {
-        i6.a_2.N(result);
-        return s8.l_2.a;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,10 @@ import app.dash.DashComponents;
 import app.layout.DashLayouts;
 
 import app.screen.DashStates;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class LocalizedListContent extends d9.h_2 implements c9.e_2 {
 
@@ -28,8 +32,8 @@ public final class LocalizedListContent extends d9.h_2 implements c9.e_2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && ((b0_2) composer).C()) {
             ((b0_2) composer).V();
         } else {
-            DashLayouts.PrimaryLayout(androidx.compose.foundation.layout.c_2.c(), new DashStates(d6.g_2.T((Iterable) DashComponents.loadPrimaryItems((Context) ((b0_2) composer).l(p0_2.b))), d6.g_2.T((Iterable) DashComponents.loadSecondaryItems((Context) ((b0_2) composer).l(p0_2.b))), true, 24), null, composer, 6, 4);
+            DashLayouts.PrimaryLayout(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), new DashStates(ExtensionsKt.toImmutableList((Iterable) DashComponents.loadPrimaryItems((Context) ((b0_2) composer).l(p0_2.b))), ExtensionsKt.toImmutableList((Iterable) DashComponents.loadSecondaryItems((Context) ((b0_2) composer).l(p0_2.b))), true, 24), null, composer, 6, 4);
         }
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

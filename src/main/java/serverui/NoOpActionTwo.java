@@ -1,6 +1,8 @@
 package serverui;
 
 import app.screen.DashAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpActionTwo extends d9.h_2 implements c9.c_2 {
 
@@ -15,7 +17,7 @@ public final class NoOpActionTwo extends d9.h_2 implements c9.c_2 {
      */
     @Override
     public final Object d0(Object obj) {
-        w8.f_2.j((DashAction) obj, "it");
-        return s8.l_2.a;
+        Intrinsics.checkNotNullParameter((DashAction) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package serverui;
 import app.support.i0;
 
 import app.screen.ServerUiState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectorLambda extends d9.h_2 implements c9.c_2 {
 
@@ -27,12 +29,12 @@ public final class SelectorLambda extends d9.h_2 implements c9.c_2 {
         switch (this.mode) {
             case 0:
                 i0 layerScope = (i0) obj;
-                w8.f_2.j(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.w = 7.5f;
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ServerUiState serverUiState = (ServerUiState) obj;
-                w8.f_2.j(serverUiState, "it");
+                Intrinsics.checkNotNullParameter(serverUiState, "it");
                 return serverUiState.id;
             default:
                 return null;

@@ -6,8 +6,6 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import s7.k1_2;
-
 import app.about.EventEmitter;
 
 import app.connection.ConnectionState;
@@ -22,6 +20,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item body that builds the signal-strength text and four callbacks for the server state
@@ -47,7 +49,7 @@ public final class ServerSignalItemContent extends Lambda implements Function4 {
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        w8.f_2.j(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // The scope and index bits are filled in only when the caller left them unset: 4 or 2 from
         // f(itemScope), and 32 or 16 from d(index).
         if ((changed & 14) == 0) {
@@ -65,21 +67,21 @@ public final class ServerSignalItemContent extends Lambda implements Function4 {
             // The latency bands have inclusive bounds: up to 1 gives lev1, then 15 gives lev2, 40
             // lev3, 80 lev4, 150 lev5 and 300 lev6, and anything above gives lev10. For example,
             // 16 gives lev3.
-            String strengthLabel = i6.a_2.J(latency <= 1 ? R.string.server_signalStrength_lev1 : latency <= 15 ? R.string.server_signalStrength_lev2 : latency <= 40 ? R.string.server_signalStrength_lev3 : latency <= 80 ? R.string.server_signalStrength_lev4 : latency <= 150 ? R.string.server_signalStrength_lev5 : latency <= 300 ? R.string.server_signalStrength_lev6 : R.string.server_signalStrength_lev10, new Object[0], composer);
+            String strengthLabel = StringResources_androidKt.stringResource(latency <= 1 ? R.string.server_signalStrength_lev1 : latency <= 15 ? R.string.server_signalStrength_lev2 : latency <= 40 ? R.string.server_signalStrength_lev3 : latency <= 80 ? R.string.server_signalStrength_lev4 : latency <= 150 ? R.string.server_signalStrength_lev5 : latency <= 300 ? R.string.server_signalStrength_lev6 : R.string.server_signalStrength_lev10, new Object[0], composer, 0);
             composerImpl.endReplaceableGroup();
             String serverName = serverUiState.serverName;
             String ipAddress = serverUiState.ipAddress;
-            String signalText = i6.a_2.J(R.string.server_signalStrength, new Object[]{strengthLabel}, composer);
+            String signalText = StringResources_androidKt.stringResource(R.string.server_signalStrength, new Object[]{strengthLabel}, composer, 0);
             boolean isProtected = serverUiState.isProtected;
             ConnectionState connectionState = serverUiState.status;
-            Modifier itemModifier = itemScope.animateItemPlacement(androidx.compose.foundation.layout.c_2.d(x0.m_2.c), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()));
+            Modifier itemModifier = itemScope.animateItemPlacement(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()));
             composerImpl.startReplaceableGroup(511388516);
             Function1 onItemAction = this.itemContent;
             // The callback is rebuilt when onItemAction or the state has changed, or when the slot
             // is empty. Otherwise the stored callback is reused.
             boolean firstActionChanged = composerImpl.changed(onItemAction) | composerImpl.changed(serverUiState);
             Object firstAction = composerImpl.rememberedValue();
-            Object empty = m0.j_2.s;
+            Object empty = Composer.Companion.getEmpty();
             if (firstActionChanged || firstAction == empty) {
                 // The four callbacks differ only in this last EventEmitter argument, which runs
                 // from 3 to 6.
@@ -118,6 +120,6 @@ public final class ServerSignalItemContent extends Lambda implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package serverui;
 
-import t9.a0_2;
-
 import app.layout.DashLayouts;
 
 import app.screen.DashStates;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * A mode of 0 draws PrimaryLayout; any other value draws SecondaryLayout with the same stored
@@ -32,7 +32,7 @@ public final class SwitchableLayoutCall extends d9.h_2 implements c9.e_2 {
 
     @Override
     public final Object Y(Object composerArg, Object changedArg) {
-        s8.l_2 unit = s8.l_2.a;
+        s8.l_2 unit = Unit.INSTANCE;
         // Both branches call render, and changedArg is ignored in favour of the stored changed
         // value.
         switch (this.mode) {
@@ -48,12 +48,12 @@ public final class SwitchableLayoutCall extends d9.h_2 implements c9.e_2 {
     public final void render(m0.k_2 composer, int changedValue) {
         switch (this.mode) {
             case 0:
-                // changed | 1 sets the lowest bit before a0_2.C, and defaultFlags is passed
+                // changed | 1 sets the lowest bit before RecomposeScopeImplKt.updateChangedFlags, and defaultFlags is passed
                 // through as it is.
-                DashLayouts.PrimaryLayout(this.modifier, this.data, this.content, composer, a0_2.C(this.changed | 1), this.defaultFlags);
+                DashLayouts.PrimaryLayout(this.modifier, this.data, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return;
             default:
-                DashLayouts.SecondaryLayout(this.modifier, this.data, this.content, composer, a0_2.C(this.changed | 1), this.defaultFlags);
+                DashLayouts.SecondaryLayout(this.modifier, this.data, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return;
         }
     }

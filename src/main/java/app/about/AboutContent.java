@@ -1,11 +1,7 @@
 package app.about;
 
 import androidx.compose.ui.layout.LayoutKt;
-
-import app.about.ComposeShims;
 import kotlin.jvm.functions.Function2;
-
-import app.data.e1_2;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
@@ -24,18 +20,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import ui.font.k0_2;
-
-import app.flow.FlowShims;
 
 import java.util.List;
 
 import androidx.compose.material3.ColorScheme;
-import k0.ColorSchemeKt;
-import k0.ContentColorKt;
-import k0.TextKt;
 import androidx.compose.material3.Typography;
-import k0.TypographyKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -43,43 +32,65 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
-import app.theme.SchemeRoles;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import p1.y_2;
 
 import pages.PageContent;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-import s7.k1_2;
-
 import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
-
-import t9.ComposableLambdaKt;
-
-import v.Arrangement;
-import v.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import v.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
-
-import w8.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.ComposeShims;
+import app.task.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content lambdas for the dashboard, about and menu screens; the variant is chosen by $r8$classId.
  */
 public final class AboutContent extends Lambda implements Function3 {
+    /** The icons, built on first use. */
+    private static ImageVector outlinedFeedback;
+    private static ImageVector outlinedUpdate;
+    private static ImageVector roundedHelp;
+    private static ImageVector outlinedSettings;
+    private static ImageVector outlinedInfo;
+    private static ImageVector filledRateReview;
+    private static ImageVector filledDownload;
+    private static ImageVector filledContentCopy;
+    private static ImageVector outlinedAccountCircle;
+
     /**
      * This selects the body that invoke renders. renderSection switches on the same value a second
      * time.
@@ -139,33 +150,32 @@ public final class AboutContent extends Lambda implements Function3 {
                             return unit;
                         }
                     }
-                    Modifier scrollModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.m(androidx.compose.foundation.a_2.k(composer))),
-                            0.0F, 10000, 1), paddingValues);
+                    Modifier scrollModifier = PaddingKt.padding(ComposeShims.heightIn(SizeKt.fillMaxWidth(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 1.0f), Float.NaN, 10000), paddingValues);
                     // The single value 15 feeds the column padding, the column spacing and the row
                     // spacing. Changing it moves all three together.
                     float spacing = 15;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, spacing);
-                    Alignment.Horizontal horizontalAlignment = x0.a_2.B;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = Arrangement.spacedBy(spacing);
+                    Modifier columnModifier = ComposeShims.padding(scrollModifier, spacing);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = ComposeShims.spacedBy(spacing);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Each startReplaceableGroup here must be matched by an end before the
                     // enclosing lambda returns. The constant keys identify these groups in the
                     // slot table, so changing a key discards the state stored under it on the next
                     // composition.
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerImpl);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    r1.m_2.m.getClass();
-                    Function0 nodeFactory = r1.l_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                     // Layout nodes can only be emitted while the composer's applier is an Applier.
                     // The result is computed once and reused for the row below, because both nodes
                     // go through the same composer.
                     boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         // throw null raises a NullPointerException whenever the call above returns
                         // normally, so this path never goes on to emit a node.
                         throw null;
@@ -179,32 +189,33 @@ public final class AboutContent extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setMeasurePolicy = r1.l_2.f;
-                    b6.b_2.W1(composerImpl, columnPolicy, setMeasurePolicy);
-                    Function2 setLocals = r1.l_2.e;
-                    b6.b_2.W1(composerImpl, columnLocals, setLocals);
-                    Function2 setKeyHash = r1.l_2.i;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeShims.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeShims.updaterSet(composerImpl, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only when inserting, or when the remembered
                     // value no longer equals the current hash. This avoids rewriting it on every
                     // recomposition.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        y_2.A(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        composerImpl.updateRememberedValue(columnKeyHash);
+                        composerImpl.apply(columnKeyHash, setKeyHash);
                     }
                     // The modifier is materialized after the node exists and after its policy and
                     // locals are set. Passing zero as changed means the materializer is given no
                     // prior change information.
                     columnContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(480));
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(spacing);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(ComposeShims.widthIn(Modifier.Companion, Float.NaN, 480), 1.0f);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeShims.spacedBy(spacing);
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, x0.a_2.x, composerImpl);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!hasApplier) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -213,34 +224,41 @@ public final class AboutContent extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    b6.b_2.W1(composerImpl, rowPolicy, setMeasurePolicy);
-                    b6.b_2.W1(composerImpl, rowLocals, setLocals);
+                    ComposeShims.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+                    ComposeShims.updaterSet(composerImpl, rowLocals, setLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        composerImpl.updateRememberedValue(rowKeyHash);
+                        composerImpl.apply(rowKeyHash, setKeyHash);
                     }
                     rowContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The left part takes 0.45 and the right part 0.55; together they make 1.0.
-                    b6.b_2.b(y_2.L(rowScope, modifierCompanion, 0.45F), composerImpl, 0, 0);
-                    Modifier rightModifier = y_2.L(rowScope, modifierCompanion, 0.55F);
+                    Section.AppCard(rowScope.weight(modifierCompanion, 0.45F, true), composerImpl, 0, 0);
+                    Modifier rightModifier = rowScope.weight(modifierCompanion, 0.55F, true);
                     // This keeps only bits 4–6 of the caller's flags, which land unchanged in the
                     // callee's slot for its second argument, onNavigate. Example: changedFlags
                     // 0x15 becomes 0x10.
                     int callbackFlags = changedFlags & 0x70;
-                    b6.b_2.A(rightModifier, onNavigate, composerImpl, callbackFlags, 0);
-                    y_2.D(composerImpl, false, true, false, false);
+                    Section.DevelopedBy(rightModifier, onNavigate, composerImpl, callbackFlags, 0);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     // Both sections use the same width so that their edges line up. Change this
                     // one value rather than each call.
                     float sectionWidth = 620;
-                    Modifier sectionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(sectionWidth));
+                    Modifier sectionModifier = SizeKt.fillMaxWidth(ComposeShims.widthIn(Modifier.Companion, Float.NaN, sectionWidth), 1.0f);
                     // Adding 6 puts 0b011 into bits 1–3, marking the freshly built modifier as
                     // static. Example: 0x10 | 6 = 0x16.
                     int sectionFlags = callbackFlags | 6;
-                    b6.b_2.j(sectionModifier, onNavigate, composerImpl, sectionFlags, 0);
-                    b6.b_2.u(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(sectionWidth)), onNavigate,
+                    Section.PoweredBy(sectionModifier, onNavigate, composerImpl, sectionFlags, 0);
+                    Section.SupportApp(SizeKt.fillMaxWidth(ComposeShims.widthIn(Modifier.Companion, Float.NaN, sectionWidth), 1.0f), onNavigate,
                             composerImpl, sectionFlags, 0);
-                    y_2.D(composerImpl, false, true, false, false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
             case 1:
@@ -261,7 +279,7 @@ public final class AboutContent extends Lambda implements Function3 {
                     // This moves bits 13–15 of the caller's flags down to bits 4–6, the callee's
                     // onNavigate slot, and then marks the modifier slot static with 6. Example:
                     // 0x2000 >> 9 = 0x10, and 0x10 & 0x70 | 6 = 0x16.
-                    f7.b_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion), onNavigate, composer, changedFlags >> 9 & 0x70 | 6, 0);
+                    f7.b_2.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), onNavigate, composer, changedFlags >> 9 & 0x70 | 6, 0);
                     return unit;
                 }
             case 5:
@@ -356,12 +374,12 @@ public final class AboutContent extends Lambda implements Function3 {
         }
         // Each icon is built on first use and stored in a static field. Later calls, and later
         // compositions, reuse the stored vector instead of rebuilding its path.
-        ImageVector feedbackIcon = b6.b_2.k;
+        ImageVector feedbackIcon = outlinedFeedback;
         if (feedbackIcon == null) {
             // All path coordinates below stay within 0..24, matching the four 24 values given
             // here.
             ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.Feedback");
-            int defaultFillType = k0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor fill = ComposeShims.solidBlack();
             PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 2.0F);
@@ -398,39 +416,39 @@ public final class AboutContent extends Lambda implements Function3 {
             feedbackIcon = builder.build();
             // The icon is stored only after build() completes, so a half-built vector is never
             // cached.
-            b6.b_2.k = feedbackIcon;
+            outlinedFeedback = feedbackIcon;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each string lookup sits in its own group with the same key. The start and end must stay
         // paired around the lookup alone.
         composerImpl.startReplaceableGroup(-11874716);
-        String feedbackLabel = i6.a_2.J(R.string.menu_sendFeedback, new Object[0], composerImpl);
+        String feedbackLabel = StringResources_androidKt.stringResource(R.string.menu_sendFeedback, new Object[0], composerImpl, 0);
         composerImpl.endReplaceableGroup();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier feedbackModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        Modifier feedbackModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         composerImpl.startReplaceableGroup(1157296644);
         Function1 onNavigate = this.onNavigate;
         // changed() must come before rememberedValue(): the key's slot precedes the remembered
         // value's slot. Swapping the two calls would compare the key against the stored lambda.
         boolean feedbackChanged = composerImpl.changed(onNavigate);
         Object feedbackRemembered = composerImpl.rememberedValue();
-        Object empty = m0.j_2.s;
+        Object empty = Composer.Companion.getEmpty();
         // The handler is rebuilt only when onNavigate changed or the slot still holds the empty
         // marker, which is the first composition. Otherwise the remembered instance is reused, so
         // the clickable modifier gets an identical handler on every pass. The marker is compared
         // by identity.
-        Object onFeedback = feedbackChanged || feedbackRemembered == empty ? a.b_2.x(18, onNavigate, composerImpl) : feedbackRemembered;
+        Object onFeedback = feedbackChanged || feedbackRemembered == empty ? ActionCallback.remember(18, onNavigate, composerImpl) : feedbackRemembered;
         composerImpl.endReplaceableGroup();
-        ComponentsKt.CardHeader(feedbackLabel, androidx.compose.foundation.a_2.h(feedbackModifier, (Function0) onFeedback), null, feedbackIcon, 0L, composerImpl, 0, 20);
-        Modifier firstDividerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        ComponentsKt.CardHeader(feedbackLabel, ComposeShims.clickable(feedbackModifier, (Function0) onFeedback), null, feedbackIcon, 0L, composerImpl, 0, 20);
+        Modifier firstDividerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // The value 25 is shared by every menu divider. The project list in renderSection uses 20
         // instead.
         float dividerPadding = 25;
-        ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(firstDividerModifier, dividerPadding, 0.0F, 2), composerImpl, 6);
-        ImageVector updateIcon = k1_2.b;
+        ComponentsKt.Divider(ComposeShims.padding(firstDividerModifier, dividerPadding, 0.0F), composerImpl, 6);
+        ImageVector updateIcon = outlinedUpdate;
         if (updateIcon == null) {
             ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.Update");
-            int defaultFillType = k0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor fill = ComposeShims.solidBlack();
             PathBuilder path = new PathBuilder();
             path.moveTo(11.0F, 8.0F);
@@ -461,24 +479,24 @@ public final class AboutContent extends Lambda implements Function3 {
             path.horizontalLineTo(21.0F);
             path.close();
             ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
-            updateIcon = k1_2.b = builder.build();
+            updateIcon = outlinedUpdate = builder.build();
         }
         composerImpl.startReplaceableGroup(-11874716);
-        String updatesLabel = i6.a_2.J(R.string.menu_checkUpdates, new Object[0], composerImpl);
+        String updatesLabel = StringResources_androidKt.stringResource(R.string.menu_checkUpdates, new Object[0], composerImpl, 0);
         composerImpl.endReplaceableGroup();
-        Modifier updatesModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        Modifier updatesModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         composerImpl.startReplaceableGroup(1157296644);
         boolean updatesChanged = composerImpl.changed(onNavigate);
         Object updatesRemembered = composerImpl.rememberedValue();
-        Object onUpdates = updatesChanged || updatesRemembered == empty ? a.b_2.x(19, onNavigate, composerImpl) : updatesRemembered;
+        Object onUpdates = updatesChanged || updatesRemembered == empty ? ActionCallback.remember(19, onNavigate, composerImpl) : updatesRemembered;
         composerImpl.endReplaceableGroup();
-        ComponentsKt.CardHeader(updatesLabel, androidx.compose.foundation.a_2.h(updatesModifier, (Function0) onUpdates), null, updateIcon, 0L, composerImpl, 0, 20);
-        ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion), dividerPadding, 0.0F, 2), composerImpl,
+        ComponentsKt.CardHeader(updatesLabel, ComposeShims.clickable(updatesModifier, (Function0) onUpdates), null, updateIcon, 0L, composerImpl, 0, 20);
+        ComponentsKt.Divider(ComposeShims.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), dividerPadding, 0.0F), composerImpl,
                 6);
-        ImageVector helpIcon = i6.a_2.w;
+        ImageVector helpIcon = roundedHelp;
         if (helpIcon == null) {
             ImageVector.Builder builder = ComposeShims.iconBuilder("Rounded.Help");
-            int defaultFillType = k0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor fill = ComposeShims.solidBlack();
             PathBuilder path = new PathBuilder();
             path.moveTo(12.0F, 2.0F);
@@ -513,24 +531,24 @@ public final class AboutContent extends Lambda implements Function3 {
             path.curveToRelative(1.18F, 1.63F, 0.83F, 3.38F, -0.19F, 4.4F);
             path.close();
             ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
-            helpIcon = i6.a_2.w = builder.build();
+            helpIcon = roundedHelp = builder.build();
         }
         composerImpl.startReplaceableGroup(-11874716);
-        String howToUseLabel = i6.a_2.J(R.string.menu_howToUse, new Object[0], composerImpl);
+        String howToUseLabel = StringResources_androidKt.stringResource(R.string.menu_howToUse, new Object[0], composerImpl, 0);
         composerImpl.endReplaceableGroup();
-        Modifier howToUseModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        Modifier howToUseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         composerImpl.startReplaceableGroup(1157296644);
         boolean howToUseChanged = composerImpl.changed(onNavigate);
         Object howToUseRemembered = composerImpl.rememberedValue();
-        Object onHowToUse = howToUseChanged || howToUseRemembered == empty ? a.b_2.x(20, onNavigate, composerImpl) : howToUseRemembered;
+        Object onHowToUse = howToUseChanged || howToUseRemembered == empty ? ActionCallback.remember(20, onNavigate, composerImpl) : howToUseRemembered;
         composerImpl.endReplaceableGroup();
-        ComponentsKt.CardHeader(howToUseLabel, androidx.compose.foundation.a_2.h(howToUseModifier, (Function0) onHowToUse), null, helpIcon, 0L, composerImpl, 0, 20);
-        ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion), dividerPadding, 0.0F, 2), composerImpl,
+        ComponentsKt.CardHeader(howToUseLabel, ComposeShims.clickable(howToUseModifier, (Function0) onHowToUse), null, helpIcon, 0L, composerImpl, 0, 20);
+        ComponentsKt.Divider(ComposeShims.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), dividerPadding, 0.0F), composerImpl,
                 6);
-        ImageVector settingsIcon = i6.a_2.v;
+        ImageVector settingsIcon = outlinedSettings;
         if (settingsIcon == null) {
             ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.Settings");
-            int defaultFillType = k0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor fill = ComposeShims.solidBlack();
             PathBuilder path = new PathBuilder();
             path.moveTo(19.43F, 12.98F);
@@ -643,24 +661,24 @@ public final class AboutContent extends Lambda implements Function3 {
             path.close();
             ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
             settingsIcon = builder.build();
-            i6.a_2.v = settingsIcon;
+            outlinedSettings = settingsIcon;
         }
         composerImpl.startReplaceableGroup(-11874716);
-        String settingsLabel = i6.a_2.J(R.string.menu_settings, new Object[0], composerImpl);
+        String settingsLabel = StringResources_androidKt.stringResource(R.string.menu_settings, new Object[0], composerImpl, 0);
         composerImpl.endReplaceableGroup();
-        Modifier settingsModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        Modifier settingsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         composerImpl.startReplaceableGroup(1157296644);
         boolean settingsChanged = composerImpl.changed(onNavigate);
         Object settingsRemembered = composerImpl.rememberedValue();
-        Object onSettings = settingsChanged || settingsRemembered == empty ? a.b_2.x(21, onNavigate, composerImpl) : settingsRemembered;
+        Object onSettings = settingsChanged || settingsRemembered == empty ? ActionCallback.remember(21, onNavigate, composerImpl) : settingsRemembered;
         composerImpl.endReplaceableGroup();
-        ComponentsKt.CardHeader(settingsLabel, androidx.compose.foundation.a_2.h(settingsModifier, (Function0) onSettings), null, settingsIcon, 0L, composerImpl, 0, 20);
-        ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion), dividerPadding, 0.0F, 2), composerImpl,
+        ComponentsKt.CardHeader(settingsLabel, ComposeShims.clickable(settingsModifier, (Function0) onSettings), null, settingsIcon, 0L, composerImpl, 0, 20);
+        ComponentsKt.Divider(ComposeShims.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), dividerPadding, 0.0F), composerImpl,
                 6);
-        ImageVector infoIcon = d6.g_2.d;
+        ImageVector infoIcon = outlinedInfo;
         if (infoIcon == null) {
             ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.Info");
-            int defaultFillType = k0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor fill = ComposeShims.solidBlack();
             PathBuilder path = new PathBuilder();
             path.moveTo(11.0F, 7.0F);
@@ -687,32 +705,32 @@ public final class AboutContent extends Lambda implements Function3 {
             path.close();
             ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
             infoIcon = builder.build();
-            d6.g_2.d = infoIcon;
+            outlinedInfo = infoIcon;
         }
         composerImpl.startReplaceableGroup(-11874716);
-        String aboutLabel = i6.a_2.J(R.string.menu_aboutTheApp, new Object[0], composerImpl);
+        String aboutLabel = StringResources_androidKt.stringResource(R.string.menu_aboutTheApp, new Object[0], composerImpl, 0);
         composerImpl.endReplaceableGroup();
-        Modifier aboutModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        Modifier aboutModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         composerImpl.startReplaceableGroup(1157296644);
         boolean aboutChanged = composerImpl.changed(onNavigate);
         Object aboutRemembered = composerImpl.rememberedValue();
-        Object onAbout = aboutChanged || aboutRemembered == empty ? a.b_2.x(22, onNavigate, composerImpl) : aboutRemembered;
+        Object onAbout = aboutChanged || aboutRemembered == empty ? ActionCallback.remember(22, onNavigate, composerImpl) : aboutRemembered;
         composerImpl.endReplaceableGroup();
-        ComponentsKt.CardHeader(aboutLabel, androidx.compose.foundation.a_2.h(aboutModifier, (Function0) onAbout), null, infoIcon, 0L, composerImpl, 0, 20);
-        ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion), dividerPadding, 0.0F, 2), composerImpl,
+        ComponentsKt.CardHeader(aboutLabel, ComposeShims.clickable(aboutModifier, (Function0) onAbout), null, infoIcon, 0L, composerImpl, 0, 20);
+        ComponentsKt.Divider(ComposeShims.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), dividerPadding, 0.0F), composerImpl,
                 6);
         // Privacy is the last menu item, so no divider follows it.
         ImageVector privacyIcon = f7.b_2.H();
         composerImpl.startReplaceableGroup(-11874716);
-        String privacyLabel = i6.a_2.J(R.string.menu_privacyPolicy, new Object[0], composerImpl);
+        String privacyLabel = StringResources_androidKt.stringResource(R.string.menu_privacyPolicy, new Object[0], composerImpl, 0);
         composerImpl.endReplaceableGroup();
-        Modifier privacyModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        Modifier privacyModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         composerImpl.startReplaceableGroup(1157296644);
         boolean privacyChanged = composerImpl.changed(onNavigate);
         Object privacyRemembered = composerImpl.rememberedValue();
-        Object onPrivacy = privacyChanged || privacyRemembered == empty ? a.b_2.x(23, onNavigate, composerImpl) : privacyRemembered;
+        Object onPrivacy = privacyChanged || privacyRemembered == empty ? ActionCallback.remember(23, onNavigate, composerImpl) : privacyRemembered;
         composerImpl.endReplaceableGroup();
-        ComponentsKt.CardHeader(privacyLabel, androidx.compose.foundation.a_2.h(privacyModifier, (Function0) onPrivacy), null, privacyIcon, 0L, composerImpl, 0, 20);
+        ComponentsKt.CardHeader(privacyLabel, ComposeShims.clickable(privacyModifier, (Function0) onPrivacy), null, privacyIcon, 0L, composerImpl, 0, 20);
     }
 
     /**
@@ -722,8 +740,8 @@ public final class AboutContent extends Lambda implements Function3 {
      */
     public final void renderSection(ColumnScope scope, Composer composer, int changed) {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        Alignment.Vertical verticalAlignment = x0.a_2.x;
-        Object empty = m0.j_2.s;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Integer zero = 0;
         int classId = this.$r8$classId;
@@ -744,20 +762,20 @@ public final class AboutContent extends Lambda implements Function3 {
                     }
                     // The array is read from resources on every composition. An empty array
                     // renders no rows and no dividers.
-                    String[] projects = b6.b_2.V1(composer).getStringArray(R.array.about_poweredBy_projects);
+                    String[] projects = Resources_androidKt.resources(composer, 0).getStringArray(R.array.about_poweredBy_projects);
                     Intrinsics.checkNotNullExpressionValue(projects, "resources.getStringArray(id)");
                     int index = 0;
                     for (String project : projects) {
                         int nextIndex = index + 1;
                         // Each entry has the form "name:description"
-                        List parts = l9.i_2.U(project, new String[]{":"}, 2, 2);
+                        List parts = StringsKt.split(project, new String[]{":"}, false, 2);
                         // Entries that do not split into exactly two parts are skipped without
                         // drawing anything. The index still advances, so the index captured by the
                         // click handler is the position in the resource array, not the position
                         // among the visible rows.
                         if (parts.size() == 2) {
                             String projectName = (String) parts.get(0);
-                            Modifier itemModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+                            Modifier itemModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                             Integer boxedIndex = index;
                             ComposerImpl composerImpl = (ComposerImpl) composer;
                             composerImpl.startReplaceableGroup(511388516);
@@ -776,14 +794,14 @@ public final class AboutContent extends Lambda implements Function3 {
                                 composerImpl.updateRememberedValue(onClick);
                             }
                             composerImpl.endReplaceableGroup();
-                            ComponentsKt.CardHeader(projectName, androidx.compose.foundation.a_2.h(itemModifier, (Function0) onClick),
-                                    l9.i_2.Y((String) parts.get(1)).toString(), null, SchemeRoles.c((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)), composer, 0, 8);
+                            ComponentsKt.CardHeader(projectName, ComposeShims.clickable(itemModifier, (Function0) onClick),
+                                    StringsKt.trim((String) parts.get(1)).toString(), null, ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 8);
                             // The divider check uses the array position, not the last visible row.
                             // If the final array entry is skipped as malformed, the row before it
                             // still draws a divider under itself.
                             if (index < projects.length - 1) {
-                                ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
-                                        20, 0.0F, 2), composer, 6);
+                                ComponentsKt.Divider(ComposeShims.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
+                                        20, 0.0F), composer, 6);
                             }
                         }
                         index = nextIndex;
@@ -804,20 +822,20 @@ public final class AboutContent extends Lambda implements Function3 {
                     // The 7.5 value is reused as padding for the second support text below, so the
                     // text spacing and the row spacing stay the same.
                     float verticalPadding = (float) 7.5;
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
-                            horizontalPadding, 4, horizontalPadding, verticalPadding)), null, 3);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(10);
+                    Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeShims.padding(modifierCompanion,
+                            horizontalPadding, 4, horizontalPadding, verticalPadding), 1.0f), Alignment.Companion.getCenterVertically(), false);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeShims.spacedBy(10);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    r1.m_2.m.getClass();
-                    Function0 nodeFactory = r1.l_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -826,31 +844,32 @@ public final class AboutContent extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    b6.b_2.W1(composerImpl, rowPolicy, r1.l_2.f);
-                    b6.b_2.W1(composerImpl, rowLocals, r1.l_2.e);
-                    Function2 setKeyHash = r1.l_2.i;
+                    ComposeShims.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeShims.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        composerImpl.updateRememberedValue(rowKeyHash);
+                        composerImpl.apply(rowKeyHash, setKeyHash);
                     }
                     rowContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     ImageVector shareIcon = f7.b_2.I();
                     composerImpl.startReplaceableGroup(-11874716);
-                    String shareLabel = i6.a_2.J(R.string.about_supportApp_share, new Object[0], composerImpl);
+                    String shareLabel = StringResources_androidKt.stringResource(R.string.about_supportApp_share, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                     // Share and rate are given the same 1.0 value, so they are treated alike in
                     // the row.
-                    Modifier shareModifier = y_2.L(rowScope, modifierCompanion, 1.0F);
+                    Modifier shareModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean shareChanged = composerImpl.changed(onNavigate);
                     Object shareRemembered = composerImpl.rememberedValue();
-                    Object onShare = shareChanged || shareRemembered == empty ? a.b_2.x(3, onNavigate, composerImpl) : shareRemembered;
+                    Object onShare = shareChanged || shareRemembered == empty ? ActionCallback.remember(3, onNavigate, composerImpl) : shareRemembered;
                     composerImpl.endReplaceableGroup();
                     ComponentsKt.IconTextButton(shareIcon, shareLabel, shareModifier, 0L, null, (Function0) onShare, composerImpl, 0, 24);
-                    ImageVector rateIcon = d6.g_2.c;
+                    ImageVector rateIcon = filledRateReview;
                     if (rateIcon == null) {
                         ImageVector.Builder builder = ComposeShims.iconBuilder("Filled.RateReview");
-                        int defaultFillType = k0_2.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = ComposeShims.solidBlack();
                         PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 2.0F);
@@ -879,40 +898,43 @@ public final class AboutContent extends Lambda implements Function3 {
                         path.verticalLineToRelative(2.0F);
                         path.close();
                         ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
-                        rateIcon = d6.g_2.c = builder.build();
+                        rateIcon = filledRateReview = builder.build();
                     }
                     composerImpl.startReplaceableGroup(-11874716);
-                    String rateLabel = i6.a_2.J(R.string.about_supportApp_rate, new Object[0], composerImpl);
+                    String rateLabel = StringResources_androidKt.stringResource(R.string.about_supportApp_rate, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    Modifier rateModifier = y_2.L(rowScope, modifierCompanion, 1.0F);
+                    Modifier rateModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean rateChanged = composerImpl.changed(onNavigate);
                     Object rateRemembered = composerImpl.rememberedValue();
-                    Object onRate = rateChanged || rateRemembered == empty ? a.b_2.x(4, onNavigate, composerImpl) : rateRemembered;
+                    Object onRate = rateChanged || rateRemembered == empty ? ActionCallback.remember(4, onNavigate, composerImpl) : rateRemembered;
                     composerImpl.endReplaceableGroup();
                     ComponentsKt.IconTextButton(rateIcon, rateLabel, rateModifier, 0L, null, (Function0) onRate, composerImpl, 0, 24);
-                    y_2.D(composerImpl, false, true, false, false);
-                    composerImpl.startReplaceableGroup(-11874716);
-                    String firstText = i6.a_2.J(R.string.about_supportApp_text1, new Object[0], composerImpl);
                     composerImpl.endReplaceableGroup();
-                    AnnotatedString firstAnnotated = i6.a_2.v(firstText);
-                    StaticProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String firstText = StringResources_androidKt.stringResource(R.string.about_supportApp_text1, new Object[0], composerImpl, 0);
+                    composerImpl.endReplaceableGroup();
+                    AnnotatedString firstAnnotated = ViewUtils.fromHtml2(firstText);
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle firstStyle = ((Typography) composerImpl.consume(localTypography)).getLabelSmall();
                     // Both support texts share 15 as their side padding. The second one also takes
                     // verticalPadding and 2.5.
                     float textPadding = 15;
-                    TextKt.Text(firstAnnotated,
-                            androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.o(modifierCompanion, textPadding,
-                            0.0F, 2)), 0L, 0L, null, null, null, 0L, null, FlowShims.textAlign(4), 0L, 0, false, 0, 0, null,
+                    ComposeShims.Text(firstAnnotated,
+                            SizeKt.fillMaxWidth(ComposeShims.padding(modifierCompanion, textPadding,
+                            0.0F), 1.0f), 0L, 0L, null, null, null, 0L, null, ComposeShims.textAlign(4), 0L, 0, false, 0, 0, null,
                             null, firstStyle, composerImpl, 48, 0, 130556);
                     composerImpl.startReplaceableGroup(-11874716);
-                    String secondText = i6.a_2.J(R.string.about_supportApp_text2, new Object[0], composerImpl);
+                    String secondText = StringResources_androidKt.stringResource(R.string.about_supportApp_text2, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    AnnotatedString secondAnnotated = i6.a_2.v(secondText);
+                    AnnotatedString secondAnnotated = ViewUtils.fromHtml2(secondText);
                     TextStyle secondStyle = ((Typography) composerImpl.consume(localTypography)).getLabelSmall();
-                    TextKt.Text(secondAnnotated,
-                            androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(modifierCompanion, textPadding,
-                            verticalPadding, textPadding, (float) 2.5)), 0L, 0L, null, null, null, 0L, null, FlowShims.textAlign(4), 0L, 0, false, 0,
+                    ComposeShims.Text(secondAnnotated,
+                            SizeKt.fillMaxWidth(ComposeShims.padding(modifierCompanion, textPadding,
+                            verticalPadding, textPadding, (float) 2.5), 1.0f), 0L, 0L, null, null, null, 0L, null, ComposeShims.textAlign(4), 0L, 0, false, 0,
                             0, null, null, secondStyle, composerImpl, 48, 0, 130556);
                     return;
                 }
@@ -929,35 +951,35 @@ public final class AboutContent extends Lambda implements Function3 {
                     // Two values are provided: the content color and the text style. They apply
                     // only inside the lambda passed below, not to the button row that follows.
                     ProvidedValue[] providedValues = new ProvidedValue[2];
-                    ProvidableCompositionLocal localContentColor = ContentColorKt.LocalContentColor;
-                    StaticProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                    ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
+                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The content color is read from the current color scheme on every
                     // composition, so a theme change flows into the provided value.
-                    long contentColor = SchemeRoles.d((ColorScheme) composerImpl.consume(localColorScheme));
+                    long contentColor = ComposeShims.onPrimaryContainer((ColorScheme) composerImpl.consume(localColorScheme));
                     providedValues[0] = localContentColor.provides(ComposeShims.boxColor(contentColor));
-                    providedValues[1] = TextKt.LocalTextStyle.provides(((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getLabelLarge());
+                    providedValues[1] = TextKt.getLocalTextStyle().provides(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge());
                     // The key 95891855 identifies this composable lambda across recompositions and
                     // must stay constant. The flags 56 set bits 3, 4 and 5.
-                    b6.b_2.e(providedValues, ComposableLambdaKt.composableLambda(composer, 95891855, new HowToConnectScreen(changedFlags, 1, onNavigate)), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.composableLambda(composer, 95891855, true, new HowToConnectScreen(changedFlags, 1, onNavigate)), composer, 56);
                     // The value 10 is used both for the row modifier and for the gap between the
                     // two buttons, so changing it changes both.
                     float spacing = 10;
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
-                            0.0F, spacing, 0.0F, 0.0F, 13)), 45);
+                    Modifier rowModifier = ComposeShims.height(SizeKt.fillMaxWidth(ComposeShims.padding(modifierCompanion,
+                            0.0F, spacing, 0.0F, 0.0F), 1.0f), 45);
                     // rowComposer and composer are the same instance. Calls made on either one
                     // write to the same slot table in order.
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     rowComposer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
                     rowComposer.startReplaceableGroup(-1323940314);
                     int rowKeyHash = rowComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
-                    r1.m_2.m.getClass();
-                    Function0 nodeFactory = r1.l_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(rowComposer.getApplier() instanceof Applier)) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     rowComposer.startReusableNode();
@@ -966,36 +988,40 @@ public final class AboutContent extends Lambda implements Function3 {
                     } else {
                         rowComposer.useNode();
                     }
-                    b6.b_2.W1(composer, rowPolicy, r1.l_2.f);
-                    b6.b_2.W1(composer, rowLocals, r1.l_2.e);
-                    Function2 setKeyHash = r1.l_2.i;
+                    ComposeShims.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeShims.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
-                        y_2.A(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
+                        rowComposer.updateRememberedValue(rowKeyHash);
+                        rowComposer.apply(rowKeyHash, setKeyHash);
                     }
                     rowContent.invoke(ComposeShims.skippableUpdater(composer), composer, zero);
                     rowComposer.startReplaceableGroup(2058660585);
                     rowComposer.startReplaceableGroup(-11874716);
-                    String watchVideoLabel = i6.a_2.J(R.string.dash_howToConnectSection_watchVideoBtn, new Object[0], composer);
+                    String watchVideoLabel = StringResources_androidKt.stringResource(R.string.dash_howToConnectSection_watchVideoBtn, new Object[0], composer, 0);
                     rowComposer.endReplaceableGroup();
-                    Modifier watchVideoModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 1.0F), 1.0F);
+                    Modifier watchVideoModifier = SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                     rowComposer.startReplaceableGroup(1157296644);
                     boolean watchVideoChanged = rowComposer.changed(onNavigate);
                     Object watchVideoRemembered = rowComposer.rememberedValue();
-                    Object onWatchVideo = watchVideoChanged || watchVideoRemembered == empty ? a.b_2.x(12, onNavigate, rowComposer) : watchVideoRemembered;
+                    Object onWatchVideo = watchVideoChanged || watchVideoRemembered == empty ? ActionCallback.remember(12, onNavigate, rowComposer) : watchVideoRemembered;
                     rowComposer.endReplaceableGroup();
                     ComponentsKt.TextButton(watchVideoLabel, watchVideoModifier, (Function0) onWatchVideo, composer, 0, 0);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(spacing), composer, 6);
+                    SpacerKt.Spacer(ComposeShims.width(Modifier.Companion, spacing), composer, 6);
                     rowComposer.startReplaceableGroup(-11874716);
-                    String readDocsLabel = i6.a_2.J(R.string.dash_howToConnectSection_readDocsBtn, new Object[0], composer);
+                    String readDocsLabel = StringResources_androidKt.stringResource(R.string.dash_howToConnectSection_readDocsBtn, new Object[0], composer, 0);
                     rowComposer.endReplaceableGroup();
-                    Modifier readDocsModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 1.0F), 1.0F);
+                    Modifier readDocsModifier = SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                     rowComposer.startReplaceableGroup(1157296644);
                     boolean readDocsChanged = rowComposer.changed(onNavigate);
                     Object readDocsRemembered = rowComposer.rememberedValue();
-                    Object onReadDocs = readDocsChanged || readDocsRemembered == empty ? a.b_2.x(13, onNavigate, rowComposer) : readDocsRemembered;
+                    Object onReadDocs = readDocsChanged || readDocsRemembered == empty ? ActionCallback.remember(13, onNavigate, rowComposer) : readDocsRemembered;
                     rowComposer.endReplaceableGroup();
                     ComponentsKt.TextButton(readDocsLabel, readDocsModifier, (Function0) onReadDocs, composer, 0, 0);
-                    y_2.D(rowComposer, false, true, false, false);
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endNode();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
                     return;
                 }
             case 7:
@@ -1010,25 +1036,25 @@ public final class AboutContent extends Lambda implements Function3 {
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-11874716);
-                    String rateText = i6.a_2.J(R.string.dash_rateAppSection_text1, new Object[0], composerImpl);
+                    String rateText = StringResources_androidKt.stringResource(R.string.dash_rateAppSection_text1, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    AnnotatedString rateAnnotated = i6.a_2.v(rateText);
-                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getBodySmall();
-                    TextKt.Text(rateAnnotated, null, SchemeRoles.c((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)), 0L, null, null, null, 0L, null, FlowShims.textAlign(4), 0L, 0,
+                    AnnotatedString rateAnnotated = ViewUtils.fromHtml2(rateText);
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    ComposeShims.Text(rateAnnotated, null, ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, ComposeShims.textAlign(4), 0L, 0,
                             false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 130554);
                     float spacing = 10;
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
-                            0.0F, spacing, 0.0F, 0.0F, 13)), 45);
+                    Modifier rowModifier = ComposeShims.height(SizeKt.fillMaxWidth(ComposeShims.padding(modifierCompanion,
+                            0.0F, spacing, 0.0F, 0.0F), 1.0f), 45);
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composerImpl);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    r1.m_2.m.getClass();
-                    Function0 nodeFactory = r1.l_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -1037,37 +1063,41 @@ public final class AboutContent extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    b6.b_2.W1(composerImpl, rowPolicy, r1.l_2.f);
-                    b6.b_2.W1(composerImpl, rowLocals, r1.l_2.e);
-                    Function2 setKeyHash = r1.l_2.i;
+                    ComposeShims.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeShims.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        composerImpl.updateRememberedValue(rowKeyHash);
+                        composerImpl.apply(rowKeyHash, setKeyHash);
                     }
                     rowContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     composerImpl.startReplaceableGroup(-11874716);
-                    String rateLabel = i6.a_2.J(R.string.dash_rateAppSection_rateBtn, new Object[0], composerImpl);
+                    String rateLabel = StringResources_androidKt.stringResource(R.string.dash_rateAppSection_rateBtn, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                     // The rate and never buttons take 0.55 and 0.45, which add up to 1.0.
-                    Modifier rateModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 0.55F), 1.0F);
+                    Modifier rateModifier = SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 0.55F, true), 1.0F);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean rateChanged = composerImpl.changed(onNavigate);
                     Object rateRemembered = composerImpl.rememberedValue();
-                    Object onRate = rateChanged || rateRemembered == empty ? a.b_2.x(14, onNavigate, composerImpl) : rateRemembered;
+                    Object onRate = rateChanged || rateRemembered == empty ? ActionCallback.remember(14, onNavigate, composerImpl) : rateRemembered;
                     composerImpl.endReplaceableGroup();
                     ComponentsKt.TextButton(rateLabel, rateModifier, (Function0) onRate, composerImpl, 0, 0);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(spacing), composerImpl, 6);
+                    SpacerKt.Spacer(ComposeShims.width(Modifier.Companion, spacing), composerImpl, 6);
                     composerImpl.startReplaceableGroup(-11874716);
-                    String neverLabel = i6.a_2.J(R.string.dash_rateAppSection_neverBtn, new Object[0], composerImpl);
+                    String neverLabel = StringResources_androidKt.stringResource(R.string.dash_rateAppSection_neverBtn, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    Modifier neverModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 0.45F), 1.0F);
+                    Modifier neverModifier = SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 0.45F, true), 1.0F);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean neverChanged = composerImpl.changed(onNavigate);
                     Object neverRemembered = composerImpl.rememberedValue();
-                    Object onNever = neverChanged || neverRemembered == empty ? a.b_2.x(15, onNavigate, composerImpl) : neverRemembered;
+                    Object onNever = neverChanged || neverRemembered == empty ? ActionCallback.remember(15, onNavigate, composerImpl) : neverRemembered;
                     composerImpl.endReplaceableGroup();
                     ComponentsKt.TextButton(neverLabel, neverModifier, (Function0) onNever, composerImpl, 0, 0);
-                    y_2.D(composerImpl, false, true, false, false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 8:
@@ -1080,20 +1110,20 @@ public final class AboutContent extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
-                            0.0F, 0.0F, 0.0F, 10, 7)), null, 3);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangement.g;
+                    Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeShims.padding(modifierCompanion,
+                            0.0F, 0.0F, 0.0F, 10), 1.0f), Alignment.Companion.getCenterVertically(), false);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    r1.m_2.m.getClass();
-                    Function0 nodeFactory = r1.l_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -1102,55 +1132,59 @@ public final class AboutContent extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    b6.b_2.W1(composerImpl, rowPolicy, r1.l_2.f);
-                    b6.b_2.W1(composerImpl, rowLocals, r1.l_2.e);
-                    Function2 setKeyHash = r1.l_2.i;
+                    ComposeShims.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeShims.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        composerImpl.updateRememberedValue(rowKeyHash);
+                        composerImpl.apply(rowKeyHash, setKeyHash);
                     }
                     rowContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     composerImpl.startReplaceableGroup(695946666);
                     // Each painter lookup is wrapped in its own group. Both lookups use the same
                     // key, in the same order, on every pass.
-                    Painter telegramPainter = k1_2.V(R.drawable.ic_telegram, composerImpl);
+                    Painter telegramPainter = PainterResources_androidKt.painterResource(R.drawable.ic_telegram, composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-11874716);
-                    String telegramDescription = i6.a_2.J(R.string.menu_joinCommunity_telegram_description, new Object[0], composerImpl);
+                    String telegramDescription = StringResources_androidKt.stringResource(R.string.menu_joinCommunity_telegram_description, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    StaticProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                    long telegramTint = SchemeRoles.c((ColorScheme) composerImpl.consume(localColorScheme));
+                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                    long telegramTint = ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(localColorScheme));
                     // Both community icons share the 50 size so they render at the same
                     // dimensions.
                     float iconSize = 50;
-                    Modifier telegramModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, iconSize);
+                    Modifier telegramModifier = ComposeShims.size(modifierCompanion, iconSize);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean telegramChanged = composerImpl.changed(onNavigate);
                     Object telegramRemembered = composerImpl.rememberedValue();
-                    Object onTelegram = telegramChanged || telegramRemembered == empty ? a.b_2.x(16, onNavigate, composerImpl) : telegramRemembered;
+                    Object onTelegram = telegramChanged || telegramRemembered == empty ? ActionCallback.remember(16, onNavigate, composerImpl) : telegramRemembered;
                     composerImpl.endReplaceableGroup();
                     ComponentsKt.IconBox(telegramPainter, telegramDescription, telegramModifier, telegramTint, null, (Function0) onTelegram, composerImpl, 392, 16);
                     composerImpl.startReplaceableGroup(695946666);
-                    Painter discordPainter = k1_2.V(R.drawable.ic_discord, composerImpl);
+                    Painter discordPainter = PainterResources_androidKt.painterResource(R.drawable.ic_discord, composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-11874716);
-                    String discordDescription = i6.a_2.J(R.string.menu_joinCommunity_discord_description, new Object[0], composerImpl);
+                    String discordDescription = StringResources_androidKt.stringResource(R.string.menu_joinCommunity_discord_description, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    long discordTint = SchemeRoles.c((ColorScheme) composerImpl.consume(localColorScheme));
-                    Modifier discordModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, iconSize);
+                    long discordTint = ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(localColorScheme));
+                    Modifier discordModifier = ComposeShims.size(modifierCompanion, iconSize);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean discordChanged = composerImpl.changed(onNavigate);
                     Object discordRemembered = composerImpl.rememberedValue();
-                    Object onDiscord = discordChanged || discordRemembered == empty ? a.b_2.x(17, onNavigate, composerImpl) : discordRemembered;
+                    Object onDiscord = discordChanged || discordRemembered == empty ? ActionCallback.remember(17, onNavigate, composerImpl) : discordRemembered;
                     composerImpl.endReplaceableGroup();
                     ComponentsKt.IconBox(discordPainter, discordDescription, discordModifier, discordTint, null, (Function0) onDiscord, composerImpl, 392, 16);
-                    y_2.D(composerImpl, false, true, false, false);
-                    composerImpl.startReplaceableGroup(-11874716);
-                    String communityText = i6.a_2.J(R.string.menu_joinCommunity_text, new Object[0], composerImpl);
                     composerImpl.endReplaceableGroup();
-                    AnnotatedString communityAnnotated = i6.a_2.v(communityText);
-                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getBodySmall();
-                    TextKt.Text(communityAnnotated, null, SchemeRoles.c((ColorScheme) composerImpl.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-11874716);
+                    String communityText = StringResources_androidKt.stringResource(R.string.menu_joinCommunity_text, new Object[0], composerImpl, 0);
+                    composerImpl.endReplaceableGroup();
+                    AnnotatedString communityAnnotated = ViewUtils.fromHtml2(communityText);
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    ComposeShims.Text(communityAnnotated, null, ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, textStyle, composerImpl, 0, 0, 131066);
                     return;
                 }
@@ -1169,27 +1203,27 @@ public final class AboutContent extends Lambda implements Function3 {
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-11874716);
-                    String serverText = i6.a_2.J(R.string.menu_downloadServer_text, new Object[0], composerImpl);
+                    String serverText = StringResources_androidKt.stringResource(R.string.menu_downloadServer_text, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    AnnotatedString serverAnnotated = i6.a_2.v(serverText);
-                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getBodySmall();
-                    TextKt.Text(serverAnnotated, null, SchemeRoles.c((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    AnnotatedString serverAnnotated = ViewUtils.fromHtml2(serverText);
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    ComposeShims.Text(serverAnnotated, null, ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, textStyle, composerImpl, 0, 0, 131066);
                     // The 10 spacing is used for the row modifier and for both gaps between the
                     // three buttons.
                     float spacing = 10;
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
-                            0.0F, spacing, 0.0F, 0.0F, 13)), 45);
+                    Modifier rowModifier = ComposeShims.height(SizeKt.fillMaxWidth(ComposeShims.padding(modifierCompanion,
+                            0.0F, spacing, 0.0F, 0.0F), 1.0f), 45);
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composerImpl);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    r1.m_2.m.getClass();
-                    Function0 nodeFactory = r1.l_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -1198,29 +1232,30 @@ public final class AboutContent extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    b6.b_2.W1(composerImpl, rowPolicy, r1.l_2.f);
-                    b6.b_2.W1(composerImpl, rowLocals, r1.l_2.e);
-                    Function2 setKeyHash = r1.l_2.i;
+                    ComposeShims.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeShims.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        y_2.A(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        composerImpl.updateRememberedValue(rowKeyHash);
+                        composerImpl.apply(rowKeyHash, setKeyHash);
                     }
                     rowContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     composerImpl.startReplaceableGroup(-11874716);
-                    String releaseLabel = i6.a_2.J(R.string.menu_downloadServer_goToReleaseBtn, new Object[0], composerImpl);
+                    String releaseLabel = StringResources_androidKt.stringResource(R.string.menu_downloadServer_goToReleaseBtn, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    Modifier releaseModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 4.5F), 1.0F);
+                    Modifier releaseModifier = SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 4.5F, true), 1.0F);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean releaseChanged = composerImpl.changed(onNavigate);
                     Object releaseRemembered = composerImpl.rememberedValue();
-                    Object onRelease = releaseChanged || releaseRemembered == empty ? a.b_2.x(24, onNavigate, composerImpl) : releaseRemembered;
+                    Object onRelease = releaseChanged || releaseRemembered == empty ? ActionCallback.remember(24, onNavigate, composerImpl) : releaseRemembered;
                     composerImpl.endReplaceableGroup();
                     ComponentsKt.TextButton(releaseLabel, releaseModifier, (Function0) onRelease, composerImpl, 0, 0);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(spacing), composerImpl, 6);
-                    ImageVector downloadIcon = b6.b_2.j;
+                    SpacerKt.Spacer(ComposeShims.width(Modifier.Companion, spacing), composerImpl, 6);
+                    ImageVector downloadIcon = filledDownload;
                     if (downloadIcon == null) {
                         ImageVector.Builder builder = ComposeShims.iconBuilder("Filled.Download");
-                        int defaultFillType = k0_2.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = ComposeShims.solidBlack();
                         PathBuilder path = new PathBuilder();
                         path.moveTo(5.0F, 20.0F);
@@ -1241,23 +1276,23 @@ public final class AboutContent extends Lambda implements Function3 {
                         path.lineTo(19.0F, 9.0F);
                         path.close();
                         ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
-                        downloadIcon = b6.b_2.j = builder.build();
+                        downloadIcon = filledDownload = builder.build();
                     }
-                    Modifier downloadModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 1.0F), 1.0F);
+                    Modifier downloadModifier = SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                     composerImpl.startReplaceableGroup(-11874716);
-                    String downloadDescription = i6.a_2.J(R.string.menu_downloadServer_download_description, new Object[0], composerImpl);
+                    String downloadDescription = StringResources_androidKt.stringResource(R.string.menu_downloadServer_download_description, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean downloadChanged = composerImpl.changed(onNavigate);
                     Object downloadRemembered = composerImpl.rememberedValue();
-                    Object onDownload = downloadChanged || downloadRemembered == empty ? a.b_2.x(25, onNavigate, composerImpl) : downloadRemembered;
+                    Object onDownload = downloadChanged || downloadRemembered == empty ? ActionCallback.remember(25, onNavigate, composerImpl) : downloadRemembered;
                     composerImpl.endReplaceableGroup();
                     ComponentsKt.IconButton(downloadIcon, downloadModifier, downloadDescription, (Function0) onDownload, composerImpl, 0, 0);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(spacing), composerImpl, 6);
-                    ImageVector copyIcon = Intrinsics.a_3;
+                    SpacerKt.Spacer(ComposeShims.width(Modifier.Companion, spacing), composerImpl, 6);
+                    ImageVector copyIcon = filledContentCopy;
                     if (copyIcon == null) {
                         ImageVector.Builder builder = ComposeShims.iconBuilder("Filled.ContentCopy");
-                        int defaultFillType = k0_2.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = ComposeShims.solidBlack();
                         PathBuilder path = new PathBuilder();
                         path.moveTo(16.0F, 1.0F);
@@ -1286,19 +1321,22 @@ public final class AboutContent extends Lambda implements Function3 {
                         path.verticalLineToRelative(14.0F);
                         path.close();
                         ComposeShims.addPath(builder, path.getNodes(), fill, 1.0F, 1.0F);
-                        copyIcon = Intrinsics.a_3 = builder.build();
+                        copyIcon = filledContentCopy = builder.build();
                     }
-                    Modifier copyModifier = androidx.compose.foundation.layout.c_2.b(y_2.L(rowScope, modifierCompanion, 1.0F), 1.0F);
+                    Modifier copyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                     composerImpl.startReplaceableGroup(-11874716);
-                    String copyDescription = i6.a_2.J(R.string.menu_downloadServer_clipboard_description, new Object[0], composerImpl);
+                    String copyDescription = StringResources_androidKt.stringResource(R.string.menu_downloadServer_clipboard_description, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean copyChanged = composerImpl.changed(onNavigate);
                     Object copyRemembered = composerImpl.rememberedValue();
-                    Object onCopy = copyChanged || copyRemembered == empty ? a.b_2.x(26, onNavigate, composerImpl) : copyRemembered;
+                    Object onCopy = copyChanged || copyRemembered == empty ? ActionCallback.remember(26, onNavigate, composerImpl) : copyRemembered;
                     composerImpl.endReplaceableGroup();
                     ComponentsKt.IconButton(copyIcon, copyModifier, copyDescription, (Function0) onCopy, composerImpl, 0, 0);
-                    y_2.D(composerImpl, false, true, false, false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
         }
@@ -1319,25 +1357,25 @@ public final class AboutContent extends Lambda implements Function3 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-11874716);
-        String developerName = i6.a_2.J(R.string.about_developedBy_name, new Object[0], composerImpl);
+        String developerName = StringResources_androidKt.stringResource(R.string.about_developedBy_name, new Object[0], composerImpl, 0);
         composerImpl.endReplaceableGroup();
-        Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         composerImpl.startReplaceableGroup(1157296644);
         Function1 onNavigate = this.onNavigate;
         boolean callbackChanged = composerImpl.changed(onNavigate);
         Object remembered = composerImpl.rememberedValue();
         // The handler is remembered before the second string and the icon are resolved. This order
         // of slot reads must stay the same on every pass.
-        Object onClick = callbackChanged || remembered == m0.j_2.s ? a.b_2.x(2, onNavigate, composerImpl) : remembered;
+        Object onClick = callbackChanged || remembered == Composer.Companion.getEmpty() ? ActionCallback.remember(2, onNavigate, composerImpl) : remembered;
         composerImpl.endReplaceableGroup();
-        Modifier clickableModifier = androidx.compose.foundation.a_2.h(fillWidth, (Function0) onClick);
+        Modifier clickableModifier = ComposeShims.clickable(fillWidth, (Function0) onClick);
         composerImpl.startReplaceableGroup(-11874716);
-        String developerAbout = i6.a_2.J(R.string.about_developedBy_about, new Object[0], composerImpl);
+        String developerAbout = StringResources_androidKt.stringResource(R.string.about_developedBy_about, new Object[0], composerImpl, 0);
         composerImpl.endReplaceableGroup();
-        ImageVector accountIcon = Intrinsics.b;
+        ImageVector accountIcon = outlinedAccountCircle;
         if (accountIcon == null) {
             ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.AccountCircle");
-            int defaultFillType = k0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor outerFill = ComposeShims.solidBlack();
             PathBuilder outerPath = new PathBuilder();
             outerPath.moveTo(12.0F, 2.0F);
@@ -1381,10 +1419,10 @@ public final class AboutContent extends Lambda implements Function3 {
             headPath.close();
             ComposeShims.addPath(builder, headPath.getNodes(), headFill, 1.0F, 1.0F);
             accountIcon = builder.build();
-            Intrinsics.b = accountIcon;
+            outlinedAccountCircle = accountIcon;
         }
         // The header color is passed explicitly from the color scheme, not left at its default. It
         // is read again on each composition.
-        ComponentsKt.CardHeader(developerName, clickableModifier, developerAbout, accountIcon, SchemeRoles.c((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)), composerImpl, 0, 0);
+        ComponentsKt.CardHeader(developerName, clickableModifier, developerAbout, accountIcon, ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), composerImpl, 0, 0);
     }
 }

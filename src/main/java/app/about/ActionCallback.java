@@ -27,6 +27,8 @@ import app.screen.ScanButtonPrs;
 import app.screen.SendFeedback;
 import app.screen.ShareAppPrs;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,6 +43,13 @@ public final class ActionCallback extends Lambda implements Function0 {
         super(0);
         this.key = key;
         this.onAction = onAction;
+    }
+
+    /** The click handler for {@code key}, stored in the composer's current remember slot. */
+    public static Object remember(int key, Function1 onAction, Composer composer) {
+        ActionCallback callback = new ActionCallback(key, onAction);
+        composer.updateRememberedValue(callback);
+        return callback;
     }
 
     /** The action of each key; keys the screens never use send nothing. */

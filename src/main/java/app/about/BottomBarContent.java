@@ -11,32 +11,40 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import com.Bravomex.touch.R;
 
-import ui.font.k0_2;
-
 import androidx.compose.material3.ColorScheme;
-import k0.x_2;
 
 import androidx.compose.runtime.ComposerImpl;
-import m0.u1_2;
-
-import s7.k1_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.theme.SchemeRoles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.ComposeShims;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws three bar entries in this order: the dashboard item, the link status button, then the menu
  * item. The constructor's changed argument is not stored.
  */
 public final class BottomBarContent extends Lambda implements Function3 {
+    /** The icons, built on first use. */
+    private static ImageVector twoToneDashboard;
+    private static ImageVector roundedMenu;
+
     public final ConnectionState $linkState;
     public final Function1 $onLinkTap;
     public final Function1 $onNavigate;
@@ -57,7 +65,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
         RowScope bottomAppBar = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        w8.f_2.j(bottomAppBar, "$this$BottomAppBar");
+        Intrinsics.checkNotNullParameter(bottomAppBar, "$this$BottomAppBar");
         // When bits 0xe are clear, record in them whether f reports a difference for bottomAppBar:
         // 4 if it does, 2 if not. Only these bits are passed on, as scopeChanged.
         if ((changed & 0xe) == 0) {
@@ -72,107 +80,107 @@ public final class BottomBarContent extends Lambda implements Function3 {
         } else {
             boolean dashboardSelected = this.$selectedTab == Screen.Dashboard;
             // Builds and caches the two-tone dashboard icon on first use.
-            ImageVector dashboardIcon = b6.b_2.l;
-            // The icon lives in the static field b6.b_2.l, so the path is built only on the first
+            ImageVector dashboardIcon = twoToneDashboard;
+            // The icon lives in the static field twoToneDashboard, so the path is built only on the first
             // pass that finds it null. Later passes reuse the object stored at the end of this
             // block.
             if (dashboardIcon == null) {
                 // All path coordinates below stay between 3 and 21.
                 ImageVector.Builder iconBuilder = ComposeShims.iconBuilder("TwoTone.Dashboard");
-                int fillType = k0_2.a;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor toneFill = ComposeShims.solidBlack();
-                u1_2 tonePath = new u1_2(1);
-                tonePath.i(5.0f, 5.0f);
-                tonePath.f(4.0f);
-                tonePath.m(6.0f);
-                tonePath.g(5.0f, 11.0f);
-                tonePath.b();
-                tonePath.i(15.0f, 13.0f);
-                tonePath.f(4.0f);
-                tonePath.m(6.0f);
-                tonePath.f(-4.0f);
-                tonePath.b();
-                tonePath.i(5.0f, 17.0f);
-                tonePath.f(4.0f);
-                tonePath.m(2.0f);
-                tonePath.g(5.0f, 19.0f);
-                tonePath.b();
-                tonePath.i(15.0f, 5.0f);
-                tonePath.f(4.0f);
-                tonePath.m(2.0f);
-                tonePath.f(-4.0f);
-                tonePath.b();
+                PathBuilder tonePath = new PathBuilder();
+                tonePath.moveTo(5.0f, 5.0f);
+                tonePath.horizontalLineToRelative(4.0f);
+                tonePath.verticalLineToRelative(6.0f);
+                tonePath.lineTo(5.0f, 11.0f);
+                tonePath.close();
+                tonePath.moveTo(15.0f, 13.0f);
+                tonePath.horizontalLineToRelative(4.0f);
+                tonePath.verticalLineToRelative(6.0f);
+                tonePath.horizontalLineToRelative(-4.0f);
+                tonePath.close();
+                tonePath.moveTo(5.0f, 17.0f);
+                tonePath.horizontalLineToRelative(4.0f);
+                tonePath.verticalLineToRelative(2.0f);
+                tonePath.lineTo(5.0f, 19.0f);
+                tonePath.close();
+                tonePath.moveTo(15.0f, 5.0f);
+                tonePath.horizontalLineToRelative(4.0f);
+                tonePath.verticalLineToRelative(2.0f);
+                tonePath.horizontalLineToRelative(-4.0f);
+                tonePath.close();
                 // The tone path repeats inner shapes of the outline path, such as the shapes
                 // starting at (5,5) and (15,13). It is added to the builder before the outline and
                 // passes 0.3 where the outline passes 1.0.
-                ComposeShims.addPath(iconBuilder, tonePath.a, toneFill, 0.3f, 0.3f);
+                ComposeShims.addPath(iconBuilder, tonePath.getNodes(), toneFill, 0.3f, 0.3f);
                 SolidColor outlineFill = ComposeShims.solidBlack();
-                u1_2 outlinePath = new u1_2(1);
-                outlinePath.i(3.0f, 13.0f);
-                outlinePath.f(8.0f);
-                outlinePath.g(11.0f, 3.0f);
-                outlinePath.g(3.0f, 3.0f);
-                outlinePath.m(10.0f);
-                outlinePath.b();
-                outlinePath.i(5.0f, 5.0f);
-                outlinePath.f(4.0f);
-                outlinePath.m(6.0f);
-                outlinePath.g(5.0f, 11.0f);
-                outlinePath.g(5.0f, 5.0f);
-                outlinePath.b();
-                outlinePath.i(13.0f, 21.0f);
-                outlinePath.f(8.0f);
-                outlinePath.g(21.0f, 11.0f);
-                outlinePath.f(-8.0f);
-                outlinePath.m(10.0f);
-                outlinePath.b();
-                outlinePath.i(15.0f, 13.0f);
-                outlinePath.f(4.0f);
-                outlinePath.m(6.0f);
-                outlinePath.f(-4.0f);
-                outlinePath.m(-6.0f);
-                outlinePath.b();
-                outlinePath.i(13.0f, 3.0f);
-                outlinePath.m(6.0f);
-                outlinePath.f(8.0f);
-                outlinePath.g(21.0f, 3.0f);
-                outlinePath.f(-8.0f);
-                outlinePath.b();
-                outlinePath.i(19.0f, 7.0f);
-                outlinePath.f(-4.0f);
-                outlinePath.g(15.0f, 5.0f);
-                outlinePath.f(4.0f);
-                outlinePath.m(2.0f);
-                outlinePath.b();
-                outlinePath.i(3.0f, 21.0f);
-                outlinePath.f(8.0f);
-                outlinePath.m(-6.0f);
-                outlinePath.g(3.0f, 15.0f);
-                outlinePath.m(6.0f);
-                outlinePath.b();
-                outlinePath.i(5.0f, 17.0f);
-                outlinePath.f(4.0f);
-                outlinePath.m(2.0f);
-                outlinePath.g(5.0f, 19.0f);
-                outlinePath.m(-2.0f);
-                outlinePath.b();
-                ComposeShims.addPath(iconBuilder, outlinePath.a, outlineFill, 1.0f, 1.0f);
+                PathBuilder outlinePath = new PathBuilder();
+                outlinePath.moveTo(3.0f, 13.0f);
+                outlinePath.horizontalLineToRelative(8.0f);
+                outlinePath.lineTo(11.0f, 3.0f);
+                outlinePath.lineTo(3.0f, 3.0f);
+                outlinePath.verticalLineToRelative(10.0f);
+                outlinePath.close();
+                outlinePath.moveTo(5.0f, 5.0f);
+                outlinePath.horizontalLineToRelative(4.0f);
+                outlinePath.verticalLineToRelative(6.0f);
+                outlinePath.lineTo(5.0f, 11.0f);
+                outlinePath.lineTo(5.0f, 5.0f);
+                outlinePath.close();
+                outlinePath.moveTo(13.0f, 21.0f);
+                outlinePath.horizontalLineToRelative(8.0f);
+                outlinePath.lineTo(21.0f, 11.0f);
+                outlinePath.horizontalLineToRelative(-8.0f);
+                outlinePath.verticalLineToRelative(10.0f);
+                outlinePath.close();
+                outlinePath.moveTo(15.0f, 13.0f);
+                outlinePath.horizontalLineToRelative(4.0f);
+                outlinePath.verticalLineToRelative(6.0f);
+                outlinePath.horizontalLineToRelative(-4.0f);
+                outlinePath.verticalLineToRelative(-6.0f);
+                outlinePath.close();
+                outlinePath.moveTo(13.0f, 3.0f);
+                outlinePath.verticalLineToRelative(6.0f);
+                outlinePath.horizontalLineToRelative(8.0f);
+                outlinePath.lineTo(21.0f, 3.0f);
+                outlinePath.horizontalLineToRelative(-8.0f);
+                outlinePath.close();
+                outlinePath.moveTo(19.0f, 7.0f);
+                outlinePath.horizontalLineToRelative(-4.0f);
+                outlinePath.lineTo(15.0f, 5.0f);
+                outlinePath.horizontalLineToRelative(4.0f);
+                outlinePath.verticalLineToRelative(2.0f);
+                outlinePath.close();
+                outlinePath.moveTo(3.0f, 21.0f);
+                outlinePath.horizontalLineToRelative(8.0f);
+                outlinePath.verticalLineToRelative(-6.0f);
+                outlinePath.lineTo(3.0f, 15.0f);
+                outlinePath.verticalLineToRelative(6.0f);
+                outlinePath.close();
+                outlinePath.moveTo(5.0f, 17.0f);
+                outlinePath.horizontalLineToRelative(4.0f);
+                outlinePath.verticalLineToRelative(2.0f);
+                outlinePath.lineTo(5.0f, 19.0f);
+                outlinePath.verticalLineToRelative(-2.0f);
+                outlinePath.close();
+                ComposeShims.addPath(iconBuilder, outlinePath.getNodes(), outlineFill, 1.0f, 1.0f);
                 dashboardIcon = iconBuilder.build();
-                b6.b_2.l = dashboardIcon;
+                twoToneDashboard = dashboardIcon;
             }
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-11874716);
-            String dashboardTitle = i6.a_2.J(R.string.main_dashboard_title, new Object[0], composerImpl);
+            String dashboardTitle = StringResources_androidKt.stringResource(R.string.main_dashboard_title, new Object[0], composerImpl, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1157296644);
             Function1 onNavigate = this.$onNavigate;
             // The value from F() is reused unless f reports that onNavigate changed or the value
-            // is the marker m0.j_2.s. Otherwise x builds a new callback with key 5. Each entry
+            // is the marker Composer.Companion.getEmpty(). Otherwise x builds a new callback with key 5. Each entry
             // uses its own key: 5 to 8.
             boolean dashboardInvalid = composerImpl.changed(onNavigate);
             Object dashboardRemembered = composerImpl.rememberedValue();
-            Object empty = m0.j_2.s;
-            Object dashboardClick = dashboardInvalid || dashboardRemembered == empty ? a.b_2.x(5, onNavigate, composerImpl) : dashboardRemembered;
+            Object empty = Composer.Companion.getEmpty();
+            Object dashboardClick = dashboardInvalid || dashboardRemembered == empty ? ActionCallback.remember(5, onNavigate, composerImpl) : dashboardRemembered;
             composerImpl.endReplaceableGroup();
             Function0 onDashboardClick = (Function0) dashboardClick;
             // Only the bottomAppBar bits set above are kept. Both NavigationItem calls receive the
@@ -200,76 +208,76 @@ public final class BottomBarContent extends Lambda implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // $onLinkTap is attached through the modifier. The two callbacks passed to g below are
             // built from $onNavigate instead.
-            Modifier linkModifier = androidx.compose.ui.layout.a_2.o(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)), this.$onLinkTap);
+            Modifier linkModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(modifier, 1.0f), 1.0f, false), this.$onLinkTap);
             // The color is read on every drawing pass and handed to DrawScrimLambda, so the ring
-            // follows the current value from x_2.a.
-            long contentColor = SchemeRoles.a((ColorScheme) composerImpl.consume(x_2.a));
-            w8.f_2.j(linkModifier, "$this$drawRingOnBack");
-            Modifier ringModifier = linkModifier.then(androidx.compose.ui.draw.a_2.f(modifier, new DrawScrimLambda(contentColor)));
+            // follows the current value from ColorSchemeKt.getLocalColorScheme().
+            long contentColor = ComposeShims.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+            Intrinsics.checkNotNullParameter(linkModifier, "$this$drawRingOnBack");
+            Modifier ringModifier = linkModifier.then(DrawModifierKt.drawBehind(modifier, new DrawScrimLambda(contentColor)));
             composerImpl.startReplaceableGroup(1157296644);
             boolean linkInvalid = composerImpl.changed(onNavigate);
             Object linkRemembered = composerImpl.rememberedValue();
             // The primary and secondary link callbacks are cached separately, under keys 6 and 7,
             // and both depend only on onNavigate.
-            Object linkPrimary = linkInvalid || linkRemembered == empty ? a.b_2.x(6, onNavigate, composerImpl) : linkRemembered;
+            Object linkPrimary = linkInvalid || linkRemembered == empty ? ActionCallback.remember(6, onNavigate, composerImpl) : linkRemembered;
             composerImpl.endReplaceableGroup();
             Function0 onLinkPrimary = (Function0) linkPrimary;
             composerImpl.startReplaceableGroup(1157296644);
             boolean linkSecondaryInvalid = composerImpl.changed(onNavigate);
             Object linkSecondaryRemembered = composerImpl.rememberedValue();
-            Object linkSecondary = linkSecondaryInvalid || linkSecondaryRemembered == empty ? a.b_2.x(7, onNavigate, composerImpl) : linkSecondaryRemembered;
+            Object linkSecondary = linkSecondaryInvalid || linkSecondaryRemembered == empty ? ActionCallback.remember(7, onNavigate, composerImpl) : linkSecondaryRemembered;
             composerImpl.endReplaceableGroup();
             f7.b_2.g(linkIcon, ringModifier, onLinkPrimary, (Function0) linkSecondary, composerImpl, 0, 0);
             boolean menuSelected = this.$selectedTab == Screen.Menu;
             // Builds and caches the rounded menu icon on first use.
-            ImageVector menuIcon = k1_2.c;
-            // This is the same build-once cache as the dashboard icon, held in k1_2.c.
+            ImageVector menuIcon = roundedMenu;
+            // This is the same build-once cache as the dashboard icon, held in roundedMenu.
             if (menuIcon == null) {
                 ImageVector.Builder menuBuilder = ComposeShims.iconBuilder("Rounded.Menu");
-                int menuFillType = k0_2.a;
+                int menuFillType = VectorKt.getDefaultFillType();
                 SolidColor menuFill = ComposeShims.solidBlack();
-                u1_2 menuPath = new u1_2(1);
-                menuPath.i(4.0f, 18.0f);
-                menuPath.f(16.0f);
-                menuPath.d(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                menuPath.k(-0.45f, -1.0f, -1.0f, -1.0f);
-                menuPath.g(4.0f, 16.0f);
-                menuPath.d(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                menuPath.k(0.45f, 1.0f, 1.0f, 1.0f);
-                menuPath.b();
-                menuPath.i(4.0f, 13.0f);
-                menuPath.f(16.0f);
-                menuPath.d(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                menuPath.k(-0.45f, -1.0f, -1.0f, -1.0f);
-                menuPath.g(4.0f, 11.0f);
-                menuPath.d(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                menuPath.k(0.45f, 1.0f, 1.0f, 1.0f);
-                menuPath.b();
-                menuPath.i(3.0f, 7.0f);
-                menuPath.d(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                menuPath.f(16.0f);
-                menuPath.d(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                menuPath.k(-0.45f, -1.0f, -1.0f, -1.0f);
-                menuPath.g(4.0f, 6.0f);
-                menuPath.d(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                menuPath.b();
-                ComposeShims.addPath(menuBuilder, menuPath.a, menuFill, 1.0f, 1.0f);
+                PathBuilder menuPath = new PathBuilder();
+                menuPath.moveTo(4.0f, 18.0f);
+                menuPath.horizontalLineToRelative(16.0f);
+                menuPath.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                menuPath.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                menuPath.lineTo(4.0f, 16.0f);
+                menuPath.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                menuPath.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                menuPath.close();
+                menuPath.moveTo(4.0f, 13.0f);
+                menuPath.horizontalLineToRelative(16.0f);
+                menuPath.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                menuPath.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                menuPath.lineTo(4.0f, 11.0f);
+                menuPath.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                menuPath.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                menuPath.close();
+                menuPath.moveTo(3.0f, 7.0f);
+                menuPath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                menuPath.horizontalLineToRelative(16.0f);
+                menuPath.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                menuPath.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                menuPath.lineTo(4.0f, 6.0f);
+                menuPath.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                menuPath.close();
+                ComposeShims.addPath(menuBuilder, menuPath.getNodes(), menuFill, 1.0f, 1.0f);
                 menuIcon = menuBuilder.build();
-                k1_2.c = menuIcon;
+                roundedMenu = menuIcon;
             }
             composerImpl.startReplaceableGroup(-11874716);
-            String menuTitle = i6.a_2.J(R.string.main_menu_title, new Object[0], composerImpl);
+            String menuTitle = StringResources_androidKt.stringResource(R.string.main_menu_title, new Object[0], composerImpl, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1157296644);
             boolean menuInvalid = composerImpl.changed(onNavigate);
             Object menuRemembered = composerImpl.rememberedValue();
-            Object menuClick = menuInvalid || menuRemembered == empty ? a.b_2.x(8, onNavigate, composerImpl) : menuRemembered;
+            Object menuClick = menuInvalid || menuRemembered == empty ? ActionCallback.remember(8, onNavigate, composerImpl) : menuRemembered;
             composerImpl.endReplaceableGroup();
             // The menu item receives the same scopeChanged as the dashboard item, since both are
             // placed in the same bottomAppBar.
             ComponentsKt.NavigationItem(bottomAppBar, menuSelected, menuIcon, menuTitle, (Function0) menuClick, composerImpl, scopeChanged, 0);
         }
         // The same value is returned on both the V() path and the drawing path.
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

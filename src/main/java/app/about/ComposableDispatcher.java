@@ -1,9 +1,10 @@
 package app.about;
 
-import t9.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
- * classId 0 calls b6.b_2.b; any other value calls d3.c_2.e. Both receive the stored modifier and
+ * classId 0 calls Section.AppCard; any other value calls d3.c_2.e. Both receive the stored modifier and
  * defaults.
  */
 public final class ComposableDispatcher extends d9.h_2 implements c9.e_2 {
@@ -24,10 +25,10 @@ public final class ComposableDispatcher extends d9.h_2 implements c9.e_2 {
     public final Object Y(Object composerArg, Object changedArg) {
         m0.k_2 composer = (m0.k_2) composerArg;
         ((Number) changedArg).intValue();
-        s8.l_2 unit = s8.l_2.a;
+        s8.l_2 unit = Unit.INSTANCE;
         // The incoming flag value is discarded; the stored changed value with bit 0 set is used
         // instead.
-        int updatedChanged = a0_2.C(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaults = this.defaults;
         int classId = this.classId;
         x0.p_2 modifier = this.modifier;
@@ -36,7 +37,7 @@ public final class ComposableDispatcher extends d9.h_2 implements c9.e_2 {
             case 0:
                 switch (classId) {
                     case 0:
-                        b6.b_2.b(modifier, composer, updatedChanged, defaults);
+                        Section.AppCard(modifier, composer, updatedChanged, defaults);
                         break;
                     default:
                         d3.c_2.e(modifier, composer, updatedChanged, defaults);
@@ -46,7 +47,7 @@ public final class ComposableDispatcher extends d9.h_2 implements c9.e_2 {
             default:
                 switch (classId) {
                     case 0:
-                        b6.b_2.b(modifier, composer, updatedChanged, defaults);
+                        Section.AppCard(modifier, composer, updatedChanged, defaults);
                         break;
                     default:
                         d3.c_2.e(modifier, composer, updatedChanged, defaults);

@@ -2,17 +2,13 @@ package app.about;
 
 import app.screen.BridgeStates;
 
-import app.data.e1_2;
-
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import p1.y_2;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import v.z_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -25,6 +21,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeShims;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key 0 draws a column for AnimatedVisibility, and any other key draws the BoxWithConstraints
@@ -55,26 +58,26 @@ public final class ConnectionLayout extends Lambda implements Function3 {
                 AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                w8.f_2.j(AnimatedVisibility, "$this$AnimatedVisibility");
-                Modifier fillModifier = androidx.compose.foundation.layout.c_2.c();
-                Arrangement.Vertical arrangement = v.k_2.d;
-                Alignment.Horizontal alignment = x0.a_2.B;
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getBottom();
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 BridgeStates connection = this.$connection;
                 Function1 onRetry = this.$onRetry;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Column holding a spacer followed by the bridge panel.
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = z_2.a(arrangement, alignment, composerImpl);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                r1.m_2.m.getClass();
-                Function0 nodeFactory = r1.l_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 content = LayoutKt.modifierMaterializerOf(fillModifier);
-                // If a_3 is not an m0.c_2, e1_2.D() runs and the following throw null raises
+                // If the applier is not an Applier, ComposablesKt.invalidApplier() runs and the following throw null raises
                 // NullPointerException if D returns.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    e1_2.D();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -84,28 +87,33 @@ public final class ConnectionLayout extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                b6.b_2.W1(composerImpl, measurePolicy, r1.l_2.f);
-                b6.b_2.W1(composerImpl, localMap, r1.l_2.e);
-                Function2 keySetter = r1.l_2.i;
+                ComposeShims.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeShims.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key setter runs when M is set or F() no longer equals compositeKey.
-                if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), compositeKey)) {
-                    y_2.A(compositeKey, composerImpl, compositeKey, keySetter);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+                    composerImpl.updateRememberedValue(compositeKey);
+                    composerImpl.apply(compositeKey, keySetter);
                 }
-                y_2.B(0, content, ComposeShims.skippableUpdater(composerImpl), composerImpl, 2058660585);
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.b(modifierBuilder, 0.2f), composerImpl, 6);
+                content.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, 0);
+                composerImpl.startReplaceableGroup(2058660585);
+                SpacerKt.Spacer(SizeKt.fillMaxHeight(modifierBuilder, 0.2f), composerImpl, 6);
                 // The flags evaluate as ((changed >> 3) & 0x70) | 6 | ((changed >> 6) & 0x380).
                 // For example, changed 0x380 gives 0x70 | 6 | 0 = 0x76.
-                b6.b_2.x(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(540)), 320, 740),
+                ScanBar.ScanPanel(ComposeShims.heightIn(SizeKt.fillMaxWidth(ComposeShims.widthIn(Modifier.Companion, Float.NaN, 540), 1.0f), 320, 740),
                         connection, onRetry, composerImpl, changed >> 3 & 0x70 | 6 | changed >> 6 & 0x380, 0);
                 // This closes the column opened with the a0 calls above.
-                y_2.D(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return unit;
             }
             default: {
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                w8.f_2.j(BoxWithConstraints, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // The flag check matches the one in ScaffoldContent.
                 if ((((intValue & 0xe) == 0 ? intValue | (((ComposerImpl) composer).changed(BoxWithConstraints) ? 4 : 2) : intValue) & 0x5b) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -114,32 +122,32 @@ public final class ConnectionLayout extends Lambda implements Function3 {
                         return unit;
                     }
                 }
-                Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierBuilder);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierBuilder, 1.0f);
                 float topHeight = 65;
-                Modifier topModifier = androidx.compose.foundation.layout.c_2.e(fillWidth, topHeight);
+                Modifier topModifier = ComposeShims.height(fillWidth, topHeight);
                 BridgeStates connection = this.$connection;
                 boolean isScanning = connection.isScanning;
                 Function1 onRetry = this.$onRetry;
                 // The 0x380 bits are passed to G and H unshifted, unlike the shifted bits in key
                 // 0.
                 int retryChanged = changed & 0x380;
-                b6.b_2.G(topModifier, isScanning, onRetry, composer, retryChanged | 6, 0);
+                ScanBar.ScanHeader(topModifier, isScanning, onRetry, composer, retryChanged | 6, 0);
                 float bottomHeight = 60;
                 // The same topHeight and bottomHeight are passed here so the middle area lines up
                 // with both bars.
-                Modifier middleModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.q(modifierBuilder,
-                        0.0f, topHeight, 0.0f, bottomHeight, 5));
+                Modifier middleModifier = SizeKt.fillMaxWidth(ComposeShims.padding(modifierBuilder,
+                        0.0f, topHeight, 0.0f, bottomHeight), 1.0f);
                 float minHeightDp = ComposeShims.minHeight(BoxWithConstraints);
                 // This must equal topHeight plus bottomHeight (65 + 60). Changing either bar
                 // height without updating it alters the middle area's bounds.
                 float reservedHeight = 125;
                 // Middle area takes the box height minus the top and bottom bars.
-                b6.b_2.H(androidx.compose.foundation.layout.c_2.f(middleModifier, minHeightDp - reservedHeight,
+                ScanBar.ServerList(ComposeShims.heightIn(middleModifier, minHeightDp - reservedHeight,
                         ComposeShims.maxHeight(BoxWithConstraints) - reservedHeight), connection.serverList, this.$onRetry, composer, retryChanged,
                         0);
-                // The status bar is aligned with x0.a_2.v at the fixed bottomHeight.
-                b6.b_2.F(BoxWithConstraints.align(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierBuilder),
-                        bottomHeight), x0.a_2.v), connection.networkList, composer, 0, 0);
+                // The status bar is aligned with Alignment.Companion.getBottomCenter() at the fixed bottomHeight.
+                ScanBar.NetworkStrip(BoxWithConstraints.align(ComposeShims.height(SizeKt.fillMaxWidth(modifierBuilder, 1.0f),
+                        bottomHeight), Alignment.Companion.getBottomCenter()), connection.networkList, composer, 0, 0);
                 return unit;
             }
         }

@@ -4,9 +4,10 @@ import app.screen.MainAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A shared handler that casts its argument to MainEvent and returns s8.l_2.a without acting on it.
+ * A shared handler that casts its argument to MainEvent and returns Unit.INSTANCE without acting on it.
  * A non-MainEvent argument throws ClassCastException.
  */
 public final class EmptyEventHandler extends Lambda implements Function1 {
@@ -15,8 +16,8 @@ public final class EmptyEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MainAction it = (MainAction) obj;
-        w8.f_2.j(it, "it");
-        return s8.l_2.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     public EmptyEventHandler(int arity) {

@@ -62,29 +62,29 @@ public final class EventEmitter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every branch emits, then returns s8.l_2.a, so the result does not depend on $key.
+        // Every branch emits, then returns Unit.INSTANCE, so the result does not depend on $key.
         switch (this.$key) {
             case 0:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             case 5:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             default:
                 emitEvent();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

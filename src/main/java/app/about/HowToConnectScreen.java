@@ -1,24 +1,14 @@
 package app.about;
 
-import app.data.e1_2;
-
 import app.flow.ComponentsKt;
 
 import com.Bravomex.touch.R;
-
-import k0.e3_2;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import p1.y_2;
-
-import s7.k1_2;
-
-import v.c1_2;
-import v.z_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -31,6 +21,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeShims;
+import app.task.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two layouts selected by classId: 0 draws the About app bar, and every other value draws the
@@ -68,7 +68,7 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
 
     public final void Content(Composer composer, int changed) {
         // Sentinel compared against F() results to tell that nothing is stored yet.
-        Object empty = m0.j_2.s;
+        Object empty = Composer.Companion.getEmpty();
         // Boxed once and passed as the last argument to every content X call.
         Integer zero = 0;
         Function1 callback = this.callback;
@@ -80,7 +80,7 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-11874716);
-                    String title = i6.a_2.J(R.string.about_title, new Object[0], composerImpl);
+                    String title = StringResources_androidKt.stringResource(R.string.about_title, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean callbackChanged = composerImpl.changed(callback);
@@ -89,7 +89,7 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     // is the sentinel. The 1 passed here differs from the 10 and 11 used for step
                     // 1 and the note, so each site keeps its own number.
                     if (callbackChanged || onBack == empty) {
-                        onBack = app.tasks.Outlines.rememberCallback(1, callback, composerImpl);
+                        onBack = ActionCallback.remember(1, callback, composerImpl);
                     }
                     composerImpl.endReplaceableGroup();
                     ComponentsKt.AppBar(title, (Function0) onBack, composerImpl, 0, 0);
@@ -101,27 +101,27 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
             default:
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Column children are spaced 1.5 apart; each row inside uses 10.
-                    Arrangement.HorizontalOrVertical columnSpacing = v.k_2.g((float) 1.5);
+                    Arrangement.HorizontalOrVertical columnSpacing = ComposeShims.spacedBy((float) 1.5);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy columnPolicy = z_2.a(columnSpacing, x0.a_2.A, composerImpl);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     // columnKey is read from N before o() and the node calls, and is the value
                     // compared and stored further down.
                     int columnKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    r1.m_2.m.getClass();
-                    Function0 nodeFactory = r1.l_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 columnContent = LayoutKt.modifierMaterializerOf(companion);
                     Applier applier = composerImpl.getApplier();
                     // Computed once and reused for rows 1 to 5. Row 6 repeats the instanceof test
                     // on the same applier and gets the same result.
                     boolean validApplier = applier instanceof Applier;
-                    // If e1_2.D() returns, throw null still raises NullPointerException, so layout
+                    // If ComposablesKt.invalidApplier() returns, throw null still raises NullPointerException, so layout
                     // never continues past a failed applier check.
                     if (!validApplier) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -133,30 +133,31 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     }
                     // These three setters are fetched once and shared by the column and all six
                     // rows.
-                    Function2 setPolicy = r1.l_2.f;
-                    b6.b_2.W1(composerImpl, columnPolicy, setPolicy);
-                    Function2 setLocals = r1.l_2.e;
-                    b6.b_2.W1(composerImpl, columnLocals, setLocals);
-                    Function2 setKeyHash = r1.l_2.i;
-                    // y_2.A runs when M is true or F() differs from columnKey, so an unchanged key
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeShims.updaterSet(composerImpl, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeShims.updaterSet(composerImpl, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key update runs when M is true or F() differs from columnKey, so an unchanged key
                     // skips it.
-                    if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), columnKey)) {
-                        y_2.A(columnKey, composerImpl, columnKey, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
+                        composerImpl.updateRememberedValue(columnKey);
+                        composerImpl.apply(columnKey, setKeyHash);
                     }
                     columnContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
-                    Arrangement.HorizontalOrVertical rowSpacing = v.k_2.g(10);
+                    Arrangement.HorizontalOrVertical rowSpacing = ComposeShims.spacedBy(10);
                     // Rows 1 to 5 repeat one pattern: a number label, then the step text. Only
                     // step 1's text is clickable.
                     composerImpl.startReplaceableGroup(693286680);
-                    Alignment.Vertical rowAlignment = x0.a_2.x;
-                    MeasurePolicy rowPolicy1 = c1_2.a(rowSpacing, rowAlignment, composerImpl);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKey1 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals1 = composerImpl.getCurrentCompositionLocalMap();
                     Function3 rowContent1 = LayoutKt.modifierMaterializerOf(companion);
                     if (!validApplier) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -165,10 +166,11 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    b6.b_2.W1(composerImpl, rowPolicy1, setPolicy);
-                    b6.b_2.W1(composerImpl, rowLocals1, setLocals);
-                    if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), rowKey1)) {
-                        y_2.A(rowKey1, composerImpl, rowKey1, setKeyHash);
+                    ComposeShims.updaterSet(composerImpl, rowPolicy1, setPolicy);
+                    ComposeShims.updaterSet(composerImpl, rowLocals1, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey1)) {
+                        composerImpl.updateRememberedValue(rowKey1);
+                        composerImpl.apply(rowKey1, setKeyHash);
                     }
                     rowContent1.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
@@ -176,32 +178,35 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     // Here 131070 clears bit 0 for the text; at the note marker, 131060 also
                     // clears 2 and 8 for the modifier and size. Change it together with the
                     // argument list.
-                    e3_2.b("1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    ComposeShims.Text("1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     composerImpl.startReplaceableGroup(-11874716);
-                    String step1 = i6.a_2.J(R.string.dash_howToConnectSection_step1, new Object[0], composerImpl);
+                    String step1 = StringResources_androidKt.stringResource(R.string.dash_howToConnectSection_step1, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    AnnotatedString step1Text = i6.a_2.v(step1);
+                    AnnotatedString step1Text = ViewUtils.fromHtml2(step1);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean step1Changed = composerImpl.changed(callback);
                     Object step1Click = composerImpl.rememberedValue();
                     if (step1Changed || step1Click == empty) {
-                        step1Click = app.tasks.Outlines.rememberCallback(10, callback, composerImpl);
+                        step1Click = ActionCallback.remember(10, callback, composerImpl);
                     }
                     composerImpl.endReplaceableGroup();
                     // Passing the click modifier as the second argument turns the mask from 262142
                     // into 262140, clearing bit 1.
-                    e3_2.c(step1Text, i6.a_2.s((Function0) step1Click), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262140);
+                    ComposeShims.Text(step1Text, ComposeShims.clickable(Modifier.Companion, (Function0) step1Click), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262140);
                     // Closes the row opened at a0(693286680). Each of the six rows ends with
                     // exactly one such call.
-                    y_2.D(composerImpl, false, true, false, false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy2 = c1_2.a(rowSpacing, rowAlignment, composerImpl);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKey2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals2 = composerImpl.getCurrentCompositionLocalMap();
                     Function3 rowContent2 = LayoutKt.modifierMaterializerOf(companion);
                     if (!validApplier) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -210,27 +215,31 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    b6.b_2.W1(composerImpl, rowPolicy2, setPolicy);
-                    b6.b_2.W1(composerImpl, rowLocals2, setLocals);
-                    if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), rowKey2)) {
-                        y_2.A(rowKey2, composerImpl, rowKey2, setKeyHash);
+                    ComposeShims.updaterSet(composerImpl, rowPolicy2, setPolicy);
+                    ComposeShims.updaterSet(composerImpl, rowLocals2, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey2)) {
+                        composerImpl.updateRememberedValue(rowKey2);
+                        composerImpl.apply(rowKey2, setKeyHash);
                     }
                     rowContent2.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
-                    e3_2.b("2", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    ComposeShims.Text("2", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     composerImpl.startReplaceableGroup(-11874716);
-                    String step2 = i6.a_2.J(R.string.dash_howToConnectSection_step2, new Object[0], composerImpl);
+                    String step2 = StringResources_androidKt.stringResource(R.string.dash_howToConnectSection_step2, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    e3_2.c(i6.a_2.v(step2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142);
-                    y_2.D(composerImpl, false, true, false, false);
+                    ComposeShims.Text(ViewUtils.fromHtml2(step2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy3 = c1_2.a(rowSpacing, rowAlignment, composerImpl);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKey3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals3 = composerImpl.getCurrentCompositionLocalMap();
                     Function3 rowContent3 = LayoutKt.modifierMaterializerOf(companion);
                     if (!validApplier) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -239,27 +248,31 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    b6.b_2.W1(composerImpl, rowPolicy3, setPolicy);
-                    b6.b_2.W1(composerImpl, rowLocals3, setLocals);
-                    if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), rowKey3)) {
-                        y_2.A(rowKey3, composerImpl, rowKey3, setKeyHash);
+                    ComposeShims.updaterSet(composerImpl, rowPolicy3, setPolicy);
+                    ComposeShims.updaterSet(composerImpl, rowLocals3, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey3)) {
+                        composerImpl.updateRememberedValue(rowKey3);
+                        composerImpl.apply(rowKey3, setKeyHash);
                     }
                     rowContent3.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
-                    e3_2.b("3", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    ComposeShims.Text("3", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     composerImpl.startReplaceableGroup(-11874716);
-                    String step3 = i6.a_2.J(R.string.dash_howToConnectSection_step3, new Object[0], composerImpl);
+                    String step3 = StringResources_androidKt.stringResource(R.string.dash_howToConnectSection_step3, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    e3_2.c(i6.a_2.v(step3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142);
-                    y_2.D(composerImpl, false, true, false, false);
+                    ComposeShims.Text(ViewUtils.fromHtml2(step3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy4 = c1_2.a(rowSpacing, rowAlignment, composerImpl);
+                    MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKey4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals4 = composerImpl.getCurrentCompositionLocalMap();
                     Function3 rowContent4 = LayoutKt.modifierMaterializerOf(companion);
                     if (!validApplier) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -268,27 +281,31 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    b6.b_2.W1(composerImpl, rowPolicy4, setPolicy);
-                    b6.b_2.W1(composerImpl, rowLocals4, setLocals);
-                    if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), rowKey4)) {
-                        y_2.A(rowKey4, composerImpl, rowKey4, setKeyHash);
+                    ComposeShims.updaterSet(composerImpl, rowPolicy4, setPolicy);
+                    ComposeShims.updaterSet(composerImpl, rowLocals4, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey4)) {
+                        composerImpl.updateRememberedValue(rowKey4);
+                        composerImpl.apply(rowKey4, setKeyHash);
                     }
                     rowContent4.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
-                    e3_2.b("4", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    ComposeShims.Text("4", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     composerImpl.startReplaceableGroup(-11874716);
-                    String step4 = i6.a_2.J(R.string.dash_howToConnectSection_step4, new Object[0], composerImpl);
+                    String step4 = StringResources_androidKt.stringResource(R.string.dash_howToConnectSection_step4, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    e3_2.c(i6.a_2.v(step4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142);
-                    y_2.D(composerImpl, false, true, false, false);
+                    ComposeShims.Text(ViewUtils.fromHtml2(step4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy5 = c1_2.a(rowSpacing, rowAlignment, composerImpl);
+                    MeasurePolicy rowPolicy5 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKey5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals5 = composerImpl.getCurrentCompositionLocalMap();
                     Function3 rowContent5 = LayoutKt.modifierMaterializerOf(companion);
                     if (!validApplier) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -297,27 +314,31 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    b6.b_2.W1(composerImpl, rowPolicy5, setPolicy);
-                    b6.b_2.W1(composerImpl, rowLocals5, setLocals);
-                    if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), rowKey5)) {
-                        y_2.A(rowKey5, composerImpl, rowKey5, setKeyHash);
+                    ComposeShims.updaterSet(composerImpl, rowPolicy5, setPolicy);
+                    ComposeShims.updaterSet(composerImpl, rowLocals5, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey5)) {
+                        composerImpl.updateRememberedValue(rowKey5);
+                        composerImpl.apply(rowKey5, setKeyHash);
                     }
                     rowContent5.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
-                    e3_2.b("5", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    ComposeShims.Text("5", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     composerImpl.startReplaceableGroup(-11874716);
-                    String step5 = i6.a_2.J(R.string.dash_howToConnectSection_step5, new Object[0], composerImpl);
+                    String step5 = StringResources_androidKt.stringResource(R.string.dash_howToConnectSection_step5, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    e3_2.c(i6.a_2.v(step5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142);
-                    y_2.D(composerImpl, false, true, false, false);
+                    ComposeShims.Text(ViewUtils.fromHtml2(step5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy6 = c1_2.a(rowSpacing, rowAlignment, composerImpl);
+                    MeasurePolicy rowPolicy6 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKey6 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals6 = composerImpl.getCurrentCompositionLocalMap();
                     Function3 rowContent6 = LayoutKt.modifierMaterializerOf(companion);
                     if (!(applier instanceof Applier)) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -326,41 +347,48 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    b6.b_2.W1(composerImpl, rowPolicy6, setPolicy);
-                    b6.b_2.W1(composerImpl, rowLocals6, setLocals);
-                    if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), rowKey6)) {
-                        y_2.A(rowKey6, composerImpl, rowKey6, setKeyHash);
+                    ComposeShims.updaterSet(composerImpl, rowPolicy6, setPolicy);
+                    ComposeShims.updaterSet(composerImpl, rowLocals6, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey6)) {
+                        composerImpl.updateRememberedValue(rowKey6);
+                        composerImpl.apply(rowKey6, setKeyHash);
                     }
                     rowContent6.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     // The note row shows a marker glyph instead of a step number, using size 11
                     // and a layer from LayerBlocks.
-                    long noteSize = k1_2.K(11);
-                    e3_2.b("\u2731", androidx.compose.ui.graphics.a_2.i(companion, serverui.LayerBlocks.noteMarkerLayer), 0L, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 131060);
+                    long noteSize = TextUnitKt.getSp(11);
+                    ComposeShims.Text("\u2731", GraphicsLayerModifierKt.graphicsLayer(companion, serverui.LayerBlocks.noteMarkerLayer), 0L, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 131060);
                     composerImpl.startReplaceableGroup(-11874716);
-                    String note = i6.a_2.J(R.string.dash_howToConnectSection_note, new Object[0], composerImpl);
+                    String note = StringResources_androidKt.stringResource(R.string.dash_howToConnectSection_note, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
-                    AnnotatedString noteText = i6.a_2.v(note);
+                    AnnotatedString noteText = ViewUtils.fromHtml2(note);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean noteChanged = composerImpl.changed(callback);
                     Object noteClick = composerImpl.rememberedValue();
                     if (noteChanged || noteClick == empty) {
                         // Third callback site, using 11. As with step 1, the note text is wrapped
                         // in a click modifier.
-                        noteClick = app.tasks.Outlines.rememberCallback(11, callback, composerImpl);
+                        noteClick = ActionCallback.remember(11, callback, composerImpl);
                     }
                     composerImpl.endReplaceableGroup();
-                    e3_2.c(noteText, i6.a_2.s((Function0) noteClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262140);
-                    y_2.D(composerImpl, false, true, false, false);
+                    ComposeShims.Text(noteText, ComposeShims.clickable(Modifier.Companion, (Function0) noteClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262140);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     // This second closing call ends the column, so the section text below sits
                     // outside it.
-                    y_2.D(composerImpl, false, true, false, false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-11874716);
-                    String sectionText = i6.a_2.J(R.string.dash_howToConnectSection_text, new Object[0], composerImpl);
+                    String sectionText = StringResources_androidKt.stringResource(R.string.dash_howToConnectSection_text, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                     // Drawn after the column. Its mask of 262140 matches the modifier passed as
                     // the second argument.
-                    e3_2.c(i6.a_2.v(sectionText), androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 5, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 0, 262140);
+                    ComposeShims.Text(ViewUtils.fromHtml2(sectionText), ComposeShims.padding(companion, 0.0f, 5, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 0, 262140);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

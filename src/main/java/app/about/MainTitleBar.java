@@ -3,10 +3,7 @@ package app.about;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.Bravomex.touch.R;
-
-import k0.e3_2;
 import androidx.compose.material3.Typography;
-import k0.h3_2;
 
 import androidx.compose.runtime.ComposerImpl;
 
@@ -18,6 +15,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.ComposeShims;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title text for a Screen: ordinal 0 shows the dashboard title, 1 shows the menu title, and any
@@ -36,7 +38,7 @@ public final class MainTitleBar extends Lambda implements Function3 {
         Screen screen = (Screen) screenArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        w8.f_2.j(screen, "onFrag");
+        Intrinsics.checkNotNullParameter(screen, "onFrag");
         // When changed & 14 is 0, dirty gains 4 if f(screen) is true and 2 otherwise; for example,
         // changed 0 becomes 4 or 2.
         if ((changed & 14) == 0) {
@@ -57,13 +59,13 @@ public final class MainTitleBar extends Lambda implements Function3 {
             }
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-11874716);
-            String title = i6.a_2.J(titleRes, new Object[0], composerImpl);
+            String title = StringResources_androidKt.stringResource(titleRes, new Object[0], composerImpl, 0);
             composerImpl.endReplaceableGroup();
-            TextStyle style = ((Typography) composerImpl.consume(h3_2.a)).getHeadlineLarge();
-            e3_2.b(title, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 65532);
+            TextStyle style = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
+            ComposeShims.Text(title, SizeKt.fillMaxWidth(ComposeShims.padding(Modifier.Companion, 0), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 65532);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

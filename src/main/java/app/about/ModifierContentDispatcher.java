@@ -1,6 +1,7 @@
 package app.about;
 
-import t9.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Replays one of ten composables with the stored modifier, content, changed and defaults. classId
@@ -60,14 +61,14 @@ public final class ModifierContentDispatcher extends d9.h_2 implements c9.e_2 {
                 Render(composer, flags);
                 break;
         }
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void Render(m0.k_2 composer, int flags) {
         x0.p_2 modifier = this.modifier;
-        // Bit 0 is forced on before a0_2.C. For example, stored changed 4 becomes 5, and 5 stays
+        // Bit 0 is forced on before RecomposeScopeImplKt.updateChangedFlags. For example, stored changed 4 becomes 5, and 5 stays
         // 5.
-        int updatedChanged = a0_2.C(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaults = this.defaults;
         c9.c_2 content = this.content;
         switch (this.classId) {
@@ -75,13 +76,13 @@ public final class ModifierContentDispatcher extends d9.h_2 implements c9.e_2 {
                 b6.b_2.a(modifier, content, composer, updatedChanged, defaults);
                 break;
             case 1:
-                b6.b_2.j(modifier, content, composer, updatedChanged, defaults);
+                Section.PoweredBy(modifier, content, composer, updatedChanged, defaults);
                 break;
             case 2:
-                b6.b_2.u(modifier, content, composer, updatedChanged, defaults);
+                Section.SupportApp(modifier, content, composer, updatedChanged, defaults);
                 break;
             case 3:
-                b6.b_2.A(modifier, content, composer, updatedChanged, defaults);
+                Section.DevelopedBy(modifier, content, composer, updatedChanged, defaults);
                 break;
             case 4:
                 d3.c_2.f(modifier, content, composer, updatedChanged, defaults);

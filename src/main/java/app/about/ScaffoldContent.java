@@ -6,8 +6,6 @@ import app.screen.Screen;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import app.ui.a0_2;
-
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,6 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeShims;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaffoldContent extends Lambda implements Function3 {
     public final DashStates $items;
@@ -35,7 +39,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        w8.f_2.j(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // This uses the same flag rule as the bottom bar: bits 0xe receive 4 or 2 from f, and only
         // the masked value 18, together with C() returning true, takes the V() path.
         int dirty = (changed & 0xe) == 0 ? ((ComposerImpl) composer).changed(paddingValues) ? changed | 4 : changed | 2 : changed;
@@ -44,19 +48,19 @@ public final class ScaffoldContent extends Lambda implements Function3 {
             // Both panels are composed on every pass. onFragment holds one value, so at most one
             // of the two booleans is true.
             boolean dashboardShown = state.onFragment == Screen.Dashboard;
-            Modifier dashboardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.m(androidx.compose.foundation.a_2.k(composer)), paddingValues);
+            Modifier dashboardModifier = PaddingKt.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), paddingValues);
             float maxHeight = 10000;
             // The dashboard receives the negating mappers and the menu the unchanged ones.
             // Swapping them flips the sign of the values each panel's h and j receive.
-            d9.g_2.c(dashboardShown, androidx.compose.foundation.layout.c_2.g(dashboardModifier, 0.0f, maxHeight, 1), a0_2.h(IntMapper.negateOne), a0_2.j(IntMapper.negateTwo), null,
-                    t9.a0_2.q(composer, 1349224581, new m0.o_2(this.$items, this.$onSelect, this.$scrollIndex, 2)), composer, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(dashboardShown, ComposeShims.heightIn(dashboardModifier, Float.NaN, maxHeight), ComposeShims.slideInHorizontally(IntMapper.negateOne), ComposeShims.slideOutHorizontally(IntMapper.negateTwo), null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1349224581, true, new m0.o_2(this.$items, this.$onSelect, this.$scrollIndex, 2)), composer, 200064, 16);
             boolean menuShown = state.onFragment == Screen.Menu;
-            Modifier menuModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.m(androidx.compose.foundation.a_2.k(composer)), paddingValues);
-            d9.g_2.c(menuShown, androidx.compose.foundation.layout.c_2.g(menuModifier, 0.0f, maxHeight, 1), a0_2.h(IntMapper.keepOne), a0_2.j(IntMapper.keepTwo), null,
-                    t9.a0_2.q(composer, -992367058, new AboutContent(this.$scrollIndex, 4, this.$onSelect)), composer, 200064, 16);
+            Modifier menuModifier = PaddingKt.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), paddingValues);
+            AnimatedVisibilityKt.AnimatedVisibility(menuShown, ComposeShims.heightIn(menuModifier, Float.NaN, maxHeight), ComposeShims.slideInHorizontally(IntMapper.keepOne), ComposeShims.slideOutHorizontally(IntMapper.keepTwo), null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -992367058, true, new AboutContent(this.$scrollIndex, 4, this.$onSelect)), composer, 200064, 16);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

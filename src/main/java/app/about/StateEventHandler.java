@@ -1,6 +1,8 @@
 package app.about;
 
 import app.screen.Destination;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared via INSTANCE; d0 casts to Destination, so any other argument type throws
@@ -16,7 +18,7 @@ public final class StateEventHandler extends d9.h_2 implements c9.c_2 {
     @Override
     public final Object d0(Object arg) {
         Destination destination = (Destination) arg;
-        w8.f_2.j(destination, "it");
-        return s8.l_2.a;
+        Intrinsics.checkNotNullParameter(destination, "it");
+        return Unit.INSTANCE;
     }
 }

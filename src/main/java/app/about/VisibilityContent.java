@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Key 0 shows the incompatible-version dialog, any other key the connect confirmation. */
 public final class VisibilityContent extends Lambda implements Function3 {
@@ -38,7 +39,7 @@ public final class VisibilityContent extends Lambda implements Function3 {
     public final void renderVisibleItem(AnimatedVisibilityScope AnimatedVisibility, Composer composer) {
         switch (this.$key) {
             case 0:
-                w8.f_2.j(AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 ServerUiState incompatibleServer = this.$visibility.showInCompatibleFor;
                 if (incompatibleServer != null) {
                     String str = incompatibleServer.serverName;
@@ -49,7 +50,7 @@ public final class VisibilityContent extends Lambda implements Function3 {
                     // pass, even when the first call already reports a change.
                     boolean confirmInvalid = composerImpl.changed(this.$onAction) | composerImpl.changed(incompatibleServer);
                     Object onConfirm = composerImpl.rememberedValue();
-                    if (confirmInvalid || onConfirm == m0.j_2.s) {
+                    if (confirmInvalid || onConfirm == Composer.Companion.getEmpty()) {
                         // Key 0 sends IncompatibleConfirmEvent. The dismiss handler below uses key
                         // 1, which sends IncompatibleDismissEvent. A new handler is stored through
                         // l0 only when a value changed or F() returned the marker.
@@ -61,7 +62,7 @@ public final class VisibilityContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(511388516);
                     boolean dismissInvalid = composerImpl.changed(onAction) | composerImpl.changed(incompatibleServer);
                     Object onDismiss = composerImpl.rememberedValue();
-                    if (dismissInvalid || onDismiss == m0.j_2.s) {
+                    if (dismissInvalid || onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new EventEmitter(this.$onAction, incompatibleServer, 1);
                         composerImpl.updateRememberedValue(onDismiss);
                     }
@@ -71,7 +72,7 @@ public final class VisibilityContent extends Lambda implements Function3 {
                 }
                 return;
             default:
-                w8.f_2.j(AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 ServerUiState confirmServer = this.$visibility.askConfirmFor;
                 if (confirmServer != null) {
                     String serverName = confirmServer.serverName;
@@ -81,8 +82,8 @@ public final class VisibilityContent extends Lambda implements Function3 {
                     confirmComposer.startReplaceableGroup(511388516);
                     boolean acceptInvalid = confirmComposer.changed(this.$onAction) | confirmComposer.changed(confirmServer);
                     Object onAccept = confirmComposer.rememberedValue();
-                    if (acceptInvalid || onAccept == m0.j_2.s) {
-                        // The accept handler is a u_2 with key 29 and is cast to c9.c_2. Cancel is
+                    if (acceptInvalid || onAccept == Composer.Companion.getEmpty()) {
+                        // The accept handler is a u_2 with key 29 and is cast to Function1. Cancel is
                         // an EventEmitter with key 2, which sends ConfirmDismissEvent.
                         onAccept = new u_2(this.$onAction, 29, confirmServer);
                         confirmComposer.updateRememberedValue(onAccept);
@@ -92,7 +93,7 @@ public final class VisibilityContent extends Lambda implements Function3 {
                     confirmComposer.startReplaceableGroup(511388516);
                     boolean cancelInvalid = confirmComposer.changed(confirmAction) | confirmComposer.changed(confirmServer);
                     Object onCancel = confirmComposer.rememberedValue();
-                    if (cancelInvalid || onCancel == m0.j_2.s) {
+                    if (cancelInvalid || onCancel == Composer.Companion.getEmpty()) {
                         onCancel = new EventEmitter(this.$onAction, confirmServer, 2);
                         confirmComposer.updateRememberedValue(onCancel);
                     }
@@ -122,6 +123,6 @@ public final class VisibilityContent extends Lambda implements Function3 {
                 renderVisibleItem(AnimatedVisibility2, composer2);
                 break;
         }
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.layout.XboxStatusUpdater;
 import kotlin.coroutines.Continuation;
-import app.runtime.LangUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.task.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine job launched once per received payload. It walks stateListeners with those bytes.
@@ -49,7 +49,7 @@ public final class BroadcastBytesJob extends SuspendLambda implements kotlin.jvm
         while (it.hasNext()) {
             XboxStatusUpdater listener = it.next();
             Charset charset = Charset.defaultCharset();
-            LangUtils.checkNotNullExpressionValue(charset, "defaultCharset(...)");
+            Intrinsics.checkNotNullExpressionValue(charset, "defaultCharset(...)");
             new String(this.bytes, charset);
             listener.getClass();
         }

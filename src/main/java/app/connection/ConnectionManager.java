@@ -23,6 +23,15 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Process-wide connection state. All members are static and shared by scanner, notifiers and
@@ -88,7 +97,7 @@ public final class ConnectionManager {
     static {
         // Reads the dispatchers holder so that it is initialized before the scope's dispatcher is taken.
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        scope = d6.g_2.d(y9.o_2.a);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     public static final HashSet listeners = new HashSet(2);
@@ -110,9 +119,9 @@ public final class ConnectionManager {
         }
         ServerInfo target = serverInfo;
         connectionManager.getClass();
-        w8.f_2.j(reason, "by");
+        Intrinsics.checkNotNullParameter(reason, "by");
         if (state == ConnectionState.Connected) {
-            d6.g_2.S("DisConnecting", new StatusMessage(target, 17, reason));
+            ThreadsKt.thread(true, false, null, "DisConnecting", -1, new StatusMessage(target, 17, reason));
         }
     }
 
@@ -140,10 +149,10 @@ public final class ConnectionManager {
     }
 
     public static void addListener(BridgeStateHandler cb) {
-        w8.f_2.j(cb, "cb");
+        Intrinsics.checkNotNullParameter(cb, "cb");
         listeners.add(cb);
         ConnectJob job = new ConnectJob(cb, null);
-        w8.f_2.J(scope, null, 0, job, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     /**
@@ -171,8 +180,8 @@ public final class ConnectionManager {
             return;
         }
         scanning = true;
-        w8.f_2.J(scope, null, 0, new NotifyReadyJob(2, null), 3);
-        d6.g_2.S("ScanningThread", ServerScanner.instance);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyReadyJob(2, null));
+        ThreadsKt.thread(true, false, null, "ScanningThread", -1, ServerScanner.instance);
     }
 
     /**
@@ -190,17 +199,17 @@ public final class ConnectionManager {
         HashSet interfaceNetworks = new HashSet();
         try {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
-            w8.f_2.i(networkInterfaces, "getNetworkInterfaces(...)");
+            Intrinsics.checkNotNullExpressionValue(networkInterfaces, "getNetworkInterfaces(...)");
             while (networkInterfaces.hasMoreElements()) {
                 NetworkInterface networkInterface = networkInterfaces.nextElement();
-                w8.f_2.i(networkInterface, "nextElement(...)");
+                Intrinsics.checkNotNullExpressionValue(networkInterface, "nextElement(...)");
                 if (!networkInterface.isLoopback()) {
                     List<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
-                    w8.f_2.i(interfaceAddresses, "getInterfaceAddresses(...)");
+                    Intrinsics.checkNotNullExpressionValue(interfaceAddresses, "getInterfaceAddresses(...)");
                     for (InterfaceAddress interfaceAddress : interfaceAddresses) {
                         if (interfaceAddress.getBroadcast() != null && (interfaceAddress.getAddress() instanceof Inet4Address)) {
                             InetAddress address = interfaceAddress.getAddress();
-                            w8.f_2.i(address, "getAddress(...)");
+                            Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
                             interfaceNetworks.add(new BroadcastAddress(address, interfaceAddress.getNetworkPrefixLength()));
                         }
                     }
@@ -208,13 +217,13 @@ public final class ConnectionManager {
             }
         } catch (Exception ignored) {
         }
-        ArrayList networks = new ArrayList(t8.m_2.z(interfaceNetworks, 10));
+        ArrayList networks = new ArrayList(CollectionsKt.collectionSizeOrDefault(interfaceNetworks, 10));
         for (Object network : interfaceNetworks) {
             BroadcastAddress broadcastAddress = (BroadcastAddress) network;
             // Prefer a link address that lies in the same network as this interface.
             InetAddress match = null;
             for (Object candidate : linkAddresses) {
-                if (w8.f_2.a(AddressUtils.networkAddress((InetAddress) candidate, broadcastAddress.maskBits), broadcastAddress.network)) {
+                if (Intrinsics.areEqual(AddressUtils.networkAddress((InetAddress) candidate, broadcastAddress.maskBits), broadcastAddress.network)) {
                     match = (InetAddress) candidate;
                     break;
                 }
@@ -226,17 +235,17 @@ public final class ConnectionManager {
             }
             networks.add(broadcastAddress);
         }
-        if (w8.f_2.a(new HashSet(networks), lastInterfaceAddresses)) {
+        if (Intrinsics.areEqual(new HashSet(networks), lastInterfaceAddresses)) {
             return;
         }
         for (Object network : networks) {
             broadcastAddresses.add(((BroadcastAddress) network).toInetAddress());
         }
-        int capacity = d6.g_2.I(t8.m_2.z(networks, 12));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(networks, 12));
         HashSet networkSet = new HashSet(capacity);
-        t8.p_2.N(networks, networkSet);
+        CollectionsKt.toCollection(networks, networkSet);
         lastInterfaceAddresses = networkSet;
-        w8.f_2.J(scope, null, 0, new ListenerNotifier(2, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListenerNotifier(2, null));
     }
 
     /**
@@ -244,16 +253,16 @@ public final class ConnectionManager {
      * Reports arriving while Connecting are ignored.
      */
     public final void onServerDiscovered(ServerInfo serverInfo) {
-        w8.f_2.j(serverInfo, "server");
+        Intrinsics.checkNotNullParameter(serverInfo, "server");
         Version version = serverInfo.version;
-        w8.f_2.j(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         Version minVersion = DiscoveryConstants.minVersion;
-        w8.f_2.j(minVersion, "other");
+        Intrinsics.checkNotNullParameter(minVersion, "other");
         if (version.packed - minVersion.packed < 0) {
             return;
         }
         Version maxVersion = DiscoveryConstants.maxVersion;
-        w8.f_2.j(maxVersion, "other");
+        Intrinsics.checkNotNullParameter(maxVersion, "other");
         if (version.packed - maxVersion.packed >= 0) {
             return;
         }
@@ -268,16 +277,16 @@ public final class ConnectionManager {
         if (connectionState != ConnectionState.Connected) {
             currentServer = serverInfo;
             state = ConnectionState.Connecting;
-            w8.f_2.J(scope, null, 0, new NotifyStateChangedJob(serverInfo, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyStateChangedJob(serverInfo, null));
             int timeout = BridgeSettings.bridgeConfig.connTimeout;
             connectTimeout = timeout;
             // Example: a timeout of 5000 gives keep-alives every 1250 ms.
             keepAliveInterval = timeout / 4;
-            d6.g_2.S("Connecting", new ConnectTask(1, serverInfo));
+            ThreadsKt.thread(true, false, null, "Connecting", -1, new ConnectTask(1, serverInfo));
             return;
         }
         // ServerInfo equality compares only the id.
-        if (w8.f_2.a(currentServer, serverInfo)) {
+        if (Intrinsics.areEqual(currentServer, serverInfo)) {
             return;
         }
         // Mask 1 keeps this server and uses reason User. This call only disconnects, and only

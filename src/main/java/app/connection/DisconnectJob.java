@@ -27,13 +27,13 @@ import app.functions.Function2;
 import app.listener.ListenerCallback;
 import app.model.SlateFragment;
 import kotlin.coroutines.Continuation;
-import app.runtime.LangUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.screen.BridgeStateHandler;
 import app.screen.MainViewModel;
 import app.task.ViewUtils;
 import app.toast.ToastUtils;
 import app.touch.TouchViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tears down all per-connection listener state, tells each bridge handler why, then connects to
@@ -121,7 +121,7 @@ public final class DisconnectJob extends SuspendLambda implements kotlin.jvm.fun
                 switch (handler.mode) {
                     case 0: {
                         DisconnectReason reason = this.reason;
-                        LangUtils.checkNotNullParameter(reason, "by");
+                        Intrinsics.checkNotNullParameter(reason, "by");
                         MainViewModel viewModel = (MainViewModel) handler.owner;
                         viewModel.connectionState.setValue(ConnectionState.Idle);
                         viewModel.connectedServer = null;
@@ -130,7 +130,7 @@ public final class DisconnectJob extends SuspendLambda implements kotlin.jvm.fun
                     }
                     case 1: {
                         DisconnectReason reason = this.reason;
-                        LangUtils.checkNotNullParameter(reason, "by");
+                        Intrinsics.checkNotNullParameter(reason, "by");
                         // Ordinals 0-3 pick the server, user, timeout and error messages. Any
                         // other ordinal throws.
                         int ordinal = reason.ordinal();
@@ -154,7 +154,7 @@ public final class DisconnectJob extends SuspendLambda implements kotlin.jvm.fun
                     }
                     default: {
                         DisconnectReason reason = this.reason;
-                        LangUtils.checkNotNullParameter(reason, "by");
+                        Intrinsics.checkNotNullParameter(reason, "by");
                         SegmentActivity segmentActivity = (SegmentActivity) handler.owner;
                         SlateFragment slateFragment = segmentActivity.currentFragment;
                         if (slateFragment != null) {
@@ -163,13 +163,13 @@ public final class DisconnectJob extends SuspendLambda implements kotlin.jvm.fun
                         ImageView scanButton = segmentActivity.scanBtn;
                         // An unset scan button throws before any of it is updated.
                         if (scanButton == null) {
-                            LangUtils.throwUninitializedPropertyAccessException("scanBtn");
+                            Intrinsics.throwUninitializedPropertyAccessException("scanBtn");
                             throw null;
                         }
                         scanButton.setImageDrawable(ViewUtils.getDrawableCompat(segmentActivity, R.drawable.ic_signal1));
                         ImageView scanButton2 = segmentActivity.scanBtn;
                         if (scanButton2 == null) {
-                            LangUtils.throwUninitializedPropertyAccessException("scanBtn");
+                            Intrinsics.throwUninitializedPropertyAccessException("scanBtn");
                             throw null;
                         }
                         scanButton2.setVisibility(0);

@@ -4,6 +4,7 @@ import android.os.Build;
 import app.net.AddressUtils;
 import app.util.ByteUtils;
 import java.net.InetAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DiscoveryConstants {
     public static final InetAddress broadcastAddress;
@@ -14,8 +15,8 @@ public abstract class DiscoveryConstants {
     static {
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
-        w8.f_2.g(model);
-        w8.f_2.g(manufacturer);
+        Intrinsics.checkNotNull(model);
+        Intrinsics.checkNotNull(manufacturer);
         // Keeps the manufacturer from appearing twice when the model name already starts with it.
         if (model.startsWith(manufacturer)) {
             deviceName = androidx.compose.ui.text.StringKt.capitalize(model, androidx.compose.ui.text.intl.Locale.Companion.getCurrent());

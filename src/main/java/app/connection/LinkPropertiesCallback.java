@@ -7,7 +7,7 @@ import android.net.Network;
 import java.util.HashMap;
 
 import app.net.NetworkMapper;
-import app.runtime.LangUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Keeps the mapped link properties of each network and refreshes the connection manager when they change
 public final class LinkPropertiesCallback extends ConnectivityManager.NetworkCallback {
@@ -15,8 +15,8 @@ public final class LinkPropertiesCallback extends ConnectivityManager.NetworkCal
 
     @Override
     public void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
-        LangUtils.checkNotNullParameter(network, "network");
-        LangUtils.checkNotNullParameter(linkProperties, "linkProperties");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(linkProperties, "linkProperties");
         // The entry is stored, replacing any older one for this network, before addresses are
         // recomputed so the update sees it.
         networkProperties.put(network, NetworkMapper.fromLinkProperties(linkProperties));
@@ -26,7 +26,7 @@ public final class LinkPropertiesCallback extends ConnectivityManager.NetworkCal
 
     @Override
     public void onLost(Network network) {
-        LangUtils.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         // Removed first, so the recomputed broadcast addresses no longer include this network.
         networkProperties.remove(network);
         ConnectionManager.updateBroadcastAddresses();

@@ -3,6 +3,7 @@ package app.connection;
 import app.screen.BridgeStateHandler;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.ResultKt;
 
 /**
  * Job posted by updateBroadcastAddresses. It hands the current lastInterfaceAddresses set to every
@@ -30,7 +31,7 @@ public final class ListenerNotifier extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i6.a_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         HashSet<BridgeStateHandler> handlers = ConnectionManager.listeners;
         HashSet<BroadcastAddress> networks = ConnectionManager.lastInterfaceAddresses;
         Iterator<BridgeStateHandler> iterator = handlers.iterator();

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import kotlin.coroutines.Continuation;
-import app.runtime.LangUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.screen.BridgeStateHandler;
 import app.task.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the server listeners using the address of the latest reply.
@@ -44,7 +44,7 @@ public final class NotifyAddressJob extends SuspendLambda implements kotlin.jvm.
             // Read when the job runs, so this is the address of the most recent reply, not the one
             // current at launch.
             SocketAddress socketAddress = ConnectionManager.replyPacket.getSocketAddress();
-            LangUtils.checkNotNullExpressionValue(socketAddress, "getSocketAddress(...)");
+            Intrinsics.checkNotNullExpressionValue(socketAddress, "getSocketAddress(...)");
             ((BridgeStateHandler) next).getClass();
         }
         return Unit.INSTANCE;

@@ -49,6 +49,6 @@ public final class ServerInfo {
         sb.append(", maskDetails=");
         sb.append((int) this.maskDetails);
         sb.append(", maskFeatures=");
-        return a.b_2.r(sb, this.maskFeatures, ')');
+        return sb.append(this.maskFeatures).append(')').toString();
     }
 }

@@ -10,9 +10,13 @@ import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Body of a discovery scan. ConnectionManager.startScan hands this shared instance to d6.g_2.S
+ * Body of a discovery scan. ConnectionManager.startScan hands this shared instance to ThreadsKt.thread
  * under the name "ScanningThread".
  */
 public final class ServerScanner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -30,7 +34,7 @@ public final class ServerScanner extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke() {
         try {
             byte[] discoverData = ConnectionManager.discoverPacket.getData();
-            w8.f_2.i(discoverData, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(discoverData, "getData(...)");
             // Byte 2 gets the sequence after the one of the previous scan. Replies are only
             // accepted when their byte 0 echoes it, so answers to earlier scans are dropped.
             ByteUtils.setBytes(discoverData, (byte) 0, (byte) 0,
@@ -85,7 +89,7 @@ public final class ServerScanner extends kotlin.jvm.internal.Lambda implements k
                     break;
                 }
                 for (DatagramPacket packet : replies) {
-                    w8.f_2.j(packet, "<this>");
+                    Intrinsics.checkNotNullParameter(packet, "<this>");
                     ServerInfo server;
                     // 32-byte reply: details in byte 1 (bit 4 added when byte 2 is 1), id from
                     // offset 3, name length in byte 11 and name from 12. The version is fixed at
@@ -96,27 +100,27 @@ public final class ServerScanner extends kotlin.jvm.internal.Lambda implements k
                             details |= 4;
                         }
                         byte[] nameData = packet.getData();
-                        w8.f_2.i(nameData, "getData(...)");
+                        Intrinsics.checkNotNullExpressionValue(nameData, "getData(...)");
                         String name = ByteUtils.readString(nameData, 12, packet.getData()[11]);
                         byte[] idData = packet.getData();
-                        w8.f_2.i(idData, "getData(...)");
+                        Intrinsics.checkNotNullExpressionValue(idData, "getData(...)");
                         long id = ByteUtils.readLong(3, idData);
                         InetAddress address = packet.getAddress();
                         Version version = new Version((byte) 0, 8);
                         server = new ServerInfo(id, name, address, version, details, 0);
                     } else if (packet.getLength() == 64) {
                         byte[] nameData = packet.getData();
-                        w8.f_2.i(nameData, "getData(...)");
+                        Intrinsics.checkNotNullExpressionValue(nameData, "getData(...)");
                         String name = ByteUtils.readString(nameData, 10, 22);
                         byte[] idData = packet.getData();
-                        w8.f_2.i(idData, "getData(...)");
+                        Intrinsics.checkNotNullExpressionValue(idData, "getData(...)");
                         long id = ByteUtils.readLong(2, idData);
                         InetAddress address = packet.getAddress();
                         Version version = new Version(packet.getData()[32], packet.getData()[33],
                                 packet.getData()[34], packet.getData()[35]);
                         byte details = packet.getData()[1];
                         byte[] featureData = packet.getData();
-                        w8.f_2.i(featureData, "getData(...)");
+                        Intrinsics.checkNotNullExpressionValue(featureData, "getData(...)");
                         int features = ByteUtils.readInt(36, featureData);
                         server = new ServerInfo(id, name, address, version, details, features);
                     } else {
@@ -139,14 +143,14 @@ public final class ServerScanner extends kotlin.jvm.internal.Lambda implements k
                             long total = 0L;
                             for (int attempt = 0; attempt < 10 && total <= limit; attempt++) {
                                 byte[] pingData = ping.getData();
-                                w8.f_2.i(pingData, "getData(...)");
+                                Intrinsics.checkNotNullExpressionValue(pingData, "getData(...)");
                                 ByteUtils.setBytes(pingData, (byte) 0, (byte) 2,
                                         ByteUtils.nextSequence(ping.getData()[2]));
                                 try {
                                     long start = System.currentTimeMillis();
                                     socket.send(ping);
                                     // Wait for the echo of exactly this ping from the server.
-                                    while (!w8.f_2.a(pong.getSocketAddress(), ping.getSocketAddress())
+                                    while (!Intrinsics.areEqual(pong.getSocketAddress(), ping.getSocketAddress())
                                             || !Arrays.equals(pong.getData(), ping.getData())) {
                                         socket.receive(pong);
                                     }
@@ -171,7 +175,7 @@ public final class ServerScanner extends kotlin.jvm.internal.Lambda implements k
                     }
                 }
                 if (changed) {
-                    w8.f_2.J(ConnectionManager.scope, null, 0, new NotifyConfigJob(2, null), 3);
+                    BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyConfigJob(2, null));
                 }
                 long remaining = deadline - System.currentTimeMillis();
                 if (remaining > 0L) {
@@ -183,7 +187,7 @@ public final class ServerScanner extends kotlin.jvm.internal.Lambda implements k
             // Reached after ten rounds, after scanning is cleared elsewhere, or after an I/O
             // error.
             ConnectionManager.scanning = false;
-            w8.f_2.J(ConnectionManager.scope, null, 0, new NotifyStopJob(2, null), 3);
+            BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyStopJob(2, null));
             return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             // Rethrows checked exceptions, such as InterruptedException from the sleep, unchanged

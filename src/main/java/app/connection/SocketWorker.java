@@ -8,8 +8,10 @@ import java.net.DatagramSocket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
-
-import app.runtime.LangUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 sends keep-alives, mode 1 reads server replies, and mode 2 reads the payload that follows
@@ -68,7 +70,7 @@ public final class SocketWorker implements Runnable {
                             socket.receive(packet);
 
                             // Packets from any address other than the server are ignored.
-                            if (!LangUtils.areEqual(packet.getSocketAddress(), ConnectionManager.serverAddress)) {
+                            if (!Intrinsics.areEqual(packet.getSocketAddress(), ConnectionManager.serverAddress)) {
                                 continue;
                             }
 
@@ -104,11 +106,11 @@ public final class SocketWorker implements Runnable {
                                         // pendingLimit.
                                         if (param != ConnectionManager.pendingCount) {
                                             ConnectionManager.pendingCount = param;
-                                            LangUtils.launch(ConnectionManager.scope, null, 0, new NotifyStatusJob(param, null), 3);
+                                            BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyStatusJob(param, null));
                                         }
                                     } else if (err == 1 && param != ConnectionManager.pendingLimit) {
                                         ConnectionManager.pendingLimit = param;
-                                        LangUtils.launch(ConnectionManager.scope, null, 0, new StateNotifier(param, null), 3);
+                                        BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateNotifier(param, null));
                                     }
                                     break;
                                 }
@@ -137,8 +139,8 @@ public final class SocketWorker implements Runnable {
                     DatagramPacket emitPkt = new DatagramPacket(dataBuf, dataLen,
                             ConnectionManager.replyPacket.getSocketAddress());
                     ConnectionManager.sendSocket.receive(emitPkt);
-                    LangUtils.launch(ConnectionManager.scope, null, 0,
-                            new BroadcastBytesJob(dataBuf, null), 3);
+                    BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new BroadcastBytesJob(dataBuf, null));
                     break;
                 }
                 default: {

@@ -2,6 +2,7 @@ package app.connection;
 
 import app.layout.XboxStatusUpdater;
 import java.util.Iterator;
+import kotlin.ResultKt;
 
 /**
  * Job that reports its state code to every state listener. e carries the state over to the
@@ -30,7 +31,7 @@ public final class StateNotifier extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i6.a_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         Iterator iterator = ConnectionManager.stateListeners.iterator();
         while (iterator.hasNext()) {
             ((XboxStatusUpdater) iterator.next()).onXboxStatus(1, this.state);

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 /**
  * Function3 for the web screen's content slot: hosts the WebView held in $androidMap inside the
@@ -50,7 +52,7 @@ public final class ViewContent extends Lambda implements Function3 {
             }
         }
         // Hosts the captured WebView through an r1.x0_2 tagged 11.
-        l2.i_2.b(new r1.x0_2(11, (WebView) obj2), androidx.compose.foundation.layout.a_2.l(modifierCompanion, boxScope), null, composer, 0, 4);
+        AndroidView_androidKt.AndroidView(new r1.x0_2(11, (WebView) obj2), PaddingKt.padding(modifierCompanion, boxScope), null, composer, 0, 4);
         return unit;
     }
 }

@@ -14,10 +14,8 @@ import app.lang.Intrinsics;
 import app.layout.DialogScope;
 import app.material.ColorLocals;
 import app.material.Palette;
-import app.material.TextComponents;
 import app.material.Typography;
 import app.material.TypographyLocals;
-import app.resources.TextResources;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.Composition;
@@ -36,6 +34,7 @@ import app.text.TextStyle;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.connection.Version;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Three bodies chosen by tag. Tag 0 is a composed modifier adding a blinking cursor. Tag 1 always
@@ -101,7 +100,7 @@ public final class ComposedLambda extends Lambda implements Function3 {
                         // Keyed on text and selection range, so the blink restarts from visible
                         // after each edit or caret move.
                         Effects.launchedEffect(constraints.text, range, blink, composerImpl);
-                        companion = androidx.compose.ui.draw.a_2.f(composed, new ContentDrawLambda(cursorAlpha, (Paragraph) fourth, constraints, state, brush, 0));
+                        companion = DrawModifierKt.drawBehind(composed, new ContentDrawLambda(cursorAlpha, (Paragraph) fourth, constraints, state, brush, 0));
                     }
                 }
 

@@ -9,11 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TypographyKt;
-import material.ColorRoles;
-import material.Themes;
-import app.material.TextComponents;
 import androidx.compose.material3.Typography;
-import app.resources.TextResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -21,6 +17,10 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import app.connection.Version;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString.Builder;
+import app.compose.ComposeShims;
 
 /**
  * The version-mismatch dialog text (a DialogBox body): first is the server's version, second and
@@ -60,10 +60,10 @@ public final class IncompatibleDialogText extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            CompositionLocal colorLocal = Themes.LocalColorScheme;
+            CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The text takes the primary colour, as the connect dialog's body does (on the dialog's primaryContainer).
-            long color = app.theme.SchemeRoles.a((ColorScheme) composerImpl.consume(colorLocal));
+            long color = ComposeShims.primary((ColorScheme) composerImpl.consume(colorLocal));
             Version version = (Version) first;
             Version other = (Version) second;
             Intrinsics.checkNotNullParameter(other, "other");
@@ -75,31 +75,31 @@ public final class IncompatibleDialogText extends Lambda implements Function3 {
                 // Each branch uses its own group key, so switching branches does not reuse
                 // the other branch's slots.
                 composerImpl.startReplaceableGroup(-598550362);
-                message = TextResources.getString(R.string.inCompatible_comp_high_text, new Object[]{other.toString()}, composer);
+                message = StringResources_androidKt.stringResource(R.string.inCompatible_comp_high_text, new Object[]{other.toString()}, composer, 0);
             } else {
                 composerImpl.startReplaceableGroup(-598550270);
-                message = TextResources.getString(R.string.inCompatible_comp_low_text, new Object[]{((Version) third).toString()}, composer);
+                message = StringResources_androidKt.stringResource(R.string.inCompatible_comp_low_text, new Object[]{((Version) third).toString()}, composer, 0);
             }
             // Closes whichever of the two branch groups was opened.
             composerImpl.endReplaceableGroup();
-            AnnotatedString messageText = TextResources.annotate(message);
+            AnnotatedString messageText = new Builder(message).toAnnotatedString();
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextComponents.text(messageText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposeShims.Text(messageText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131066);
             // Names fourth, which must be a String, together with this version.
-            AnnotatedString serverText = TextResources.annotate(TextResources.getString(R.string.inCompatible_server_text,
-                    new Object[]{(String) fourth, version.toString()}, composer));
+            AnnotatedString serverText = new Builder(StringResources_androidKt.stringResource(R.string.inCompatible_server_text,
+                    new Object[]{(String) fourth, version.toString()}, composer, 0)).toAnnotatedString();
             TextStyle serverStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
-            TextComponents.text(serverText, androidx.compose.foundation.layout.a_2.q(companion, 0.0F, (float) 2.5, 0.0F, 0.0F, 13), color,
+            ComposeShims.Text(serverText, ComposeShims.padding(companion, 0.0F, (float) 2.5, 0.0F, 0.0F), color,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, serverStyle, composer, 48, 0,
                     131064);
             // Wraps the string lookup in its own group, which is closed right after.
             composerImpl.startReplaceableGroup(-11874716);
-            String hint = TextResources.getString(R.string.inCompatible_text, new Object[0], composer);
+            String hint = StringResources_androidKt.stringResource(R.string.inCompatible_text, new Object[0], composer, 0);
             composerImpl.endReplaceableGroup();
-            AnnotatedString hintText = TextResources.annotate(hint);
+            AnnotatedString hintText = new Builder(hint).toAnnotatedString();
             TextStyle hintStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
-            TextComponents.text(hintText, androidx.compose.foundation.layout.a_2.q(companion, 0.0F, 10, 0.0F, 0.0F, 13), color, 0L, null,
+            ComposeShims.Text(hintText, ComposeShims.padding(companion, 0.0F, 10, 0.0F, 0.0F), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, hintStyle, composer, 48, 0, 131064);
         }
         return Unit.INSTANCE;

@@ -22,6 +22,7 @@ import app.ui.ModifierCompanion;
 import app.unit.Density;
 import app.unit.LayoutDirection;
 import app.utils.Utils;
+import app.compose.ComposeShims;
 
 /**
  * Composed modifier that turns a line range into height bounds. The field named tag holds
@@ -146,7 +147,7 @@ public final class SpacingModifierLambda extends Lambda implements Function3 {
             }
 
             // NaN marks the side that has no bound.
-            companion = androidx.compose.foundation.layout.c_2.f(companion, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN,
+            companion = ComposeShims.heightIn(companion, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN,
                     maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
             composer1.endGroup(false);
         }

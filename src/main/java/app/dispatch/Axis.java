@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import w8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Axis {
     public final Mode type;
@@ -15,7 +15,7 @@ public final class Axis {
     }
 
     public Axis(Mode mode, boolean isleft, boolean xAxis) {
-        f_2.j(mode, "type");
+        Intrinsics.checkNotNullParameter(mode, "type");
         this.type = mode;
         this.left = isleft;
         this.xAxis = xAxis;

@@ -1,7 +1,6 @@
 package app.dispatch;
 
-import hashing.FloatMath;
-import w8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AxisStat {
     public final Axis axis;
@@ -33,7 +32,7 @@ public final class AxisStat {
             return true;
         }
         if (other instanceof AxisStat) {
-            if (f_2.a(this.axis, ((AxisStat) other).axis)) {
+            if (Intrinsics.areEqual(this.axis, ((AxisStat) other).axis)) {
                 // Float.compare treats NaN as equal to itself and treats 0.0 as different from
                 // -0.0, unlike ==.
                 if (Float.compare(sensitivity, ((AxisStat) other).sensitivity) == 0) {
@@ -50,7 +49,7 @@ public final class AxisStat {
 
     @Override
     public int hashCode() {
-        return (FloatMath.hashStep(this.sensitivity, axis.hashCode() * 31, 31) + posOffset) * 31 + (hasPerm ? 1 : 0);
+        return ((Float.hashCode(this.sensitivity) + axis.hashCode() * 31) * 31 + posOffset) * 31 + (hasPerm ? 1 : 0);
     }
 
     @Override

@@ -1,8 +1,5 @@
 package app.flow;
 
-import k0.e3_2;
-import k0.h3_2;
-
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -12,9 +9,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.TypographyKt;
+import app.compose.ComposeShims;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind sets what content must hold. With 0 it must be a c9.f_2 drawn in the tonal button's row
+ * kind sets what content must hold. With 0 it must be a Function3 drawn in the tonal button's row
  * scope; with any other value it must be a String shown as text.
  */
 public final class ButtonContent extends Lambda implements Function3 {
@@ -35,10 +36,10 @@ public final class ButtonContent extends Lambda implements Function3 {
         switch (this.kind) {
             case 0:
                 renderButton((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             default:
                 renderButton((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
-                return s8.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -48,7 +49,7 @@ public final class ButtonContent extends Lambda implements Function3 {
         Object content = this.content;
         switch (kind) {
             case 0:
-                w8.f_2.j(rowScope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
                 // When the scope bits are unset, 4 is added if f(rowScope) reports a change,
                 // otherwise 2.
                 if ((changedFlags & 14) == 0) {
@@ -66,7 +67,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 ((Function3) content).invoke(rowScope, composer, (changedFlags & 14) | ((changed >> 3) & 112));
                 return;
             default:
-                w8.f_2.j(rowScope, "$this$FilledButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FilledButton");
                 if ((changedFlags & 81) == 16) {
                     Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
@@ -74,12 +75,12 @@ public final class ButtonContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                ProvidableCompositionLocal typographyLocal = h3_2.a;
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                 FontWeight fontWeight = FontWeight.Companion.getMedium();
                 // The text uses typography field j with font weight w, and takes only changed & 14
                 // from the captured flags.
-                e3_2.b((String) content, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, (changed & 14) | 196608, 3120, 55262);
+                ComposeShims.Text((String) content, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, (changed & 14) | 196608, 3120, 55262);
                 return;
         }
     }

@@ -3,8 +3,6 @@ package app.flow;
 import app.functions.Function0;
 import app.functions.Function2;
 
-import composition.ComposeRuntime;
-
 import core.Unit;
 
 import graphics.Painter;
@@ -20,6 +18,7 @@ import text.TextStyle;
 import ui.Modifier;
 
 import widgets.ItemWidgets;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts ItemWidgets.button with the captured arguments.
 public final class ButtonLambda extends Lambda implements Function2 {
@@ -61,7 +60,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
         ItemWidgets.button(
                 modifier, text, icon, elevation, textStyle, shape, onClick, onLongClick,
                 composer,
-                ComposeRuntime.updateChangedFlags(changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 extraFlags
         );
         return Unit.INSTANCE;

@@ -5,8 +5,6 @@ import app.functions.Function2;
 
 import collections.ImmutableList;
 
-import composition.ComposeRuntime;
-
 import core.Unit;
 
 import lambdas.Lambda;
@@ -18,6 +16,7 @@ import runtime.Composer;
 import ui.Modifier;
 
 import widgets.ItemWidgets;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts ItemWidgets.card with the captured arguments.
 public final class CardLambda extends Lambda implements Function2 {
@@ -60,7 +59,7 @@ public final class CardLambda extends Lambda implements Function2 {
         // changedFlags as they are; extraFlags passes through unchanged.
         ItemWidgets.card(
                 title, options, modifier, style, width, height, elevation, leadingIcon, trailingIcon, composer,
-                ComposeRuntime.updateChangedFlags(changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 extraFlags
         );
         return Unit.INSTANCE;

@@ -4,24 +4,17 @@ import app.theme.ColorKt;
 import app.theme.ThemeKt;
 import app.theme.TypeKt;
 
-import app.data.e1_2;
-
 import java.util.List;
 
 import androidx.compose.material3.Shapes;
-import k0.b2_2;
-import k0.e3_2;
-import k0.h3_2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.about.ComposeShims;
+import app.compose.ComposeShims;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.animation.core.TweenSpec;
-
-import v.c1_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -39,16 +32,37 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.foundation.layout.Arrangement;
-import app.theme.SchemeRoles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables sharing one argument-flag layout. Bit 0 of changed stands apart, and parameter i
@@ -66,7 +80,7 @@ public abstract class ComponentsKt {
      * slot, so there is no defaults mask.
      */
     public static final void WrapContent(Function2 content, Composer composer, int changed) {
-        w8.f_2.j(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1886633569);
         int dirty;
@@ -82,7 +96,7 @@ public abstract class ComponentsKt {
             // dirty << 9 & 7168 moves the content slot from bits 1-3 to bits 10-12, the slot of
             // the fourth argument, where content sits in this call. 390 = 6 + 384 fills slots 0
             // and 2 with the value used for defaulted arguments.
-            k0.d0_2.a(ThemeKt.ColorScheme, null, TypeKt.Typography, content, composerImpl, dirty << 9 & 7168 | 390, 2);
+            ComposeShims.MaterialTheme(ThemeKt.ColorScheme, null, TypeKt.Typography, content, composerImpl, dirty << 9 & 7168 | 390, 2);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -96,7 +110,7 @@ public abstract class ComponentsKt {
      * AppBarBackDefault.INSTANCE only on the path that runs the body.
      */
     public static final void AppBar(String title, Function0 onBack, Composer composer, int changed, int defaults) {
-        w8.f_2.j(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1451297922);
         int dirty;
@@ -127,11 +141,11 @@ public abstract class ComponentsKt {
             if (it != 0) {
                 onBack2 = AppBarBackDefault.INSTANCE;
             }
-            Function2 titleContent = t9.a0_2.q(composerImpl, 1427423302, new TextComposable(dirty, 0, title));
-            Function2 actions = t9.a0_2.q(composerImpl, 1545864776, new w.k_2(dirty, 6, onBack2));
-            ProvidableCompositionLocal colorsLocal = k0.x_2.a;
-            k0.k_2.d(titleContent, null, actions, null, null,
-                    k0.d0_2.d(SchemeRoles.g((ColorScheme) composerImpl.consume(colorsLocal)), SchemeRoles.d((ColorScheme) composerImpl.consume(colorsLocal)),
+            Function2 titleContent = ComposableLambdaKt.composableLambda(composerImpl, 1427423302, true, new TextComposable(dirty, 0, title));
+            Function2 actions = ComposableLambdaKt.composableLambda(composerImpl, 1545864776, true, new w.k_2(dirty, 6, onBack2));
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            ComposeShims.TopAppBar(titleContent, null, actions, null, null,
+                    ComposeShims.topAppBarColors(ComposeShims.onSecondary((ColorScheme) composerImpl.consume(colorsLocal)), ComposeShims.onPrimaryContainer((ColorScheme) composerImpl.consume(colorsLocal)),
                     composerImpl, 22), composerImpl, 390, 90);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -147,28 +161,28 @@ public abstract class ComponentsKt {
      */
     public static final void IconBox(Painter icon, String contentDescription, Modifier modifier, long tint, PaddingValues padding,
             Function0 onClick, Composer composer, int changed, int defaults) {
-        w8.f_2.j(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1159115334);
-        Modifier finalModifier = ((defaults & 4) == 0 ? modifier : x0.m_2.c);
-        long tint2 = ((defaults & 8) == 0 ? tint : c1.q_2.g);
+        Modifier finalModifier = ((defaults & 4) == 0 ? modifier : Modifier.Companion);
+        long tint2 = ((defaults & 8) == 0 ? tint : ComposeShims.UNSPECIFIED);
         // The default padding is 10 on all four sides.
-        PaddingValues padding2 = ((defaults & 16) == 0 ? padding : FlowShims.paddingValues(10, 10, 10, 10));
+        PaddingValues padding2 = ((defaults & 16) == 0 ? padding : ComposeShims.PaddingValues(10, 10, 10, 10));
         Function0 onClick2 = ((defaults & 32) == 0 ? onClick : IconBoxClickDefault.INSTANCE);
-        Modifier clickableModifier = androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.a_2.b(finalModifier, b0.f_2.a),
+        Modifier clickableModifier = ComposeShims.clickable(ClipKt.clip(finalModifier, RoundedCornerShapeKt.getCircleShape()),
                 onClick2);
         // The four u calls below match, in count, the three a0 calls and the one d0 call made from
         // here on; change them together.
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = v.u_2.c(x0.a_2.s, false, composerImpl);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        Function3 materialized = androidx.compose.ui.layout.a_2.n(clickableModifier);
+        Function3 materialized = LayoutKt.modifierMaterializerOf(clickableModifier);
         // Fails when the composable runs outside a compatible applier
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            e1_2.D();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -178,21 +192,22 @@ public abstract class ComponentsKt {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        b6.b_2.W1(composerImpl, measurePolicy, setMeasurePolicy);
+        ComposeShims.updaterSet(composerImpl, measurePolicy, setMeasurePolicy);
         Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        b6.b_2.W1(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
+        ComposeShims.updaterSet(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
         Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written only when composerImpl.M is set or composerImpl.F() no longer equals
         // it.
-        if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-            p1.y_2.A(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            composerImpl.updateRememberedValue(compoundKeyHash);
+            composerImpl.apply(compoundKeyHash, setCompoundKeyHash);
         }
         materialized.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         // The caller's contentDescription (112) and tint (7168) slots pass straight through, since
         // both keep their positions in this call. 8 is set in the icon's slot.
-        k0.n0_2.a(icon, contentDescription,
-                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(), padding2), tint2,
+        ComposeShims.Icon(icon, contentDescription,
+                PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding2), tint2,
                 composerImpl, changed & 112 | 8 | changed & 7168, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
@@ -293,7 +308,7 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Modifier emptyModifier = x0.m_2.c;
+            Modifier emptyModifier = Modifier.Companion;
             // With bit 0 of changed set and composerImpl.B() false, the incoming values are kept
             // and no default is substituted.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -312,33 +327,33 @@ public abstract class ComponentsKt {
                     spaceAbove = 5.0f;
                 }
                 if ((defaults & 8) != 0) {
-                    // The default style is read through h3_2.a, and its slot in dirty is then
+                    // The default style is read through TypographyKt.getLocalTypography(), and its slot in dirty is then
                     // cleared, as in the branch above.
-                    finalStyle = ((Typography) composerImpl.consume(h3_2.a)).getHeadlineSmall();
+                    finalStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
                     dirty &= -7169;
                 }
                 if (it4 != 0) {
-                    // The default padding is 15, 10, 15, 15, in the order v.w0_2 takes them.
-                    finalPadding = FlowShims.paddingValues(15, 10, 15, 15);
+                    // The default padding is 15, 10, 15, 15, in the order PaddingValues takes them (start, top, end, bottom).
+                    finalPadding = ComposeShims.PaddingValues(15, 10, 15, 15);
                 }
                 if (it5 != 0) {
                     finalContent = DefaultContent.textRowContent;
                 }
             }
             composerImpl.endDefaults();
-            Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier2, ((Shapes) composerImpl.consume(b2_2.a)).getMedium());
-            ProvidableCompositionLocal colorsLocal = k0.x_2.a;
-            Modifier padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(clipped,
-                    SchemeRoles.f((ColorScheme) composerImpl.consume(colorsLocal)), c1.g0.a), finalPadding);
+            Modifier clipped = ClipKt.clip(modifier2, ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getMedium());
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            Modifier padded = PaddingKt.padding(ComposeShims.background(clipped,
+                    ComposeShims.secondary((ColorScheme) composerImpl.consume(colorsLocal)), RectangleShapeKt.getRectangleShape()), finalPadding);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = v.z_2.a(v.k_2.c, x0.a_2.A, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 materialized = androidx.compose.ui.layout.a_2.n(padded);
+            Function3 materialized = LayoutKt.modifierMaterializerOf(padded);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                e1_2.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -348,23 +363,25 @@ public abstract class ComponentsKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            b6.b_2.W1(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposeShims.updaterSet(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            b6.b_2.W1(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
+            ComposeShims.updaterSet(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
             Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                p1.y_2.A(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                composerImpl.updateRememberedValue(compoundKeyHash);
+                composerImpl.apply(compoundKeyHash, setCompoundKeyHash);
             }
-            p1.y_2.B(0, materialized, ComposeShims.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            materialized.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(-1192145127);
             // Only a non-empty label is drawn; content still runs when the label is empty.
             if (label2.length() > 0) {
-                long labelColor = SchemeRoles.c((ColorScheme) composerImpl.consume(colorsLocal));
+                long labelColor = ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(colorsLocal));
                 // (dirty >> 3) & 14 moves the label slot into slot 0 for the text's first
                 // argument. (dirty << 9) & 3670016 moves the style slot from bits 10-12 to bits
                 // 19-21 of the second flag word.
-                e3_2.b(label2, androidx.compose.foundation.layout.a_2.q(emptyModifier, 0.0f, 0.0f, 0.0f, spaceAbove, 7),
+                ComposeShims.Text(label2, ComposeShims.padding(emptyModifier, 0.0f, 0.0f, 0.0f, spaceAbove),
                         labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, finalStyle,
                         composerImpl, (dirty >> 3) & 14, (dirty << 9) & 3670016 | 3120, 55288);
             }
@@ -393,7 +410,7 @@ public abstract class ComponentsKt {
      */
     public static final void CardHeader(String title, Modifier modifier2, String subtitle, ImageVector icon, long tint,
             Composer composer, int changed, int defaults) {
-        w8.f_2.j(title, "text");
+        Intrinsics.checkNotNullParameter(title, "text");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1418683628);
         int dirty;
@@ -452,7 +469,7 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Modifier emptyModifier = x0.m_2.c;
+            Modifier emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
@@ -469,7 +486,7 @@ public abstract class ComponentsKt {
                     icon2 = null;
                 }
                 if ((defaults & 16) != 0) {
-                    tint = SchemeRoles.c((ColorScheme) composerImpl.consume(k0.x_2.a));
+                    tint = ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                     dirty &= -57345;
                 }
             }
@@ -477,19 +494,19 @@ public abstract class ComponentsKt {
             // iconSize feeds both the modifier call on modifier3 and the icon's size call; change
             // both together.
             float iconSize = 25;
-            Modifier padded = androidx.compose.foundation.layout.a_2.o(modifier3, iconSize, 0.0f, 2);
-            Arrangement.HorizontalOrVertical arrangement = v.k_2.g(20);
-            Alignment.Vertical verticalAlignment = x0.a_2.y;
+            Modifier padded = ComposeShims.padding(modifier3, iconSize, 0.0f);
+            Arrangement.HorizontalOrVertical arrangement = ComposeShims.spacedBy(20);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = c1_2.a(arrangement, verticalAlignment, composerImpl);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 materialized = androidx.compose.ui.layout.a_2.n(padded);
+            Function3 materialized = LayoutKt.modifierMaterializerOf(padded);
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                e1_2.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -499,14 +516,16 @@ public abstract class ComponentsKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            b6.b_2.W1(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            ComposeShims.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            b6.b_2.W1(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
+            ComposeShims.updaterSet(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
             Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                p1.y_2.A(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                composerImpl.updateRememberedValue(compoundKeyHash);
+                composerImpl.apply(compoundKeyHash, setCompoundKeyHash);
             }
-            p1.y_2.B(0, materialized, ComposeShims.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            materialized.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(-1497746683);
             // Without an icon the row holds only the text column.
@@ -514,26 +533,26 @@ public abstract class ComponentsKt {
                 // (dirty >> 9) & 14 moves icon into slot 0, and (dirty << 3) & 112 moves title
                 // into slot 1. (dirty >> 3) & 7168 moves tint from bits 13-15 to 10-12, the fourth
                 // argument. 384 fills slot 2 for the fixed modifier.
-                k0.n0_2.b(icon2, title,
-                        androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.q(emptyModifier, 10,
-                        0.0f, 0.0f, 0.0f, 14), iconSize), tint, composerImpl,
+                ComposeShims.Icon(icon2, title,
+                        ComposeShims.size(ComposeShims.padding(emptyModifier, 10,
+                        0.0f, 0.0f, 0.0f), iconSize), tint, composerImpl,
                         ((dirty >> 9) & 14) | 384 | ((dirty << 3) & 112) | ((dirty >> 3) & 7168), 0);
             }
             composerImpl.endReplaceableGroup();
             // The vertical value is 14 without a subtitle and 8 with one.
-            Modifier weighted = androidx.compose.foundation.layout.a_2.o(p1.y_2.L(rowScopeInstance, emptyModifier, 1.0f),
-                    0.0f, subtitle2 == null ? (float) 14 : 8, 1);
-            Arrangement.HorizontalOrVertical columnArrangement = v.k_2.e;
+            Modifier weighted = ComposeShims.padding(rowScopeInstance.weight(emptyModifier, 1.0f, true),
+                    0.0f, subtitle2 == null ? (float) 14 : 8);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = v.z_2.a(columnArrangement, x0.a_2.A, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Function3 materialized2 = androidx.compose.ui.layout.a_2.n(weighted);
+            Function3 materialized2 = LayoutKt.modifierMaterializerOf(weighted);
             // validApplier was read from this same composer for the outer row, so it is not read
             // again.
             if (!validApplier) {
-                e1_2.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -542,28 +561,36 @@ public abstract class ComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            b6.b_2.W1(composerImpl, measurePolicy, setMeasurePolicy);
-            b6.b_2.W1(composerImpl, currentCompositionLocalMap2, setCompositionLocalMap);
-            if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                p1.y_2.A(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompoundKeyHash);
+            ComposeShims.updaterSet(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposeShims.updaterSet(composerImpl, currentCompositionLocalMap2, setCompositionLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                composerImpl.updateRememberedValue(compoundKeyHash2);
+                composerImpl.apply(compoundKeyHash2, setCompoundKeyHash);
             }
-            p1.y_2.B(0, materialized2, ComposeShims.skippableUpdater(composerImpl), composerImpl, 2058660585);
-            ProvidableCompositionLocal typographyLocal = h3_2.a;
+            materialized2.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
             // shifted brings tint (bits 13-15) down to bits 7-9 for the title's colour argument.
             // It also brings subtitle (bits 7-9) down to bits 1-3 for the subtitle text.
             int shifted = dirty >> 6;
-            e3_2.b(title, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+            ComposeShims.Text(title, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composerImpl, (dirty & 14) | (shifted & 896), 3120, 55290);
             composerImpl.startReplaceableGroup(-1497746237);
             if (subtitle2 != null) {
                 TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelSmall();
-                // The subtitle colour is c1.q_2.b applied to tint with 0.8f, so it follows tint.
-                e3_2.b(subtitle2, null, c1.q_2.b(tint, 0.8f), 0L, null, null, null, 0L, null, FlowShims.textAlign(5), 0L, 0,
+                // The subtitle colour is ComposeShims.copyAlpha applied to tint with 0.8f, so it follows tint.
+                ComposeShims.Text(subtitle2, null, ComposeShims.copyAlpha(tint, 0.8f), 0L, null, null, null, 0L, null, ComposeShims.textAlign(5), 0L, 0,
                         false, 0, 0, null, subtitleStyle, composerImpl, shifted & 14, 0, 65018);
             }
-            p1.y_2.D(composerImpl, false, false, true, false);
-            p1.y_2.D(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -686,7 +713,7 @@ public abstract class ComponentsKt {
                 finalLabel = label;
             } else {
                 if (it != 0) {
-                    finalModifier = x0.m_2.c;
+                    finalModifier = Modifier.Companion;
                 } else {
                     finalModifier = modifier2;
                 }
@@ -699,17 +726,17 @@ public abstract class ComponentsKt {
                     spaceAbove = 5.0f;
                 }
                 if ((defaults & 8) != 0) {
-                    finalHeaderStyle = ((Typography) composerImpl.consume(h3_2.a)).getHeadlineSmall();
+                    finalHeaderStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
                     dirty &= -7169;
                 }
                 if (it4 != 0) {
-                    finalLabel = t8.r_2.s;
+                    finalLabel = CollectionsKt.emptyList();
                 } else {
                     finalLabel = label;
                 }
                 if (it5 != 0) {
                     // The default padding is 20, 12, 20, 14.
-                    finalPadding = FlowShims.paddingValues(20, 12, 20, 14);
+                    finalPadding = ComposeShims.PaddingValues(20, 12, 20, 14);
                 }
                 if (it6 != 0) {
                     finalOnItemClick = ListItemClickDefault.INSTANCE;
@@ -734,7 +761,7 @@ public abstract class ComponentsKt {
                     finalHeaderStyle, dirty, finalContent, finalOnItemClick);
             // (dirty >> 21) & 14 moves onClick (bits 22-24) into slot 0. 432 = 48 + 384 puts the
             // defaulted value in slots 1 and 2.
-            b6.b_2.k(finalOnClick, properties, t9.a0_2.q(composerImpl, -295374100, body), composerImpl,
+            AndroidDialog_androidKt.Dialog(finalOnClick, properties, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -295374100, true, body), composerImpl,
                     ((dirty >> 21) & 14) | 432, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -746,12 +773,12 @@ public abstract class ComponentsKt {
     }
 
     /**
-     * onClick and content are required; only modifier has a default, x0.m_2.c.
+     * onClick and content are required; only modifier has a default, Modifier.Companion.
      */
     public static final void ClickableContent(Function0 onClick, Modifier modifier2, Function3 content, Composer composer,
             int changed, int defaults) {
-        w8.f_2.j(onClick, "onClick");
-        w8.f_2.j(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1824039623);
         int dirty;
@@ -782,17 +809,17 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (it != 0) {
-                modifier3 = x0.m_2.c;
+                modifier3 = Modifier.Companion;
             }
-            Shape shape = ((Shapes) composerImpl.consume(b2_2.a)).getExtraSmall();
+            Shape shape = ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getExtraSmall();
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ProvidableCompositionLocal colorsLocal = k0.x_2.a;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             // The onClick and modifier slots pass through unchanged, because both keep their
             // positions.
-            b6.b_2.l(onClick, modifier3, false, shape,
-                    k0.n_2.a(SchemeRoles.e((ColorScheme) composerImpl.consume(colorsLocal)), SchemeRoles.g((ColorScheme) composerImpl.consume(colorsLocal)),
+            ButtonKt.FilledTonalButton(onClick, modifier3, false, shape,
+                    ComposeShims.filledTonalButtonColors(ComposeShims.inversePrimary((ColorScheme) composerImpl.consume(colorsLocal)), ComposeShims.onSecondary((ColorScheme) composerImpl.consume(colorsLocal)),
                     composerImpl, 12), null, null, null, null,
-                    t9.a0_2.q(composerImpl, -1942448245, new ButtonContent(dirty, 0, content)), composerImpl,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1942448245, true, new ButtonContent(dirty, 0, content)), composerImpl,
                     805306368 | (dirty & 14) | (dirty & 112), 484);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -802,12 +829,12 @@ public abstract class ComponentsKt {
     }
 
     /**
-     * modifier, contentDescription and onClick default to x0.m_2.c, null and
+     * modifier, contentDescription and onClick default to Modifier.Companion, null and
      * IconButtonClickDefault.INSTANCE.
      */
     public static final void IconButton(ImageVector icon, Modifier modifier2, String contentDescription, Function0 onClick,
             Composer composer, int changed, int defaults) {
-        w8.f_2.j(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(131773714);
         int dirty;
@@ -855,7 +882,7 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (it != 0) {
-                modifier3 = x0.m_2.c;
+                modifier3 = Modifier.Companion;
             }
             if (it2 != 0) {
                 contentDescription2 = null;
@@ -863,14 +890,14 @@ public abstract class ComponentsKt {
             if (it3 != 0) {
                 onClick2 = IconButtonClickDefault.INSTANCE;
             }
-            Shape shape = ((Shapes) composerImpl.consume(b2_2.a)).getExtraSmall();
-            ProvidableCompositionLocal colorsLocal = k0.x_2.a;
+            Shape shape = ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getExtraSmall();
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             // (dirty >> 9) & 14 moves onClick (bits 10-12) to slot 0; modifier's slot stays at
             // 112.
-            t9.a0_2.d(onClick2, modifier3, false, shape,
-                    k0.d0_2.f(SchemeRoles.e((ColorScheme) composerImpl.consume(colorsLocal)), SchemeRoles.g((ColorScheme) composerImpl.consume(colorsLocal)),
+            IconButtonKt.FilledTonalIconButton(onClick2, modifier3, false, shape,
+                    ComposeShims.filledTonalIconButtonColors(ComposeShims.inversePrimary((ColorScheme) composerImpl.consume(colorsLocal)), ComposeShims.onSecondary((ColorScheme) composerImpl.consume(colorsLocal)),
                     composerImpl, 0, 12), null,
-                    t9.a0_2.q(composerImpl, 128082418, new IconContent(icon, contentDescription2, dirty, 0)),
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, 128082418, true, new IconContent(icon, contentDescription2, dirty, 0)),
                     composerImpl, (dirty & 112) | (((dirty >> 9) & 14) | 1572864), 36);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -884,7 +911,7 @@ public abstract class ComponentsKt {
      */
     public static final void TextButton(String text, Modifier modifier2, Function0 onClick, Composer composer, int changed,
             int defaults) {
-        w8.f_2.j(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(409004192);
         int dirty;
@@ -921,14 +948,14 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (it != 0) {
-                modifier3 = x0.m_2.c;
+                modifier3 = Modifier.Companion;
             }
             if (it2 != 0) {
                 onClick2 = TextButtonClickDefault.INSTANCE;
             }
             // (dirty >> 6) & 14 moves onClick (bits 7-9) into slot 0. 384 marks the content lambda
             // built here, and modifier keeps 112.
-            ClickableContent(onClick2, modifier3, t9.a0_2.q(composerImpl, 1503583317, new ButtonContent(dirty, 1, text)),
+            ClickableContent(onClick2, modifier3, ComposableLambdaKt.composableLambda(composerImpl, 1503583317, true, new ButtonContent(dirty, 1, text)),
                     composerImpl, ((dirty >> 6) & 14) | 384 | (dirty & 112), 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -942,8 +969,8 @@ public abstract class ComponentsKt {
      */
     public static final void IconTextButton(ImageVector icon, String text, Modifier modifier2, long tint, PaddingValues padding,
             Function0 onClick, Composer composer, int changed, int defaults) {
-        w8.f_2.j(icon, "icon");
-        w8.f_2.j(text, "text");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-565639187);
         int dirty;
@@ -1014,35 +1041,35 @@ public abstract class ComponentsKt {
                 }
             } else {
                 if (it != 0) {
-                    modifier3 = x0.m_2.c;
+                    modifier3 = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = SchemeRoles.c((ColorScheme) composerImpl.consume(k0.x_2.a));
+                    tint = ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                     dirty &= -7169;
                 }
                 if (it2 != 0) {
                     // The default padding is 10 on all four sides.
-                    finalPadding = FlowShims.paddingValues(10, 10, 10, 10);
+                    finalPadding = ComposeShims.PaddingValues(10, 10, 10, 10);
                 }
                 if (it3 != 0) {
                     finalOnClick = IconTextButtonClickDefault.INSTANCE;
                 }
             }
             composerImpl.endDefaults();
-            Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier3, ((Shapes) composerImpl.consume(b2_2.a)).getSmall());
-            Modifier clickableModifier = androidx.compose.foundation.a_2.h(clipped, finalOnClick);
-            Modifier padded = androidx.compose.foundation.layout.a_2.l(clickableModifier, finalPadding);
-            Alignment.Horizontal horizontalAlignment = x0.a_2.B;
-            Arrangement.HorizontalOrVertical arrangement = v.k_2.g(5);
+            Modifier clipped = ClipKt.clip(modifier3, ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getSmall());
+            Modifier clickableModifier = ComposeShims.clickable(clipped, finalOnClick);
+            Modifier padded = PaddingKt.padding(clickableModifier, finalPadding);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical arrangement = ComposeShims.spacedBy(5);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = v.z_2.a(arrangement, horizontalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 materialized = androidx.compose.ui.layout.a_2.n(padded);
+            Function3 materialized = LayoutKt.modifierMaterializerOf(padded);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                e1_2.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1052,24 +1079,29 @@ public abstract class ComponentsKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            b6.b_2.W1(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposeShims.updaterSet(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            b6.b_2.W1(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
+            ComposeShims.updaterSet(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
             Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                p1.y_2.A(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                composerImpl.updateRememberedValue(compoundKeyHash);
+                composerImpl.apply(compoundKeyHash, setCompoundKeyHash);
             }
-            p1.y_2.B(0, materialized, ComposeShims.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            materialized.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             // Slots 0, 1 and 3 pass straight through. The 4 in the defaults mask marks the third
             // argument, which is passed as null.
-            k0.n0_2.b(icon, text, null, tint, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 7168), 4);
-            TextStyle labelStyle = ((Typography) composerImpl.consume(h3_2.a)).getLabelSmall();
+            ComposeShims.Icon(icon, text, null, tint, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 7168), 4);
+            TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             // shifted brings text to slot 0, and tint (bits 10-12) to bits 7-9, the colour
             // argument.
             int shifted = dirty >> 3;
-            e3_2.b(text, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle,
+            ComposeShims.Text(text, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle,
                     composerImpl, (shifted & 14) | (shifted & 896), 3120, 55290);
-            p1.y_2.D(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1083,7 +1115,7 @@ public abstract class ComponentsKt {
      * There is no defaults mask; modifier is required and every call reads the scheme colour.
      */
     public static final void Divider(Modifier modifier, Composer composer, int changed) {
-        w8.f_2.j(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(497003266);
         int dirty = changed;
@@ -1093,10 +1125,10 @@ public abstract class ComponentsKt {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f,
-                    2.5f, 1), ((Shapes) composerImpl.consume(b2_2.a)).getMedium());
-            long color = SchemeRoles.A((ColorScheme) composerImpl.consume(k0.x_2.a));
-            d9.g_2.h(clipped, 0.75f, color, composerImpl, 48, 0);
+            Modifier clipped = ClipKt.clip(ComposeShims.padding(modifier, 0.0f,
+                    2.5f), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getMedium());
+            long color = ComposeShims.outline((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+            ComposeShims.Divider(clipped, 0.75f, color, composerImpl, 48, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1110,9 +1142,9 @@ public abstract class ComponentsKt {
      */
     public static final void NavigationItem(RowScope rowScope, boolean selected, ImageVector icon, String label,
             Function0 onClick, Composer composer, int changed, int defaults) {
-        w8.f_2.j(rowScope, "<this>");
-        w8.f_2.j(icon, "icon");
-        w8.f_2.j(label, "label");
+        Intrinsics.checkNotNullParameter(rowScope, "<this>");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(label, "label");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(2011641066);
         int dirty;
@@ -1155,16 +1187,16 @@ public abstract class ComponentsKt {
             if (it != 0) {
                 onClick2 = NavigationItemClickDefault.INSTANCE;
             }
-            ComposableLambda iconContent = t9.a0_2.q(composerImpl, 395927717, new IconContent(icon, label, dirty, 1));
-            ComposableLambda labelContent = t9.a0_2.q(composerImpl, -1111724184, new TextComposable(dirty, 1, label));
-            ProvidableCompositionLocal colorsLocal = k0.x_2.a;
+            ComposableLambda iconContent = ComposableLambdaKt.composableLambda(composerImpl, 395927717, true, new IconContent(icon, label, dirty, 1));
+            ComposableLambda labelContent = ComposableLambdaKt.composableLambda(composerImpl, -1111724184, true, new TextComposable(dirty, 1, label));
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             // Both unselected values read the same scheme entry.
-            long unselectedColor = SchemeRoles.d((ColorScheme) composerImpl.consume(colorsLocal));
-            long unselectedColor2 = SchemeRoles.d((ColorScheme) composerImpl.consume(colorsLocal));
+            long unselectedColor = ComposeShims.onPrimaryContainer((ColorScheme) composerImpl.consume(colorsLocal));
+            long unselectedColor2 = ComposeShims.onPrimaryContainer((ColorScheme) composerImpl.consume(colorsLocal));
             // (dirty >> 6) & 896 moves onClick (bits 13-15) to bits 7-9 for the third argument;
             // rowScope and selected keep their slots.
-            k0.e1_2.a(rowScope, selected, onClick2, iconContent, null, false, labelContent, false,
-                    k0.d0_2.e(SchemeRoles.a((ColorScheme) composerImpl.consume(colorsLocal)), unselectedColor2, unselectedColor,
+            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick2, (Function2) iconContent, null, false, (Function2) labelContent, false,
+                    ComposeShims.navigationBarItemColors(ComposeShims.primary((ColorScheme) composerImpl.consume(colorsLocal)), unselectedColor2, unselectedColor,
                     composerImpl, 120), null, composerImpl,
                     0xd80c00 | (dirty & 14) | (dirty & 112) | ((dirty >> 6) & 896), 280);
         }
@@ -1179,7 +1211,7 @@ public abstract class ComponentsKt {
      */
     public static final void Caption(String text, Modifier modifier, long color, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        w8.f_2.j(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-418098423);
         int dirty;
@@ -1221,7 +1253,7 @@ public abstract class ComponentsKt {
         if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = x0.m_2.c;
+            Modifier emptyModifier = Modifier.Companion;
             if (it != 0) {
                 modifier3 = emptyModifier;
             }
@@ -1232,17 +1264,17 @@ public abstract class ComponentsKt {
                 // A null onClick leaves the caption without a click modifier; see below.
                 onClick2 = null;
             }
-            Modifier clickableModifier = onClick2 != null ? androidx.compose.foundation.a_2.h(emptyModifier, onClick2)
+            Modifier clickableModifier = onClick2 != null ? ComposeShims.clickable(emptyModifier, onClick2)
                     : emptyModifier;
             // The caller's modifier comes first, the click modifier after it, then the colour,
             // then padding 9.
-            Modifier bgModifier = androidx.compose.foundation.a_2.c(modifier3.then(clickableModifier), color, c1.g0.a);
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(bgModifier, 9);
-            Modifier finalModifier = androidx.compose.foundation.layout.c_2.m(padded, x0.a_2.y, 2);
-            TextStyle captionStyle = ((Typography) composerImpl.consume(h3_2.a)).getBodyMedium();
-            long captionColor = c1.q_2.c;
+            Modifier bgModifier = ComposeShims.background(modifier3.then(clickableModifier), color, RectangleShapeKt.getRectangleShape());
+            Modifier padded = ComposeShims.padding(bgModifier, 9);
+            Modifier finalModifier = SizeKt.wrapContentHeight(padded, Alignment.Companion.getCenterVertically(), false);
+            TextStyle captionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            long captionColor = ComposeShims.WHITE;
             // dirty & 14 keeps text in slot 0; 384 marks the constant caption colour in slot 2.
-            e3_2.b(text, finalModifier, captionColor, 0L, null, null, null, 0L, null, FlowShims.textAlign(3), 0L, 2, false, 1, 0,
+            ComposeShims.Text(text, finalModifier, captionColor, 0L, null, null, null, 0L, null, ComposeShims.textAlign(3), 0L, 2, false, 1, 0,
                     null, captionStyle, composerImpl, (dirty & 14) | 384, 3120, 54776);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -1300,7 +1332,7 @@ public abstract class ComponentsKt {
                     checked = false;
                 }
                 if ((defaults & 2) != 0) {
-                    color = SchemeRoles.C((ColorScheme) composerImpl.consume(k0.x_2.a));
+                    color = ComposeShims.scrim((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 }
                 if (it2 != 0) {
                     finalOnCheckedChange = SwitchChangeDefault.INSTANCE;
@@ -1308,12 +1340,12 @@ public abstract class ComponentsKt {
             }
             composerImpl.endDefaults();
             // Nothing is drawn for an unspecified color
-            if (color != c1.q_2.g) {
+            if (color != ComposeShims.UNSPECIFIED) {
                 // The animation target is 1.0f when checked and 0.0f otherwise.
-                State thumbPosition = r.h_2.a(checked ? 1.0f : 0.0f, new TweenSpec(), "", composerImpl, 3120, 20);
+                State thumbPosition = ComposeShims.animateFloatAsState(checked ? 1.0f : 0.0f, new TweenSpec(), "", composerImpl, 3120, 20);
                 composerImpl.startReplaceableGroup(-1961750570);
-                Object emptySlot = m0.j_2.s;
-                Modifier tapModifier = x0.m_2.c;
+                Object emptySlot = Composer.Companion.getEmpty();
+                Modifier tapModifier = Modifier.Companion;
                 // Only a checked switch gets a tap handler; an unchecked one gets none here.
                 if (checked) {
                     composerImpl.startReplaceableGroup(1157296644);
@@ -1326,11 +1358,11 @@ public abstract class ComponentsKt {
                         composerImpl.updateRememberedValue(tapHandler);
                     }
                     composerImpl.endReplaceableGroup();
-                    tapModifier = w1.k_2.a(m1.n0_2.a(tapModifier, finalOnCheckedChange, (Function2) tapHandler),
+                    tapModifier = SemanticsModifierKt.semantics(SuspendingPointerInputFilterKt.pointerInput(tapModifier, finalOnCheckedChange, (Function2) tapHandler), false,
                             SwitchSemantics.INSTANCE);
                 }
                 composerImpl.endReplaceableGroup();
-                Modifier canvasModifier = p1.y_2.p((ModifierNodeElement) androidx.compose.foundation.layout.c_2.c(), tapModifier);
+                Modifier canvasModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f).then(tapModifier);
                 Object boxedColor = ComposeShims.boxColor(color);
                 composerImpl.startReplaceableGroup(511388516);
                 // Non-short-circuit | runs both checks even when the first is true. The draw
@@ -1342,7 +1374,7 @@ public abstract class ComponentsKt {
                     composerImpl.updateRememberedValue(onDraw);
                 }
                 composerImpl.endReplaceableGroup();
-                androidx.compose.foundation.a_2.a(canvasModifier, (Function1) onDraw, composerImpl, 0);
+                CanvasKt.Canvas(canvasModifier, (Function1) onDraw, composerImpl, 0);
             }
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -1416,7 +1448,7 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Modifier emptyModifier = x0.m_2.c;
+            Modifier emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // -897 is ~896, so this clears the slot of a defaulted style.
@@ -1429,7 +1461,7 @@ public abstract class ComponentsKt {
                     finalTitle = "";
                 }
                 if ((defaults & 4) != 0) {
-                    finalStyle = ((Typography) composerImpl.consume(h3_2.a)).getLabelMedium();
+                    finalStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     dirty &= -897;
                 }
                 if (it3 != 0) {
@@ -1437,19 +1469,19 @@ public abstract class ComponentsKt {
                 }
             }
             composerImpl.endDefaults();
-            Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier2, ((Shapes) composerImpl.consume(b2_2.a)).getSmall());
-            ProvidableCompositionLocal colorsLocal = k0.x_2.a;
-            Modifier padded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.c(clipped,
-                    SchemeRoles.f((ColorScheme) composerImpl.consume(colorsLocal)), c1.g0.a), 0.0f, 7.5f, 1);
+            Modifier clipped = ClipKt.clip(modifier2, ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getSmall());
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            Modifier padded = ComposeShims.padding(ComposeShims.background(clipped,
+                    ComposeShims.secondary((ColorScheme) composerImpl.consume(colorsLocal)), RectangleShapeKt.getRectangleShape()), 0.0f, 7.5f);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = v.z_2.a(v.k_2.c, x0.a_2.A, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 materialized = androidx.compose.ui.layout.a_2.n(padded);
+            Function3 materialized = LayoutKt.modifierMaterializerOf(padded);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                e1_2.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1459,24 +1491,26 @@ public abstract class ComponentsKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            b6.b_2.W1(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposeShims.updaterSet(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            b6.b_2.W1(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
+            ComposeShims.updaterSet(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
             Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                p1.y_2.A(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                composerImpl.updateRememberedValue(compoundKeyHash);
+                composerImpl.apply(compoundKeyHash, setCompoundKeyHash);
             }
-            p1.y_2.B(0, materialized, ComposeShims.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            materialized.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(914805534);
             // An empty title draws no text; actions still run.
             if (finalTitle.length() > 0) {
-                long titleColor = SchemeRoles.c((ColorScheme) composerImpl.consume(colorsLocal));
+                long titleColor = ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(colorsLocal));
                 float horizontal = 15;
                 // (dirty >> 3) & 14 moves title into slot 0, and 48 marks the fixed modifier.
                 // (dirty << 12) & 3670016 moves style (bits 7-9) to bits 19-21 of the second word.
-                e3_2.b(finalTitle, androidx.compose.foundation.layout.a_2.p(emptyModifier, horizontal, 2.5f, horizontal, 5),
-                        titleColor, 0L, null, null, null, 0L, null, FlowShims.textAlign(3), 0L, 2, false, 1, 0, null, finalStyle,
+                ComposeShims.Text(finalTitle, ComposeShims.padding(emptyModifier, horizontal, 2.5f, horizontal, 5),
+                        titleColor, 0L, null, null, null, 0L, null, ComposeShims.textAlign(3), 0L, 2, false, 1, 0, null, finalStyle,
                         composerImpl, ((dirty >> 3) & 14) | 48, ((dirty << 12) & 3670016) | 3120, 54776);
             }
             composerImpl.endReplaceableGroup();

@@ -1,18 +1,18 @@
 package app.flow;
 
 import composable.ComposableLambda;
-import composition.ComposeRuntime;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas built once when the class loads, so every composition reuses the same
  * instances.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableLambda lambda1 = ComposeRuntime.composableLambda(1442625476, AnimatedVisibilityContentLambda.CONNECTING_INFO, false);
-    public static final ComposableLambda lambda2 = ComposeRuntime.composableLambda(-1716695147, ScreenActionsLambda.PASSWORD_HINT, false);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1442625476, false, AnimatedVisibilityContentLambda.CONNECTING_INFO);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1716695147, false, ScreenActionsLambda.PASSWORD_HINT);
 
     static {
-        ComposeRuntime.composableLambda(-235738859, ScreenActionsLambda.CONNECTED_CARD, false);
-        ComposeRuntime.composableLambda(-2137420571, ScreenActionsLambda.OPTIONS_CARD, false);
+        ComposableLambdaKt.composableLambdaInstance(-235738859, false, ScreenActionsLambda.CONNECTED_CARD);
+        ComposableLambdaKt.composableLambdaInstance(-2137420571, false, ScreenActionsLambda.OPTIONS_CARD);
     }
 }

@@ -3,29 +3,24 @@ package app.flow;
 import app.functions.Function1;
 import app.functions.Function3;
 
-import checks.Intrinsics;
-
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import gridui.Grids;
-
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
 
 import androidx.compose.foundation.lazy.grid.GridCells;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-
-import ui.Alignments;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import app.compose.ComposeShims;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Container body that lays items out in an adaptive vertical grid and remembers the grid content
@@ -63,17 +58,17 @@ public final class ContainerContent extends Lambda implements Function3 {
         } else {
             // startPadding serves as the adaptive cell size and as the spacing handed to the
             // builder.
-            GridCells cells = FlowShims.adaptiveCells(startPadding);
-            Alignment.Horizontal horizontal = Alignments.HORIZONTAL;
+            GridCells cells = ComposeShims.GridCellsAdaptive(startPadding);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             // topPadding spaces one arrangement and spacing the other; both go to
             // lazyVerticalGrid.
-            Arrangement.Horizontal vertical = Arrangements.spacedBy(topPadding, horizontal);
-            Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(spacing);
+            Arrangement.Horizontal vertical = ComposeShims.spacedBy(topPadding, horizontal);
+            Arrangement.HorizontalOrVertical spaced = ComposeShims.spacedBy(spacing);
             // The builder is rebuilt when any of these four changes; changedFlags and topPadding
             // are not keys, so a change to them alone keeps the old builder.
             Object[] keys = new Object[4];
             keys[0] = items;
-            keys[1] = FlowShims.dp(startPadding);
+            keys[1] = ComposeShims.dp(startPadding);
             keys[2] = header;
             keys[3] = footer;
             ComposerImpl impl = (ComposerImpl) composer;
@@ -84,14 +79,14 @@ public final class ContainerContent extends Lambda implements Function3 {
                 changed |= impl.changed(keys[k]);
             }
             Object content = impl.rememberedValue();
-            if (changed || content == ComposerConstants.EMPTY) {
+            if (changed || content == Composer.Companion.getEmpty()) {
                 // Argument order maps header to itemContent, changedFlags to columns and footer to
                 // headerContent.
                 content = new LazyGridContentBuilder(items, startPadding, header, changedFlags, footer);
                 impl.updateRememberedValue(content);
             }
             impl.endReplaceableGroup();
-            Grids.lazyVerticalGrid(cells, null, null, null, false, spaced, vertical, null, false, (Function1) content, impl, 100663296, 158);
+            LazyGridDslKt.LazyVerticalGrid(cells, null, null, null, false, spaced, vertical, null, false, (Function1) content, impl, 100663296, 158);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package app.flow;
 
+import kotlin.Unit;
+
 /**
- * Shared zero-argument action; n() only returns s8.l_2.a, doing nothing.
+ * Shared zero-argument action; n() only returns Unit.INSTANCE, doing nothing.
  */
 public final class DismissAction extends d9.h_2 implements c9.a_2 {
     public static final DismissAction INSTANCE = new DismissAction(0);
@@ -12,6 +14,6 @@ public final class DismissAction extends d9.h_2 implements c9.a_2 {
 
     @Override
     public final Object n() {
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

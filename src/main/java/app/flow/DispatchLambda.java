@@ -3,8 +3,6 @@ package app.flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import composition.ComposeRuntime;
-
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -18,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restarts one of two ComponentsKt composables with the captured arguments.
@@ -66,8 +65,8 @@ public final class DispatchLambda extends Lambda implements Function2 {
         switch (kind) {
             // Bit 0 is set on every restart before the flags are updated; extraFlags passes
             // through unchanged.
-            case 0 -> ComponentsKt.IconBox((Painter) target, label, modifier, color, alignment, action, composer, ComposeRuntime.updateChangedFlags(changedFlags | 1), extraFlags);
-            default -> ComponentsKt.IconTextButton((ImageVector) target, label, modifier, color, alignment, action, composer, ComposeRuntime.updateChangedFlags(changedFlags | 1), extraFlags);
+            case 0 -> ComponentsKt.IconBox((Painter) target, label, modifier, color, alignment, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
+            default -> ComponentsKt.IconTextButton((ImageVector) target, label, modifier, color, alignment, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
         }
     }
 }

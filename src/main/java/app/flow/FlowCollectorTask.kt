@@ -2,6 +2,8 @@ package app.flow
 
 import sequence.s2_2
 import sequence.u2_2
+import kotlin.ResultKt
+import kotlin.Unit
 
 class FlowCollectorTask(
     val upstream: c9.a_2,
@@ -13,14 +15,14 @@ class FlowCollectorTask(
         val suspended = x8.a_2.COROUTINE_SUSPENDED
         // label 0 is the first run, 1 a resume after suspending; any other value throws.
         val state = label
-        val done = s8.l_2.a
+        val done = Unit.INSTANCE
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            i6.a_2.N(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            i6.a_2.N(result)
+            ResultKt.throwOnFailure(result)
             val receiver = scope as m1.f0
             val onTap = y.i0(upstream, 2)
             // Set before the call so that a resume after suspension takes the state 1 branch.
@@ -42,5 +44,5 @@ class FlowCollectorTask(
     }
 
     override fun Y(p1: Any?, p2: Any?): Any?
-            = (e(p1 as m1.f0, p2 as w8.e_2) as FlowCollectorTask).g(s8.l_2.a)
+            = (e(p1 as m1.f0, p2 as w8.e_2) as FlowCollectorTask).g(Unit.INSTANCE)
 }

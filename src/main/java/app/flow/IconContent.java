@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.compose.ComposeShims;
 
 /**
  * Icon slot of ComponentsKt.IconButton (kind 0) and ComponentsKt.NavigationItem (kind 1): draws
@@ -35,7 +36,7 @@ public final class IconContent extends Lambda implements Function2 {
         // Kind 0 holds the icon in slot 0 and the description in slot 2 of dirty; kind 1 holds them
         // in slots 2 and 3. Icon takes them in slots 0 and 1; modifier and tint keep their defaults.
         int flags = kind == 0 ? (dirty & 14) | ((dirty >> 3) & 112) : ((dirty >> 6) & 14) | ((dirty >> 6) & 112);
-        k0.n0_2.b(icon, contentDescription, null, 0L, composer, flags, 12);
+        ComposeShims.Icon(icon, contentDescription, null, 0L, composer, flags, 12);
         return Unit.INSTANCE;
     }
 }

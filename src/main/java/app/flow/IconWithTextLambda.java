@@ -2,8 +2,6 @@ package app.flow;
 
 import kotlin.jvm.functions.Function2;
 
-import composition.ComposeRuntime;
-
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -13,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts ComponentsKt.CardHeader with the captured arguments.
 public final class IconWithTextLambda extends Lambda implements Function2 {
@@ -48,7 +47,7 @@ public final class IconWithTextLambda extends Lambda implements Function2 {
         ComponentsKt.CardHeader(
                 text, modifier, secondaryText, icon, tint,
                 composer,
-                ComposeRuntime.updateChangedFlags(changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 extraFlags
         );
         return Unit.INSTANCE;

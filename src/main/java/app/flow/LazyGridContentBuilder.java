@@ -3,19 +3,17 @@ package app.flow;
 import app.functions.Function1;
 import app.ui.CaseLambda;
 
-import checks.Intrinsics;
-
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-
-import composition.ComposeRuntime;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one grid interval holding every item, drawn by LazyGridItemsContent.
@@ -48,7 +46,7 @@ public final class LazyGridContentBuilder extends Lambda implements Function1 {
         CaseLambda caseLambda = new CaseLambda(9, list);
         // Constructor order is items, spacing, startContent, columns, endContent, so itemContent
         // becomes startContent and headerContent endContent.
-        ComposableLambda content = ComposeRuntime.composableLambda(1229287273, new LazyGridItemsContent(list, spacing, itemContent, columns, headerContent), true);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1229287273, true, new LazyGridItemsContent(list, spacing, itemContent, columns, headerContent));
         // size is read from list, so an empty list yields an interval with no items.
         scope.items(size, null, null, caseLambda, (kotlin.jvm.functions.Function4) content);
         return Unit.INSTANCE;

@@ -5,8 +5,6 @@ import app.functions.Function1;
 import app.functions.Function4;
 import app.screen.AboutSegment;
 
-import checks.Intrinsics;
-
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
@@ -21,12 +19,13 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.ui.Modifier;
 
 import widgets.ItemWidgets;
+import app.compose.ComposeShims;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one grid cell: the AboutSegment at index becomes a button with two remembered callbacks.
@@ -70,14 +69,14 @@ public final class LazyGridItemsContent extends Lambda implements Function4 {
             String str = aboutSegment.name;
             Painter icon = aboutSegment.icon;
             float iconScale = aboutSegment.iconScale;
-            Modifier modifier = androidx.compose.foundation.layout.c_2.j(spacing);
+            Modifier modifier = ComposeShims.width(Modifier.Companion, spacing);
             ComposerImpl impl = (ComposerImpl) composer;
             // Both groups share one key, so keep them in this order; each callback is rebuilt only
             // when its function or index changes.
             impl.startReplaceableGroup(511388516);
             boolean startChanged = impl.changed(startContent) | impl.changed(Integer.valueOf(index));
             Object startAction = impl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (startChanged || startAction == empty) {
                 // Kinds 1 and 2 of IntActionLambda pass index straight to the callback.
                 startAction = new IntActionLambda(index, 1, startContent);

@@ -1,7 +1,10 @@
 package app.flow;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Shared one-argument action; it only checks its String with w8.f_2.j.
+ * Shared one-argument action; it only checks its String with Intrinsics.checkNotNullParameter.
  */
 public final class NoOpStringAction extends d9.h_2 implements c9.c_2 {
     public static final NoOpStringAction INSTANCE = new NoOpStringAction(1);
@@ -13,7 +16,7 @@ public final class NoOpStringAction extends d9.h_2 implements c9.c_2 {
     @Override
     public final Object d0(Object argument) {
         String value = (String) argument;
-        w8.f_2.j(value, "it");
-        return s8.l_2.a;
+        Intrinsics.checkNotNullParameter(value, "it");
+        return Unit.INSTANCE;
     }
 }

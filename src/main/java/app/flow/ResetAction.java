@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.Unit;
+
 /**
  * Shared zero-argument action; calling n() has no effect at all.
  */
@@ -12,6 +14,6 @@ public final class ResetAction extends d9.h_2 implements c9.a_2 {
 
     @Override
     public final Object n() {
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Holds ListSection's arguments and replays them on each call, so every pass renders the same
@@ -51,7 +53,7 @@ public final class TagCardWrapper extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ComponentsKt.ListSection(this.modifier, this.text, this.spacing, this.textStyle, this.items, this.scope, this.onClick, this.onLongClick, this.content, composer, t9.a0_2.C(this.changed | 1), this.changed1);
-        return s8.l_2.a;
+        ComponentsKt.ListSection(this.modifier, this.text, this.spacing, this.textStyle, this.items, this.scope, this.onClick, this.onLongClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,13 @@
 package app.flow;
 
-import app.data.e1_2;
-
-import h6.v1_2;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.material3.Shapes;
-import k0.b2_2;
-import k0.e3_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.about.ComposeShims;
 import androidx.compose.runtime.CompositionLocalMap;
-
-import v.c1_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -29,13 +20,26 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
-import app.theme.SchemeRoles;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import app.compose.ComposeShims;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a column holding the heading text, then the supplied content, then a row of captions when
@@ -77,37 +81,37 @@ public final class TagGroupContent extends Lambda implements Function2 {
             Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Order matters: size from DialogWidth and DialogHeight, then padding of 20, then the
         // clip, then the background. Reordering changes which area is clipped and filled.
         float width = ComponentsKt.DialogWidth;
         float height = ComponentsKt.DialogHeight;
-        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.k(this.modifier, width, height), 20);
-        ProvidableCompositionLocal shapeLocal = b2_2.a;
+        Modifier paddedModifier = ComposeShims.padding(ComposeShims.size(this.modifier, width, height), 20);
+        ProvidableCompositionLocal shapeLocal = ShapesKt.getLocalShapes();
         Composer composerImpl = composer;
-        Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(paddedModifier, ((Shapes) composerImpl.consume(shapeLocal)).getSmall());
-        ProvidableCompositionLocal colorsLocal = k0.x_2.a;
-        Modifier backgroundModifier = androidx.compose.foundation.a_2.c(clippedModifier, SchemeRoles.c((ColorScheme) composerImpl.consume(colorsLocal)), c1.g0.a);
+        Modifier clippedModifier = ClipKt.clip(paddedModifier, ((Shapes) composerImpl.consume(shapeLocal)).getSmall());
+        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+        Modifier backgroundModifier = ComposeShims.background(clippedModifier, ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(colorsLocal)), RectangleShapeKt.getRectangleShape());
         float bottomPadding = this.bottomPadding;
         String text = this.text;
         TextStyle textStyle = this.textStyle;
         composerImpl.startReplaceableGroup(-483455358);
-        Arrangement.Vertical verticalArrangement = v.k_2.c;
-        Alignment.Horizontal horizontalAlignment = x0.a_2.A;
-        MeasurePolicy outerPolicy = v.z_2.a(verticalArrangement, horizontalAlignment, composer);
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int outerKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-        r1.m_2.m.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Function3 outerContent = androidx.compose.ui.layout.a_2.n(backgroundModifier);
+        Function3 outerContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
         // The applier check runs once and its result is reused for the inner column and the row.
-        // If a_3 is not an m0.c_2, e1_2.D() runs and a null throw ends the call.
+        // If the applier is not an Applier, ComposablesKt.invalidApplier() runs and a null throw ends the call.
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            e1_2.D();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -117,29 +121,30 @@ public final class TagGroupContent extends Lambda implements Function2 {
             composerImpl.useNode();
         }
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        b6.b_2.W1(composer, outerPolicy, setPolicy);
+        ComposeShims.updaterSet(composer, outerPolicy, setPolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        b6.b_2.W1(composer, outerLocals, setLocals);
+        ComposeShims.updaterSet(composer, outerLocals, setLocals);
         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key is written only when inserting or when the stored value differs from the current
         // N.
-        if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(outerKey))) {
-            p1.y_2.A(outerKey, composerImpl, outerKey, setKey);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(outerKey))) {
+            composerImpl.updateRememberedValue(outerKey);
+            composerImpl.apply(outerKey, setKey);
         }
         outerContent.invoke(ComposeShims.skippableUpdater(composer), composer, 0);
         composerImpl.startReplaceableGroup(2058660585);
-        Modifier defaultModifier = x0.m_2.c;
+        Modifier defaultModifier = Modifier.Companion;
         // The inner column carries the scope modifier, with the same arrangement and alignment as
         // the outer column.
-        Modifier scopedModifier = androidx.compose.foundation.layout.a_2.l(defaultModifier, this.scope);
+        Modifier scopedModifier = PaddingKt.padding(defaultModifier, this.scope);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy innerPolicy = v.z_2.a(verticalArrangement, horizontalAlignment, composer);
+        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int innerKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-        Function3 innerContent = androidx.compose.ui.layout.a_2.n(scopedModifier);
+        Function3 innerContent = LayoutKt.modifierMaterializerOf(scopedModifier);
         if (!validApplier) {
-            e1_2.D();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -148,40 +153,44 @@ public final class TagGroupContent extends Lambda implements Function2 {
         } else {
             composerImpl.useNode();
         }
-        b6.b_2.W1(composer, innerPolicy, setPolicy);
-        b6.b_2.W1(composer, innerLocals, setLocals);
-        if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(innerKey))) {
-            p1.y_2.A(innerKey, composerImpl, innerKey, setKey);
+        ComposeShims.updaterSet(composer, innerPolicy, setPolicy);
+        ComposeShims.updaterSet(composer, innerLocals, setLocals);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(innerKey))) {
+            composerImpl.updateRememberedValue(innerKey);
+            composerImpl.apply(innerKey, setKey);
         }
         innerContent.invoke(ComposeShims.skippableUpdater(composer), composer, 0);
         composerImpl.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        long textColor = SchemeRoles.a((ColorScheme) composerImpl.consume(colorsLocal));
+        long textColor = ComposeShims.primary((ColorScheme) composerImpl.consume(colorsLocal));
         // Only the bottom edge is padded, so bottomPadding is the only gap between the text and
         // the content.
-        Modifier textModifier = androidx.compose.foundation.layout.a_2.q(defaultModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+        Modifier textModifier = ComposeShims.padding(defaultModifier, 0.0f, 0.0f, 0.0f, bottomPadding);
         int changed = this.changed;
         // Bits of changed are shifted into the text's flags. For changed = 16, (16 >> 3) & 14
         // gives 2.
-        e3_2.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, (changed >> 3) & 14, ((changed << 9) & 3670016) | 3120, 55288);
+        ComposeShims.Text(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, (changed >> 3) & 14, ((changed << 9) & 3670016) | 3120, 55288);
         // The content receives the column scope. The 6 is always set, and for changed = 1 << 25,
         // (changed >> 21) & 112 adds 16.
         this.content.invoke(columnScope, composer, Integer.valueOf(((changed >> 21) & 112) | 6));
-        p1.y_2.D(composerImpl, false, true, false, false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-357578561);
         List list = this.items;
         // With an empty list no row is emitted, but the closing D and u(false) after this block
         // still run.
         if (!((Collection) list).isEmpty()) {
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(defaultModifier, 50);
+            Modifier rowModifier = ComposeShims.height(defaultModifier, 50);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = c1_2.a(v.k_2.a, x0.a_2.x, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Function3 rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!validApplier) {
-                e1_2.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -190,10 +199,11 @@ public final class TagGroupContent extends Lambda implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            b6.b_2.W1(composer, rowPolicy, setPolicy);
-            b6.b_2.W1(composer, rowLocals, setLocals);
-            if (composerImpl.getInserting() || !w8.f_2.a(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
-                p1.y_2.A(rowKey, composerImpl, rowKey, setKey);
+            ComposeShims.updaterSet(composer, rowPolicy, setPolicy);
+            ComposeShims.updaterSet(composer, rowLocals, setLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
+                composerImpl.updateRememberedValue(rowKey);
+                composerImpl.apply(rowKey, setKey);
             }
             rowContent.invoke(ComposeShims.skippableUpdater(composer), composer, 0);
             composerImpl.startReplaceableGroup(2058660585);
@@ -204,17 +214,17 @@ public final class TagGroupContent extends Lambda implements Function2 {
             while (it.hasNext()) {
                 int nextIndex = index + 1;
                 // index turns negative only after overflowing past Integer.MAX_VALUE. In that case
-                // v1_2.u() runs and a null throw stops the loop.
+                // CollectionsKt.throwIndexOverflow() runs and a null throw stops the loop.
                 if (index < 0) {
-                    v1_2.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                // Each item must be an s8.f_2 whose s is a String label and whose t is a c1.q_2.
+                // Each item must be a Pair whose first is a String label and whose second is a Color.
                 // Any other types fail these casts.
                 Pair entry = (Pair) it.next();
                 String label = (String) entry.getFirst();
-                Modifier itemModifier = androidx.compose.foundation.layout.c_2.b(p1.y_2.L(rowScope, defaultModifier, 1.0f), 1.0f);
-                long color = FlowShims.colorValue(entry.getSecond());
+                Modifier itemModifier = SizeKt.fillMaxHeight(rowScope.weight(defaultModifier, 1.0f, true), 1.0f);
+                long color = ComposeShims.colorValue(entry.getSecond());
                 Integer boxedIndex = index;
                 composerImpl.startReplaceableGroup(511388516);
                 Function1 onItemClick = this.onItemClick;
@@ -222,9 +232,9 @@ public final class TagGroupContent extends Lambda implements Function2 {
                 boolean anyChanged = composerImpl.changed(boxedIndex) | callbackChanged;
                 Object action = composerImpl.rememberedValue();
                 // A new IntActionLambda is stored only when onItemClick or index changed, or when
-                // F() returns m0.j_2.s. Otherwise the stored action is reused, so Caption gets the
+                // F() returns Composer.Companion.getEmpty(). Otherwise the stored action is reused, so Caption gets the
                 // same object.
-                if (anyChanged || action == m0.j_2.s) {
+                if (anyChanged || action == Composer.Companion.getEmpty()) {
                     action = new IntActionLambda(index, 0, onItemClick);
                     composerImpl.updateRememberedValue(action);
                 }
@@ -234,11 +244,17 @@ public final class TagGroupContent extends Lambda implements Function2 {
             }
             // These two closing calls belong to the row only. The pair after the if runs for both
             // outcomes.
-            p1.y_2.D(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
-        p1.y_2.D(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
-        return s8.l_2.a;
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        return Unit.INSTANCE;
     }
 }

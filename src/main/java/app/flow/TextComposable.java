@@ -3,15 +3,11 @@ package app.flow;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-
-import font.TextWeight;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.Typography;
-import material.Texts;
-import material.TypographyLocals;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -23,6 +19,8 @@ import theme.ThemeColors;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.material3.TypographyKt;
+import app.compose.ComposeShims;
 
 // Text label composable; kind selects which of the two variants is drawn.
 public final class TextComposable extends Lambda implements Function2 {
@@ -64,16 +62,16 @@ public final class TextComposable extends Lambda implements Function2 {
                         return;
                     }
                 }
-                CompositionLocal local = TypographyLocals.LOCAL_TYPOGRAPHY;
+                CompositionLocal local = TypographyKt.getLocalTypography();
                 // The style comes from the current typography local, so the title follows the
                 // theme's type scale.
                 TextStyle style = ((Typography) ((ComposerImpl) composer).consume(local)).getTitleLarge();
-                FontWeight weight = TextWeight.TITLE;
+                FontWeight weight = FontWeight.Companion.getSemiBold();
                 long color = ThemeColors.TITLE_COLOR;
-                Modifier padded = androidx.compose.foundation.layout.a_2.q(modifier, 10, 0.0F, 0.0F, 0.0F, 14);
+                Modifier padded = ComposeShims.padding(modifier, 10, 0.0F, 0.0F, 0.0F);
                 // flags & 0xe forwards bits 1–3 of flags; the other kind reads bits 10–12 through
                 // flags >> 9 & 0xe.
-                Texts.text(this.text, padded, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                ComposeShims.Text(this.text, padded, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         flags & 0xe | 0x301b0, 0, 65496);
                 return;
             }
@@ -87,7 +85,7 @@ public final class TextComposable extends Lambda implements Function2 {
                 }
                 // This kind leaves colour, weight and style at the widget defaults and pads
                 // nothing: material3 1.2's NavigationBarItem stacks icon and label itself.
-                Texts.text(this.text, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
+                ComposeShims.Text(this.text, ComposeShims.padding(modifier, 0.0F, 0.0F, 0.0F, 0.0F), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 9 & 0xe | 0x30, 0, 131068);
                 return;
         }

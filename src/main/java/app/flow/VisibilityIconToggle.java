@@ -1,11 +1,13 @@
 package app.flow;
 
-import m0.u1_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import s7.k1_2;
+import app.compose.ComposeShims;
+import kotlin.Unit;
 
 /**
- * Draws one of two two-tone icons, chosen by the boolean argument, and passes color to k0.n0_2.b.
+ * Draws one of two two-tone icons, chosen by the boolean argument, and passes color to ComposeShims.Icon.
  * Each icon is built once and then held in a static field.
  */
 public final class VisibilityIconToggle extends d9.h_2 implements c9.f_2 {
@@ -27,11 +29,11 @@ public final class VisibilityIconToggle extends d9.h_2 implements c9.f_2 {
             m0.b0_2 composerImpl = (m0.b0_2) composer;
             if (composerImpl.C()) {
                 composerImpl.V();
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         g1.f_2 icon;
-        // true uses the icon held in k1_2.d and false the one in w8.f_2.g. The two fields are
+        // true uses the icon held in k1_2.d and false the one in Intrinsics.checkNotNull. The two fields are
         // separate, so each icon is built the first time its own branch runs.
         if (visible) {
             // Built on first use, then cached
@@ -45,50 +47,50 @@ public final class VisibilityIconToggle extends d9.h_2 implements c9.f_2 {
                 c1.n0_2 lightFill = new c1.n0_2(pathColor);
                 // Each subpath opens with i and ends with b; keep that pairing when editing
                 // points.
-                u1_2 lightPath = new u1_2(1);
-                lightPath.i(12.0F, 6.0F);
-                lightPath.d(-3.79F, 0.0F, -7.17F, 2.13F, -8.82F, 5.5F);
+                PathBuilder lightPath = new PathBuilder();
+                lightPath.moveTo(12.0F, 6.0F);
+                lightPath.curveToRelative(-3.79F, 0.0F, -7.17F, 2.13F, -8.82F, 5.5F);
                 lightPath.c(4.83F, 14.87F, 8.21F, 17.0F, 12.0F, 17.0F);
-                lightPath.k(7.17F, -2.13F, 8.82F, -5.5F);
+                lightPath.reflectiveCurveToRelative(7.17F, -2.13F, 8.82F, -5.5F);
                 lightPath.c(19.17F, 8.13F, 15.79F, 6.0F, 12.0F, 6.0F);
-                lightPath.b();
-                lightPath.i(12.0F, 16.0F);
-                lightPath.d(-2.48F, 0.0F, -4.5F, -2.02F, -4.5F, -4.5F);
+                lightPath.close();
+                lightPath.moveTo(12.0F, 16.0F);
+                lightPath.curveToRelative(-2.48F, 0.0F, -4.5F, -2.02F, -4.5F, -4.5F);
                 lightPath.j(9.52F, 7.0F, 12.0F, 7.0F);
-                lightPath.k(4.5F, 2.02F, 4.5F, 4.5F);
+                lightPath.reflectiveCurveToRelative(4.5F, 2.02F, 4.5F, 4.5F);
                 lightPath.j(14.48F, 16.0F, 12.0F, 16.0F);
-                lightPath.b();
+                lightPath.close();
                 // The light layer is added with 0.3 for both values. Layers paint in the order
                 // they are added, so this one sits beneath the solid layer.
-                g1.e_2.a(builder, lightPath.a, lightFill, 0.3F, 0.3F);
+                g1.e_2.a(builder, lightPath.getNodes(), lightFill, 0.3F, 0.3F);
                 c1.n0_2 solidFill = new c1.n0_2(pathColor);
-                u1_2 solidPath = new u1_2(1);
-                solidPath.i(12.0F, 4.0F);
+                PathBuilder solidPath = new PathBuilder();
+                solidPath.moveTo(12.0F, 4.0F);
                 solidPath.c(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);
                 solidPath.c(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
-                solidPath.k(9.27F, -3.11F, 11.0F, -7.5F);
+                solidPath.reflectiveCurveToRelative(9.27F, -3.11F, 11.0F, -7.5F);
                 solidPath.c(21.27F, 7.11F, 17.0F, 4.0F, 12.0F, 4.0F);
-                solidPath.b();
-                solidPath.i(12.0F, 17.0F);
-                solidPath.d(-3.79F, 0.0F, -7.17F, -2.13F, -8.82F, -5.5F);
+                solidPath.close();
+                solidPath.moveTo(12.0F, 17.0F);
+                solidPath.curveToRelative(-3.79F, 0.0F, -7.17F, -2.13F, -8.82F, -5.5F);
                 solidPath.c(4.83F, 8.13F, 8.21F, 6.0F, 12.0F, 6.0F);
-                solidPath.k(7.17F, 2.13F, 8.82F, 5.5F);
+                solidPath.reflectiveCurveToRelative(7.17F, 2.13F, 8.82F, 5.5F);
                 solidPath.c(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
-                solidPath.b();
-                solidPath.i(12.0F, 7.0F);
-                solidPath.d(-2.48F, 0.0F, -4.5F, 2.02F, -4.5F, 4.5F);
+                solidPath.close();
+                solidPath.moveTo(12.0F, 7.0F);
+                solidPath.curveToRelative(-2.48F, 0.0F, -4.5F, 2.02F, -4.5F, 4.5F);
                 solidPath.j(9.52F, 16.0F, 12.0F, 16.0F);
-                solidPath.k(4.5F, -2.02F, 4.5F, -4.5F);
+                solidPath.reflectiveCurveToRelative(4.5F, -2.02F, 4.5F, -4.5F);
                 solidPath.j(14.48F, 7.0F, 12.0F, 7.0F);
-                solidPath.b();
-                solidPath.i(12.0F, 14.0F);
-                solidPath.d(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
+                solidPath.close();
+                solidPath.moveTo(12.0F, 14.0F);
+                solidPath.curveToRelative(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
                 solidPath.j(10.62F, 9.0F, 12.0F, 9.0F);
-                solidPath.k(2.5F, 1.12F, 2.5F, 2.5F);
+                solidPath.reflectiveCurveToRelative(2.5F, 1.12F, 2.5F, 2.5F);
                 solidPath.j(13.38F, 14.0F, 12.0F, 14.0F);
-                solidPath.b();
+                solidPath.close();
                 // Added last at 1.0, so it paints over the 0.3 layer.
-                g1.e_2.a(builder, solidPath.a, solidFill, 1.0F, 1.0F);
+                g1.e_2.a(builder, solidPath.getNodes(), solidFill, 1.0F, 1.0F);
                 icon = builder.b();
                 // The field is assigned only after builder.b() returns, so it never holds a partly
                 // built icon.
@@ -104,85 +106,85 @@ public final class VisibilityIconToggle extends d9.h_2 implements c9.f_2 {
                 int fillType = g1.k0_2.a;
                 long pathColor = c1.q_2.b;
                 c1.n0_2 lightFill = new c1.n0_2(pathColor);
-                u1_2 lightPath = new u1_2(1);
-                lightPath.i(12.0F, 14.0F);
-                lightPath.d(0.04F, 0.0F, 0.08F, -0.01F, 0.12F, -0.01F);
+                PathBuilder lightPath = new PathBuilder();
+                lightPath.moveTo(12.0F, 14.0F);
+                lightPath.curveToRelative(0.04F, 0.0F, 0.08F, -0.01F, 0.12F, -0.01F);
                 lightPath.h(-2.61F, -2.61F);
-                lightPath.d(0.0F, 0.04F, -0.01F, 0.08F, -0.01F, 0.12F);
-                lightPath.d(0.0F, 1.38F, 1.12F, 2.5F, 2.5F, 2.5F);
-                lightPath.b();
-                lightPath.i(13.01F, 9.21F);
+                lightPath.curveToRelative(0.0F, 0.04F, -0.01F, 0.08F, -0.01F, 0.12F);
+                lightPath.curveToRelative(0.0F, 1.38F, 1.12F, 2.5F, 2.5F, 2.5F);
+                lightPath.close();
+                lightPath.moveTo(13.01F, 9.21F);
                 lightPath.h(1.28F, 1.28F);
-                lightPath.d(-0.26F, -0.57F, -0.71F, -1.03F, -1.28F, -1.28F);
-                lightPath.b();
-                lightPath.i(20.82F, 11.5F);
+                lightPath.curveToRelative(-0.26F, -0.57F, -0.71F, -1.03F, -1.28F, -1.28F);
+                lightPath.close();
+                lightPath.moveTo(20.82F, 11.5F);
                 lightPath.c(19.17F, 8.13F, 15.79F, 6.0F, 12.0F, 6.0F);
-                lightPath.d(-0.68F, 0.0F, -1.34F, 0.09F, -1.99F, 0.22F);
+                lightPath.curveToRelative(-0.68F, 0.0F, -1.34F, 0.09F, -1.99F, 0.22F);
                 lightPath.h(0.92F, 0.92F);
-                lightPath.d(0.35F, -0.09F, 0.7F, -0.14F, 1.07F, -0.14F);
-                lightPath.d(2.48F, 0.0F, 4.5F, 2.02F, 4.5F, 4.5F);
-                lightPath.d(0.0F, 0.37F, -0.06F, 0.72F, -0.14F, 1.07F);
+                lightPath.curveToRelative(0.35F, -0.09F, 0.7F, -0.14F, 1.07F, -0.14F);
+                lightPath.curveToRelative(2.48F, 0.0F, 4.5F, 2.02F, 4.5F, 4.5F);
+                lightPath.curveToRelative(0.0F, 0.37F, -0.06F, 0.72F, -0.14F, 1.07F);
                 lightPath.h(2.05F, 2.05F);
-                lightPath.d(0.98F, -0.86F, 1.81F, -1.91F, 2.41F, -3.12F);
-                lightPath.b();
-                lightPath.i(12.0F, 17.0F);
-                lightPath.d(0.95F, 0.0F, 1.87F, -0.13F, 2.75F, -0.39F);
+                lightPath.curveToRelative(0.98F, -0.86F, 1.81F, -1.91F, 2.41F, -3.12F);
+                lightPath.close();
+                lightPath.moveTo(12.0F, 17.0F);
+                lightPath.curveToRelative(0.95F, 0.0F, 1.87F, -0.13F, 2.75F, -0.39F);
                 lightPath.h(-0.98F, -0.98F);
-                lightPath.d(-0.54F, 0.24F, -1.14F, 0.37F, -1.77F, 0.37F);
-                lightPath.d(-2.48F, 0.0F, -4.5F, -2.02F, -4.5F, -4.5F);
-                lightPath.d(0.0F, -0.63F, 0.13F, -1.23F, 0.36F, -1.77F);
-                lightPath.g(6.11F, 7.97F);
-                lightPath.d(-1.22F, 0.91F, -2.23F, 2.1F, -2.93F, 3.52F);
+                lightPath.curveToRelative(-0.54F, 0.24F, -1.14F, 0.37F, -1.77F, 0.37F);
+                lightPath.curveToRelative(-2.48F, 0.0F, -4.5F, -2.02F, -4.5F, -4.5F);
+                lightPath.curveToRelative(0.0F, -0.63F, 0.13F, -1.23F, 0.36F, -1.77F);
+                lightPath.lineTo(6.11F, 7.97F);
+                lightPath.curveToRelative(-1.22F, 0.91F, -2.23F, 2.1F, -2.93F, 3.52F);
                 lightPath.c(4.83F, 14.86F, 8.21F, 17.0F, 12.0F, 17.0F);
-                lightPath.b();
-                g1.e_2.a(builder, lightPath.a, lightFill, 0.3F, 0.3F);
+                lightPath.close();
+                g1.e_2.a(builder, lightPath.getNodes(), lightFill, 0.3F, 0.3F);
                 c1.n0_2 solidFill = new c1.n0_2(pathColor);
-                u1_2 solidPath = new u1_2(1);
-                solidPath.i(12.0F, 6.0F);
-                solidPath.d(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
-                solidPath.d(-0.59F, 1.22F, -1.42F, 2.27F, -2.41F, 3.12F);
+                PathBuilder solidPath = new PathBuilder();
+                solidPath.moveTo(12.0F, 6.0F);
+                solidPath.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
+                solidPath.curveToRelative(-0.59F, 1.22F, -1.42F, 2.27F, -2.41F, 3.12F);
                 solidPath.h(1.41F, 1.41F);
-                solidPath.d(1.39F, -1.23F, 2.49F, -2.77F, 3.18F, -4.53F);
+                solidPath.curveToRelative(1.39F, -1.23F, 2.49F, -2.77F, 3.18F, -4.53F);
                 solidPath.c(21.27F, 7.11F, 17.0F, 4.0F, 12.0F, 4.0F);
-                solidPath.d(-1.27F, 0.0F, -2.49F, 0.2F, -3.64F, 0.57F);
+                solidPath.curveToRelative(-1.27F, 0.0F, -2.49F, 0.2F, -3.64F, 0.57F);
                 solidPath.h(1.65F, 1.65F);
                 solidPath.c(10.66F, 6.09F, 11.32F, 6.0F, 12.0F, 6.0F);
-                solidPath.b();
-                solidPath.i(14.28F, 10.49F);
+                solidPath.close();
+                solidPath.moveTo(14.28F, 10.49F);
                 solidPath.h(2.07F, 2.07F);
-                solidPath.d(0.08F, -0.34F, 0.14F, -0.7F, 0.14F, -1.07F);
+                solidPath.curveToRelative(0.08F, -0.34F, 0.14F, -0.7F, 0.14F, -1.07F);
                 solidPath.c(16.5F, 9.01F, 14.48F, 7.0F, 12.0F, 7.0F);
-                solidPath.d(-0.37F, 0.0F, -0.72F, 0.06F, -1.07F, 0.14F);
-                solidPath.g(13.0F, 9.21F);
-                solidPath.d(0.58F, 0.25F, 1.03F, 0.71F, 1.28F, 1.28F);
-                solidPath.b();
-                solidPath.i(2.01F, 3.87F);
+                solidPath.curveToRelative(-0.37F, 0.0F, -0.72F, 0.06F, -1.07F, 0.14F);
+                solidPath.lineTo(13.0F, 9.21F);
+                solidPath.curveToRelative(0.58F, 0.25F, 1.03F, 0.71F, 1.28F, 1.28F);
+                solidPath.close();
+                solidPath.moveTo(2.01F, 3.87F);
                 solidPath.h(2.68F, 2.68F);
                 solidPath.c(3.06F, 7.83F, 1.77F, 9.53F, 1.0F, 11.5F);
                 solidPath.c(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
-                solidPath.d(1.52F, 0.0F, 2.98F, -0.29F, 4.32F, -0.82F);
+                solidPath.curveToRelative(1.52F, 0.0F, 2.98F, -0.29F, 4.32F, -0.82F);
                 solidPath.h(3.42F, 3.42F);
                 solidPath.h(1.41F, -1.41F);
-                solidPath.g(3.42F, 2.45F);
-                solidPath.g(2.01F, 3.87F);
-                solidPath.b();
-                solidPath.i(9.51F, 11.37F);
+                solidPath.lineTo(3.42F, 2.45F);
+                solidPath.lineTo(2.01F, 3.87F);
+                solidPath.close();
+                solidPath.moveTo(9.51F, 11.37F);
                 solidPath.h(2.61F, 2.61F);
-                solidPath.d(-0.04F, 0.01F, -0.08F, 0.02F, -0.12F, 0.02F);
-                solidPath.d(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
-                solidPath.d(0.0F, -0.05F, 0.01F, -0.08F, 0.01F, -0.13F);
-                solidPath.b();
-                solidPath.i(6.11F, 7.97F);
+                solidPath.curveToRelative(-0.04F, 0.01F, -0.08F, 0.02F, -0.12F, 0.02F);
+                solidPath.curveToRelative(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
+                solidPath.curveToRelative(0.0F, -0.05F, 0.01F, -0.08F, 0.01F, -0.13F);
+                solidPath.close();
+                solidPath.moveTo(6.11F, 7.97F);
                 solidPath.h(1.75F, 1.75F);
-                solidPath.d(-0.23F, 0.55F, -0.36F, 1.15F, -0.36F, 1.78F);
-                solidPath.d(0.0F, 2.48F, 2.02F, 4.5F, 4.5F, 4.5F);
-                solidPath.d(0.63F, 0.0F, 1.23F, -0.13F, 1.77F, -0.36F);
+                solidPath.curveToRelative(-0.23F, 0.55F, -0.36F, 1.15F, -0.36F, 1.78F);
+                solidPath.curveToRelative(0.0F, 2.48F, 2.02F, 4.5F, 4.5F, 4.5F);
+                solidPath.curveToRelative(0.63F, 0.0F, 1.23F, -0.13F, 1.77F, -0.36F);
                 solidPath.h(0.98F, 0.98F);
-                solidPath.d(-0.88F, 0.24F, -1.8F, 0.38F, -2.75F, 0.38F);
-                solidPath.d(-3.79F, 0.0F, -7.17F, -2.13F, -8.82F, -5.5F);
-                solidPath.d(0.7F, -1.43F, 1.72F, -2.61F, 2.93F, -3.53F);
-                solidPath.b();
-                g1.e_2.a(builder, solidPath.a, solidFill, 1.0F, 1.0F);
+                solidPath.curveToRelative(-0.88F, 0.24F, -1.8F, 0.38F, -2.75F, 0.38F);
+                solidPath.curveToRelative(-3.79F, 0.0F, -7.17F, -2.13F, -8.82F, -5.5F);
+                solidPath.curveToRelative(0.7F, -1.43F, 1.72F, -2.61F, 2.93F, -3.53F);
+                solidPath.close();
+                g1.e_2.a(builder, solidPath.getNodes(), solidFill, 1.0F, 1.0F);
                 icon = builder.b();
                 // Assigned only after building completes, as for the visible icon.
                 w8.f_2.g = icon;
@@ -190,7 +192,7 @@ public final class VisibilityIconToggle extends d9.h_2 implements c9.f_2 {
         }
         // Both branches end here, so the chosen icon and this.color are the only inputs that vary
         // between calls.
-        k0.n0_2.b(icon, null, null, this.color, composer, 48, 4);
-        return s8.l_2.a;
+        ComposeShims.Icon(icon, null, null, this.color, composer, 48, 4);
+        return Unit.INSTANCE;
     }
 }

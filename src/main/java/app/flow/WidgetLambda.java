@@ -3,8 +3,6 @@ package app.flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import composition.ComposeRuntime;
-
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts ComponentsKt.TextRow with the captured arguments.
 public final class WidgetLambda extends Lambda implements Function2 {
@@ -62,7 +61,7 @@ public final class WidgetLambda extends Lambda implements Function2 {
         ComponentsKt.TextRow(
                 modifier, label, width, style, border,
                 content, composer,
-                ComposeRuntime.updateChangedFlags(changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 extraFlags
         );
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.model.IconFromRes;
 import app.model.PrefInfo;
 import app.model.Segment;
 import app.model.Slate;
-import app.text.StringDecoder;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the Forza preset as a single static constant. Being abstract, the class itself is not
@@ -36,14 +36,14 @@ public abstract class ForzaLayoutHolder {
                                     "\"NextRadio\" :['Next Radio','Changing Next Radio',13,3],\n" +
                                     "\"PreviousRadio\" :['Previous Radio','Changing Previous Radio',12,3]\n" +
                                     "}", 1),
-                    StringDecoder.trimMargin("[\n" +
+                    StringsKt.trimMargin("[\n" +
                             "                    |[2131296670, \"Scroll Pad\" , \"It is a invisible line below, and its usages are:\n" +
                             "                        |1. Slide right and left to scroll up and down\n" +
                             "                        |2. Multiple taps on right and left side are intended to change the Radio\n" +
                             "                    |\"],\n" +
                             "                    |[2131296463,\"Menu Button\",\"\"],\n" +
                             "                    |[2131296379,\"Camera Button\",\"\"]\n" +
-                            "                |]"),
+                            "                |]", "|"),
                     TouchLayoutPreset.GEAR_LAYOUT, TouchLayoutPreset.CAMERA_LAYOUT, 32),
             new Slate[]{
                     new Slate(R.layout.forza_lay1,
@@ -74,7 +74,7 @@ public abstract class ForzaLayoutHolder {
                                             "\"PageExtra6\" :['Extra 6','Customisable Button 6',34,4],\n" +
                                             "\"PageExtra7\" :['Extra 7','Customisable Button 7',19,4]\n" +
                                             "}"),
-                            StringDecoder.trimMargin("[\n" +
+                            StringsKt.trimMargin("[\n" +
                                     "                    |[2131296767,\"Tilt Button\",\"You can Toggle the tilt on and off, And you can calibrate it in WheelPage Preference\"],\n" +
                                     "                    |[2131296496,\"For Horn\",\"\"],\n" +
                                     "                    |[2131296529,\"Left Turn\",\"\"],\n" +
@@ -92,7 +92,7 @@ public abstract class ForzaLayoutHolder {
                                     "                    |[2131296614,\"Extra Button 5\",\"\"],\n" +
                                     "                    |[2131296615,\"Extra Button 6\",\"\"],\n" +
                                     "                    |[2131296616,\"Extra Button 7\",\"\"]\n" +
-                                    "                |]"),
+                                    "                |]", "|"),
                             null, TouchLayoutPreset.VEHICLE_LAYOUT, 40),
             }, 160);
 }

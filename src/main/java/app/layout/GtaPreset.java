@@ -1,12 +1,11 @@
 package app.layout;
 
 import com.Bravomex.touch.R;
-
-import app.functions.StringDecoder;
 import app.model.IconFromRes;
 import app.model.PrefInfo;
 import app.model.Segment;
 import app.model.Slate;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only the static Gta5 preset. Being abstract, it cannot be instantiated, and its segment is
@@ -45,7 +44,7 @@ public abstract class GtaPreset {
 					"\"Interact\" :['Horn/Interact','Interact',18,3]\n" +
 					"}",
 				1
-			), StringDecoder.helpFor("" +
+			), StringsKt.trimMargin("" +
 					"[\n" +
 					"                    |[0,\"Mouse Pad\",\"It's the Background, and its usages are:\n" +
 					"                        |1. Double tap and hold to hold right-mouse-key and move, for aiming\n" +
@@ -63,7 +62,7 @@ public abstract class GtaPreset {
 					"                    |[2131296610,\"Extra Button 1\",\"It can be customized for any key as a placeholder, Which can be Disabled\"],\n" +
 					"                    |[2131296611,\"Extra Button 2\",\"It can be customized for any key as a placeholder, Which can be Disabled\"],\n" +
 					"                    |[2131296275,\"Toggle Ability Button\",\"\"]\n" +
-					"                |]"
+					"                |]", "|"
 			),
 			TouchLayoutPreset.TILT_LAYOUT, TouchLayoutPreset.ABILITY_LAYOUT,
 			32
@@ -93,7 +92,7 @@ public abstract class GtaPreset {
 						"\"PageExtra2\" :['Extra 2','Customisable Button 2 on bottom-right of Page',56,4]\n" +
 						"}"
 				),
-				StringDecoder.helpFor("" +
+				StringsKt.trimMargin("" +
 					"[\n" +
 					"                    |[2131296728,\"Weapons Circle Button\",\"\"],\n" +
 					"                    |[2131296508,\"Interact Button\",\"\"],\n" +
@@ -102,7 +101,7 @@ public abstract class GtaPreset {
 					"                    |[2131296711,\"To Run\",\"You can also lock it by tapping 3 times if Enabled\"],\n" +
 					"                    |[2131296516,\"To Jump\",\"\"],\n" +
 					"                    |[2131296412,\"To hide or taking cover\",\"\"]\n" +
-					"                |]"
+					"                |]", "|"
 				),
 				null, TouchLayoutPreset.MOVE_LAYOUT,
 				40
@@ -111,12 +110,12 @@ public abstract class GtaPreset {
 				R.layout.gta_lay1,
 				new PrefInfo(
 					1, "WheelPage",
-					StringDecoder.helpFor("" +
+					StringsKt.trimMargin("" +
 						"{\n" +
 						"                    |'freezingAccelerator' :['CheckBox','Freezing Accelerator','Triple tap to lock Accelerator button',true],\n" +
 						"                    |'tiltCalibrator' :['SenseCalibrator','Calibrate Tilt for AutoMobile','Calibrate the pitch and roll for vehicles','null -25 0'],\n" +
 						"                    |'tiltSensitivity':['SeekList','Tilt Sensitivity','Sensitivity of AutoMobile Tilt is %s',3,2130903052]\n" +
-						"                |}"
+						"                |}", "|"
 					),
 					"" +
 						"{\n" +
@@ -132,7 +131,7 @@ public abstract class GtaPreset {
 						"\"PageExtra2\" :['Extra 2','Customisable Button 2 on bottom-right of Page',56,4]\n" +
 						"}"
 				),
-				StringDecoder.helpFor("" +
+				StringsKt.trimMargin("" +
 					"[\n" +
 					"                    |[2131296767,\"Tilt Button\",\"You can Toggle the tilt on and off, And you can calibrate it in WheelPage Preference\"],\n" +
 					"                    |[2131296496,\"For Horn\",\"\"],\n" +
@@ -141,7 +140,7 @@ public abstract class GtaPreset {
 					"                    |[2131296449,\"HandBreak\",\"\"],\n" +
 					"                    |[2131296277,\"Accelerator\",\"You can also locked it by tapping 3 times if Enabled\"],\n" +
 					"                    |[2131296424,\"Break\",\"\"]\n" +
-					"                |]"
+					"                |]", "|"
 				),
 				null, TouchLayoutPreset.DRIVE_LAYOUT,
 				40
@@ -172,7 +171,7 @@ public abstract class GtaPreset {
 						"\"PageExtra2\" :['Extra 2','Customisable Button 2 on bottom-right of Page',56,4]\n" +
 						"}"
 				),
-				StringDecoder.helpFor("" +
+				StringsKt.trimMargin("" +
 					"[\n" +
 					"                    |[2131296767,\"Tilt Button\",\"You can Toggle the tilt on and off, And you can calibrate it in FlyPage Preference\"],\n" +
 					"                    |[2131296508,\"Interact\",\"\"],\n" +
@@ -180,7 +179,7 @@ public abstract class GtaPreset {
 					"                    |[2131296522,\"Landing Wheel\",\"To extend/retract landing wheel\"],\n" +
 					"                    |[2131296515,\"Pitch and Roll\",\"Joystick to control Pitch and Roll\"],\n" +
 					"                    |[2131296342,\"Fire\",\"\"]\n" +
-					"                |]"
+					"                |]", "|"
 				),
 				null, TouchLayoutPreset.FLIGHT_LAYOUT,
 				40

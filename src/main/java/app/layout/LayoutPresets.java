@@ -6,7 +6,7 @@ import app.model.IconFromRes;
 import app.model.PrefInfo;
 import app.model.Segment;
 import app.model.Slate;
-import app.text.StringDecoder;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the basic preset as a single static constant. Being abstract, the class itself is not
@@ -26,11 +26,11 @@ public abstract class LayoutPresets {
             false, 16, 0,
             new Slate(-1,
                     new PrefInfo(0, "General",
-                            StringDecoder.trimMargin("{\n" +
+                            StringsKt.trimMargin("{\n" +
                                     "                |'orientation':['List','Screen Orientation','Orientation of this page is \"%s\"','Locked',2130903051],'wantVibFeedback':['CheckBox','Haptic Feedback','Enable/disable feedback vibration',true],'touchSen':['SeekList','Touch Sensitivity','Sensitivity of touch is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']],'scrollSen':['SeekList','Scroll Sensitivity','Sensitivity of scroll is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']]\n" +
-                                    "                |}"),
+                                    "                |}", "|"),
                             null, 9),
-                    StringDecoder.trimMargin("[\n" +
+                    StringsKt.trimMargin("[\n" +
                             "                |[0,\"Touch Pad\",\"Background can be used similar to TouchPad in laptops, Some of its features are:\n" +
                             "                    |1. Double tap and move to hold left-mouse-key and move\n" +
                             "                    |2. While moving, Use another finger to act as left-mouse-key\n" +
@@ -40,7 +40,7 @@ public abstract class LayoutPresets {
                             "                |[2131296570,\"Scroll Pad\",\"Slide up and down to scroll, Scroll sensitivity can be change in Common Preference\"],\n" +
                             "                |[2131296530,\"Left Mouse Button\",\"\"],\n" +
                             "                |[2131296652,\"Right Mouse Button\",\"\"]\n" +
-                            "                |]"),
+                            "                |]", "|"),
                     null, TouchLayoutPreset.MOUSE_LAYOUT, 40),
             new Slate[]{
                     new Slate(R.layout.ms_lay0,
@@ -52,10 +52,10 @@ public abstract class LayoutPresets {
                                             "\"PageExtra1\" :['Extra Button 1','Extra Button 1',29],\n" +
                                             "\"PageExtra2\" :['Extra Button 2','Extra Button 2',56]\n" +
                                             "}"),
-                            StringDecoder.trimMargin("[\n" +
+                            StringsKt.trimMargin("[\n" +
                                     "                |[2131296610,\"Extra Button 1\",\"It can be customized for any key as a placeholder, Which can be Disabled\"],\n" +
                                     "                |[2131296611,\"Extra Button 2\",\"It can be customized for any key as a placeholder, Which can be Disabled\"]\n" +
-                                    "                |]"),
+                                    "                |]", "|"),
                             null, TouchLayoutPreset.EMPTY_LAYOUT, 40),
                     new Slate(R.layout.ms_lay1,
                             new PrefInfo(1, "MediaPage",
@@ -73,7 +73,7 @@ public abstract class LayoutPresets {
                                             "\"PageExtra1\" :['Extra Button 1','Extra Button 1',33],\n" +
                                             "\"PageExtra2\" :['Extra Button 2','Extra Button 2',47]\n" +
                                             "}"),
-                            StringDecoder.trimMargin("[\n" +
+                            StringsKt.trimMargin("[\n" +
                                     "                |[2131296413,\"Control Pad\",\"This pad can be used to control media:\n" +
                                     "                |1. A single tap will Pause/Play\n" +
                                     "                |2. Multiple taps on Left/Right will Rewind/Fast-forward Respectively,\n" +
@@ -85,17 +85,17 @@ public abstract class LayoutPresets {
                                     "                |[2131296598,\"Next Button\",\"\"],\n" +
                                     "                |[2131296610,\"Extra Button 1\",\"It can be customized for any key as a placeholder, Which can be Disabled\"],\n" +
                                     "                |[2131296611,\"Extra Button 2\",\"It can be customized for any key as a placeholder, Which can be Disabled\"]\n" +
-                                    "                |]"),
+                                    "                |]", "|"),
                             null, TouchLayoutPreset.MEDIA_LAYOUT, 40),
                     new Slate(R.layout.ms_lay2,
                             new PrefInfo(2, "BrowsePage", null, null, 12),
-                            StringDecoder.trimMargin("[\n" +
+                            StringsKt.trimMargin("[\n" +
                                     "                    |[2131296637,\"Previous Page\",\"Go to Previous Page\"],\n" +
                                     "                    |[2131296598,\"Next Page\",\"Go to Next Page\"],\n" +
                                     "                    |[2131296673,\"Search\",\"Focuses the Search box\"],\n" +
                                     "                    |[2131296646,\"Refresh\",\"To Refresh Page\"],\n" +
                                     "                    |[2131296597,\"New Tab\",\"To Open new Tab\"]\n" +
-                                    "                |]"),
+                                    "                |]", "|"),
                             null, TouchLayoutPreset.BROWSER_LAYOUT, 40)
             }, 288);
 }

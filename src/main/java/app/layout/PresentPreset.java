@@ -1,13 +1,12 @@
 package app.layout;
 
 import com.Bravomex.touch.R;
-
-import app.functions.StringDecoder;
 import app.model.IconFromRes;
 import app.model.PrefInfo;
 import app.model.Scales;
 import app.model.Segment;
 import app.model.Slate;
+import kotlin.text.StringsKt;
 
 /**
  * A common Preset layout for powerpoint presentation
@@ -37,17 +36,17 @@ public abstract class PresentPreset {
 				-1,
 				new PrefInfo(
 					0, "General",
-					StringDecoder.helpFor("" +
+					StringsKt.trimMargin("" +
 						"{\n" +
 						"                |'orientation':['List','Screen Orientation','Orientation of this page is \"%s\"','Locked',2130903051]," +
 						"'wantVibFeedback':['CheckBox','Haptic Feedback','Enable/disable feedback vibration',true],"+
 						"'touchSen':['SeekList','Touch Sensitivity','Sensitivity of touch is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']]," +
 						"'scrollSen':['SeekList','Scroll Sensitivity','Sensitivity of scroll is %s',4,['0.25x','0.5x','0.75x','Normal','Default Sensitivity','1.25x','1.5x','1.75x','2x']]\n" +
-						"                |}"
+						"                |}", "|"
 					),
 					null, 9
 				), // Description for various Preset Buttons
-				StringDecoder.helpFor("" +
+				StringsKt.trimMargin("" +
 						"[\n" +
 						"                    |[0,\"Touch Pad\",\"Background can be used similar to TouchPad in laptops, Some of its features are:\n" +
 						"                        |1. Double tap and move to hold left-mouse-key and move\n" +
@@ -58,7 +57,7 @@ public abstract class PresentPreset {
 						"                    |[2131296570,\"Scroll Pad\",\"Slide up and down to scroll, Scroll sensitivity can be change in Common Preference\"],\n" +
 						"                    |[2131296530,\"Left Mouse Button\",\"\"],\n" +
 						"                    |[2131296652,\"Right Mouse Button\",\"\"]\n" +
-						"                |]"
+						"                |]", "|"
 				),
 				null, TouchLayoutPreset.MOUSE_ONLY_LAYOUT,
 				40
@@ -71,7 +70,7 @@ public abstract class PresentPreset {
 						null,
 						null, 12
 					), // Description For Various Preset Buttons
-					StringDecoder.helpFor("" +
+					StringsKt.trimMargin("" +
 							"[\n" +
 							"                    |[2131296637, \"Previous Slide\" , \"To go to Previous slide\"],\n" +
 							"                    |[2131296598, \"Next Slide\" , \"To go to Next slide\"],\n" +
@@ -81,7 +80,7 @@ public abstract class PresentPreset {
 							"                    |[2131296524, \"Laser\" , \"To select Laser\"],\n" +
 							"                    |[2131296801, \"White Screen\" , \"To cover the screen with WhiteScreen\"],\n" +
 							"                    |[2131296351, \"Black Screen\" , \"To cover the screen with BlackScreen\"]\n" +
-							"                |]"
+							"                |]", "|"
 					),
 					null, TouchLayoutPreset.PRESENTATION_LAYOUT,
 					40

@@ -1,12 +1,11 @@
 package app.layout;
 
 import com.Bravomex.touch.R;
-
-import app.functions.StringDecoder;
 import app.model.IconFromRes;
 import app.model.PrefInfo;
 import app.model.Segment;
 import app.model.Slate;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only the static Rdr2 preset. Being abstract, it cannot be instantiated, and its segment is
@@ -56,7 +55,7 @@ public abstract class Rdr2Preset {
 				"\"Weapon\" :['Opening Weapon','Open Weapon Tab',51,3]\n" +
 				"}",
 				1
-			), StringDecoder.helpFor("" +
+			), StringsKt.trimMargin("" +
 					"[\n" +
 					"                    |[0,\"Mouse Pad\",\"It's the Background, and its usages are:\n" +
 					"                        |1. Double tap and hold to hold right-mouse-key and move, for aiming\n" +
@@ -78,7 +77,7 @@ public abstract class Rdr2Preset {
 					"                    |[2131296613,\"Extra Button 4\",\"It can be customized for any key as a placeholder, Which can be Disabled\"],\n" +
 					"                    |[2131296614,\"Extra Button 5\",\"It can be customized for any key as a placeholder, Which can be Disabled\"],\n" +
 					"                    |[2131296615,\"Extra Button 6\",\"It can be customized for any key as a placeholder, Which can be Disabled\"]\n" +
-					"                |]"
+					"                |]", "|"
 			), TouchLayoutPreset.TILT_LAYOUT2, TouchLayoutPreset.MOUNT_LAYOUT,
 			32
 		),
@@ -110,7 +109,7 @@ public abstract class Rdr2Preset {
 						"\"PageExtra6\" :['Extra 6','Customisable Button 6 on Right-Bottom of the Page',19,4]\n" +
 						"}"
 				),
-				StringDecoder.helpFor("" +
+				StringsKt.trimMargin("" +
 					"[\n" +
 					"                    |[2131296728,\"Weapons Circle Button\",\"\"],\n" +
 					"                    |[2131296514,\"Joystick to move\",\"If freezing enabled you can lock it at a position after 3 taps\"],\n" +
@@ -118,7 +117,7 @@ public abstract class Rdr2Preset {
 					"                    |[2131296711,\"To Run\",\"You can also lock it by tapping 3 times if Enabled\"],\n" +
 					"                    |[2131296516,\"To Jump\",\"\"],\n" +
 					"                    |[2131296412,\"To hide or taking cover\",\"\"]\n" +
-					"                |]"
+					"                |]", "|"
 				),
 				null, TouchLayoutPreset.FOOT_LAYOUT,
 				40
@@ -151,7 +150,7 @@ public abstract class Rdr2Preset {
 						"\"PageExtra6\" :['Extra 6','Customisable Button 6 on Right-Bottom of the Page',19,4]\n" +
 						"}"
 				),
-				StringDecoder.helpFor("" +
+				StringsKt.trimMargin("" +
 					"[\n" +
 					"                    |[2131296767,\"Tilt Button\",\"You can Toggle the tilt on and off, And you can calibrate it in HorsePage Preference\"],\n" +
 					"                    |[2131296728,\"Weapons Circle Button\",\"\"],\n" +
@@ -159,7 +158,7 @@ public abstract class Rdr2Preset {
 					"                    |[2131296516,\"Horse Jump\",\"\"],\n" +
 					"                    |[2131296711,\"Horse Sprint\",\"You can also lock it by tapping 3 times if Enabled\"],\n" +
 					"                    |[2131296360,\"Horse Slow/Break\",\"\"]\n" +
-					"                |]"
+					"                |]", "|"
 				),
 				null, TouchLayoutPreset.SLOW_LAYOUT,
 				40

@@ -6,6 +6,7 @@ import app.model.IconFromRes;
 import app.model.PrefInfo;
 import app.model.Segment;
 import app.model.Slate;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one preset as a static constant. The class is abstract only so that nobody creates an
@@ -37,7 +38,7 @@ public abstract class Wd2Layouts {
                                     "}"
                             ,1
                     ),
-                    d9.g_2.C("[\n" +
+                    StringsKt.trimMargin("[\n" +
                             "                    |[0,\"Mouse Pad\",\"It's the Background, and its usages are:\n" +
                             "                        |1. Double tap and hold to hold right-mouse-key and move, for aiming\n" +
                             "                        |2. While aiming touch with another finger to shoot\n" +
@@ -61,7 +62,7 @@ public abstract class Wd2Layouts {
                             "                    |[2131296615,\"Extra Button 6\",\"It can be customized for any key as a placeholder, Which can be Disabled\"],\n" +
                             "                    |[2131296616,\"Extra Button 7\",\"It can be customized for any key as a placeholder, Which can be Disabled\"],\n" +
                             "                    |[2131296617,\"Extra Button 8\",\"It can be customized for any key as a placeholder, Which can be Disabled\"]\n" +
-                            "                |]"
+                            "                |]", "|"
                     ),
                     TouchLayoutPreset.TILT_LAYOUT3,
                     TouchLayoutPreset.ACTION_LAYOUT,
@@ -99,13 +100,13 @@ public abstract class Wd2Layouts {
                                         "\"PageExtra8\" :['Extra 8','Customisable Button 8 on top-left of the Page',45,4]\n" +
                                         "}"
                         ),
-                        d9.g_2.C("[\n" +
+                        StringsKt.trimMargin("[\n" +
                                 "                    |[2131296514,\"Joystick to move\",\"If freezing enabled you can lock it at a position after 3 taps\"],\n" +
                                 "                    |[2131296640,\"To Punch\",\"\"],\n" +
                                 "                    |[2131296711,\"To Run\",\"You can also lock it by tapping 3 times if Enabled\"],\n" +
                                 "                    |[2131296516,\"To Jump\",\"\"],\n" +
                                 "                    |[2131296412,\"To hide or taking cover\",\"\"]\n" +
-                                "                |]"
+                                "                |]", "|"
                         )
                         ,
                         null,
@@ -140,7 +141,7 @@ public abstract class Wd2Layouts {
                                         "\"PageExtra7\" :['Extra 7','Customisable Button 7 on Right-Bottom of the Page',57,4]\n" +
                                         "}"
                         ),
-                        d9.g_2.C("[\n" +
+                        StringsKt.trimMargin("[\n" +
                                 "                    |[2131296767,\"Tilt Button\",\"You can Toggle the tilt on and off, And you can calibrate it in WheelPage Preference\"],\n" +
                                 "                    |[2131296496,\"For Horn\",\"\"],\n" +
                                 "                    |[2131296529,\"Left Turn\",\"\"],\n" +
@@ -148,7 +149,7 @@ public abstract class Wd2Layouts {
                                 "                    |[2131296449,\"HandBreak\",\"\"],\n" +
                                 "                    |[2131296277,\"Accelerator\",\"You can also locked it by tapping 3 times if Enabled\"],\n" +
                                 "                    |[2131296424,\"Break\",\"\"]\n" +
-                                "                |]"
+                                "                |]", "|"
                         )
                         ,
                         null,

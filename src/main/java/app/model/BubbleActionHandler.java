@@ -30,7 +30,7 @@ public final class BubbleActionHandler extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                // A non-String obj, or an obj2 that is not a v4.h_2, throws ClassCastException;
+                // A non-String obj, or an obj2 that is not a Tooltip, throws ClassCastException;
                 // null passes the cast, but handle rejects it.
                 handle((String) obj, (Tooltip) obj2);
                 return unit;

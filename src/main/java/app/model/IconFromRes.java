@@ -41,7 +41,7 @@ public final class IconFromRes implements ParcelableItem {
     }
 
     public final String toString() {
-        return p1.y_2.x(new StringBuilder("IcFromRes(id=").append(this.id).append(", scale="), this.scale, ')');
+        return new StringBuilder("IcFromRes(id=").append(this.id).append(", scale=").append(this.scale).append(')').toString();
     }
 
     @Override // android.os.Parcelable

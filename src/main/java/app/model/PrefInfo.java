@@ -69,7 +69,7 @@ public final class PrefInfo implements Parcelable {
         sb.append(", optionsOf=");
         sb.append(str2);
         sb.append(", keyMapsOf=");
-        return a.b_2.s(sb, str3, ')');
+        return sb.append(str3).append(')').toString();
     }
 
     @Override // android.os.Parcelable

@@ -81,7 +81,7 @@ public final class Slate implements Parcelable {
         // must rebuild a PrefInfo from those fields at this place.
         this.prefs.writeToParcel(parcel, i);
         parcel.writeString(this.aboutElement);
-        // Each non-null c9.f_2 value must also be Serializable or the cast throws; null passes the
+        // Each non-null Function3 value must also be Serializable or the cast throws; null passes the
         // cast.
         parcel.writeSerializable((Serializable) this.onCreate);
         parcel.writeSerializable((Serializable) this.initView);

@@ -1,7 +1,5 @@
 package app.screen;
 
-import app.tasks.TextHelper;
-
 /**
  * Unlike the singleton actions, this carries an index and equality depends only on it.
  */
@@ -31,6 +29,6 @@ public final class AboutPoweredByPrs extends ActionPrs {
    }
 
    public String toString() {
-      return TextHelper.appendInt(new StringBuilder("AboutPoweredByPrs(ofIndex="), this.ofIndex, ')');
+      return new StringBuilder("AboutPoweredByPrs(ofIndex=").append(this.ofIndex).append(')').toString();
    }
 }

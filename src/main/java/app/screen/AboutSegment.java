@@ -1,7 +1,6 @@
 package app.screen;
 
 import androidx.compose.ui.graphics.painter.Painter;
-import app.text.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutSegment {
@@ -73,15 +72,12 @@ public final class AboutSegment {
     }
 
     public String toString() {
-        return FloatMath.appendFloat(
-                new StringBuilder(
+        return new StringBuilder(
                         "AboutSegment(name=").append(this.name)
                         .append(", authorName=").append(this.authorName)
                         .append(", description=").append(this.description)
                         .append(", isGame=").append(this.isGame)
                         .append(", icon=").append(this.icon)
-                        .append(", iconScale=")
-                , this.iconScale
-                , ')');
+                        .append(", iconScale=").append(this.iconScale).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.screen;
 
-import app.tasks.Strings;
-import w8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AcDlgConn extends ScanButtonBasePrs {
    public final long serverId;
@@ -11,7 +10,7 @@ public final class AcDlgConn extends ScanButtonBasePrs {
     * Takes pass before serverId, which is the reverse of the field order in toString.
     */
    public AcDlgConn(String pass, long serverId) {
-      f_2.j(pass, "pass");
+      Intrinsics.checkNotNullParameter(pass, "pass");
       this.serverId = serverId;
       this.pass = pass;
    }
@@ -23,7 +22,7 @@ public final class AcDlgConn extends ScanButtonBasePrs {
          return false;
       } else {
          AcDlgConn conn = (AcDlgConn)other;
-         return this.serverId == conn.serverId && f_2.a(this.pass, conn.pass);
+         return this.serverId == conn.serverId && Intrinsics.areEqual(this.pass, conn.pass);
       }
    }
 
@@ -35,6 +34,6 @@ public final class AcDlgConn extends ScanButtonBasePrs {
 
    public String toString() {
       StringBuilder builder = (new StringBuilder("ACDlgConnPrs(serverId=")).append(this.serverId).append(", pass=");
-      return Strings.appendString(builder, this.pass, ')');
+      return builder.append(this.pass).append(')').toString();
    }
 }

@@ -52,10 +52,10 @@ public final class BridgeStateHandler implements ServerListener {
         ArrayList uiList = new ArrayList<>();
         for (ServerInfo srv : (Collection<ServerInfo>) model.serversById.values()) {
             if (!Intrinsics.areEqual(srv, model.connectedServer)) {
-                uiList.add(b6.b_2.o2(srv, ConnectionState.Idle));
+                uiList.add(ServerStatesKt.withConnectionState(srv, ConnectionState.Idle));
                 continue;
             }
-            uiList.add(0, b6.b_2.o2(srv, model.getConnectionState()));
+            uiList.add(0, ServerStatesKt.withConnectionState(srv, model.getConnectionState()));
         }
         PersistentList servers = ExtensionsKt.toPersistentList(uiList);
         model.serverList.setValue(servers);

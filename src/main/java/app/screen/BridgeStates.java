@@ -15,7 +15,7 @@ public final class BridgeStates {
    public final ImmutableList networkList;
 
    /**
-    * Defaults: not scanning, Idle, and o9.g_2.t for both lists.
+    * Defaults: not scanning, Idle, and an empty list for both lists.
     */
    public BridgeStates() {
       this(false, ConnectionState.Idle, ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf());

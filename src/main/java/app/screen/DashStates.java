@@ -2,7 +2,7 @@ package app.screen;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
-import w8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashStates {
    public final ImmutableList games;
@@ -13,14 +13,14 @@ public final class DashStates {
 
    // Bits of defaultsMask select default values for games (1), tools (2) and showHowToConnect (4).
    public DashStates(ImmutableList games, ImmutableList tools, boolean showHowToConnect, int defaultsMask) {
-      // Example: mask 5 swaps games for g_2.t and forces showHowToConnect to false, but keeps
+      // Example: mask 5 swaps games for an empty list and forces showHowToConnect to false, but keeps
       // tools. This path always leaves the last two flags false.
       this((defaultsMask & 1) != 0 ? ExtensionsKt.persistentListOf() : games, (defaultsMask & 2) != 0 ? ExtensionsKt.persistentListOf() : tools, (defaultsMask & 4) != 0 ? false : showHowToConnect, false, false);
    }
 
    public DashStates(ImmutableList listOfGames, ImmutableList listOfTools, boolean showHowToConnect, boolean shouldAskToReview, boolean showAboutCustomLayouts) {
-      f_2.j(listOfGames, "listOfGames");
-      f_2.j(listOfTools, "listOfTools");
+      Intrinsics.checkNotNullParameter(listOfGames, "listOfGames");
+      Intrinsics.checkNotNullParameter(listOfTools, "listOfTools");
       this.games = listOfGames;
       this.tools = listOfTools;
       this.showHowToConnect = showHowToConnect;
@@ -35,7 +35,7 @@ public final class DashStates {
          return false;
       } else {
          DashStates states = (DashStates)other;
-         return f_2.a(this.games, states.games) && f_2.a(this.tools, states.tools) && this.showHowToConnect == states.showHowToConnect && this.shouldAskToReview == states.shouldAskToReview && this.showAboutCustomLayouts == states.showAboutCustomLayouts;
+         return Intrinsics.areEqual(this.games, states.games) && Intrinsics.areEqual(this.tools, states.tools) && this.showHowToConnect == states.showHowToConnect && this.shouldAskToReview == states.shouldAskToReview && this.showAboutCustomLayouts == states.showAboutCustomLayouts;
       }
    }
 

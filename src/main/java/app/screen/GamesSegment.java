@@ -1,7 +1,5 @@
 package app.screen;
 
-import app.tasks.Strings;
-
 public final class GamesSegment extends UiEvent {
    public final int segIdx;
 
@@ -29,6 +27,6 @@ public final class GamesSegment extends UiEvent {
    }
 
    public String toString() {
-      return Strings.appendInt(new StringBuilder("SegmentLPrs(isGames=true, segIdx="), this.segIdx, ')');
+      return new StringBuilder("SegmentLPrs(isGames=true, segIdx=").append(this.segIdx).append(')').toString();
    }
 }

@@ -1,7 +1,5 @@
 package app.screen;
 
-import app.tasks.Strings;
-
 public final class Segment extends UiEvent {
    public final boolean isGames;
    public final int segIdx;
@@ -35,6 +33,6 @@ public final class Segment extends UiEvent {
 
    public String toString() {
       StringBuilder builder = (new StringBuilder("SegmentPrs(isGames=")).append(this.isGames).append(", segIdx=");
-      return Strings.appendInt(builder, this.segIdx, ')');
+      return builder.append(this.segIdx).append(')').toString();
    }
 }

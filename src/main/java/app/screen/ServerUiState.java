@@ -1,7 +1,7 @@
 package app.screen;
 
 import app.connection.ConnectionState;
-import w8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerUiState {
    public final long serverId;
@@ -13,8 +13,8 @@ public final class ServerUiState {
    public final ConnectionState status;
 
    public ServerUiState(long serverId, String serverName, String ipAddress, String version, boolean isProtected, long latency, ConnectionState status) {
-      f_2.j(version, "version");
-      f_2.j(status, "status");
+      Intrinsics.checkNotNullParameter(version, "version");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.serverId = serverId;
       this.serverName = serverName;
       this.ipAddress = ipAddress;
@@ -31,7 +31,7 @@ public final class ServerUiState {
          return false;
       } else {
          ServerUiState state = (ServerUiState)other;
-         return this.serverId == state.serverId && f_2.a(this.serverName, state.serverName) && f_2.a(this.ipAddress, state.ipAddress) && f_2.a(this.version, state.version) && this.isProtected == state.isProtected && this.latency == state.latency && this.status == state.status;
+         return this.serverId == state.serverId && Intrinsics.areEqual(this.serverName, state.serverName) && Intrinsics.areEqual(this.ipAddress, state.ipAddress) && Intrinsics.areEqual(this.version, state.version) && this.isProtected == state.isProtected && this.latency == state.latency && this.status == state.status;
       }
    }
 

@@ -18,7 +18,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.lifecycle.z0_2;
 
 import app.about.ConnectionLayout;
 import about.DefaultHandle;
@@ -31,21 +30,15 @@ import app.about.ScaffoldContent;
 import app.about.BottomBarContent;
 import animation.ContentScreenRestart;
 import androidx.compose.animation.EnterTransition;
-import animation.Transitions;
 import androidx.compose.animation.core.FiniteAnimationSpec;
-import animcore.AnimationDefaults;
 import bars.TopBarContent;
 import base.Outlines;
-import clicks.Clickables;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import compose.ComposerMarkers;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import compose.StructuralEqualityPolicy;
-import composeutil.ComposeUtils;
 import app.connection.ConnectionState;
 import kotlin.Result.Failure;
 import kotlin.Function;
@@ -61,43 +54,23 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function7;
-import geometry.Offsets;
-import geometry.Sizes;
-import html.HtmlCompat24;
-import inspection.Inspectors;
 import kotlin.coroutines.Continuation;
-import intrinsics.Intrinsics;
-import lambdas.ComposableLambdas;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;
 import kotlin.jvm.internal.markers.KMutableMap;
-import material.BarColors;
 import androidx.compose.material3.ColorScheme;
-import material.ColorRoles;
-import material.Containers;
-import material.Scaffolds;
-import material.Themes;
-import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.platform.AndroidTextPaint;
 import kotlin.ranges.IntRange;
-import resources.DrawableLoader;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
-import savedstate.SavedStateLookups;
 import androidx.savedstate.SavedStateRegistryOwner;
-import sequences.SequenceGenerators;
-import sequences.ViewSequences;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.screen.BridgeStates;
 import app.screen.DashStates;
 import app.screen.MainStates;
 import app.screen.Screen;
-import springs.Springs;
 import kotlin.jvm.internal.FunctionBase;
-import textlayout.BoringLayoutApi33;
-import textlayout.BoringLayoutCompat;
-import support.UiHelpers;
 
 import com.Bravomex.touch.R;
 
@@ -107,6 +80,23 @@ import java.util.AbstractSet;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.text.HtmlCompat;
+import androidx.compose.ui.geometry.Rect;
+import app.compose.ComposeShims;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Static helpers plus an abstract contract; the abstract members are implemented by subclasses.
@@ -236,10 +226,10 @@ public abstract class ViewUtils {
      */
     public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (LifecycleOwner) ViewSequences.firstOrNull(
-            ViewSequences.mapNotNull(
-                SequenceGenerators.generateSequence(view, z0_2.u),
-                z0_2.v
+        return (LifecycleOwner) SequencesKt.firstOrNull(
+            SequencesKt.mapNotNull(
+                SequencesKt.generateSequence(view, (View parent) -> parent.getParent() instanceof View ? (View) parent.getParent() : null),
+                ViewTreeLifecycleOwner::get
             )
         );
     }
@@ -254,10 +244,10 @@ public abstract class ViewUtils {
      */
     public static final SavedStateRegistryOwner findViewTreeSavedStateRegistryOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (SavedStateRegistryOwner) ViewSequences.firstOrNull(
-            ViewSequences.mapNotNull(
-                SequenceGenerators.generateSequence(view, SavedStateLookups.parentOf),
-                SavedStateLookups.ownerOf
+        return (SavedStateRegistryOwner) SequencesKt.firstOrNull(
+            SequencesKt.mapNotNull(
+                SequencesKt.generateSequence(view, (View parent) -> parent.getParent() instanceof View ? (View) parent.getParent() : null),
+                ViewTreeSavedStateRegistryOwner::get
             )
         );
     }
@@ -273,7 +263,7 @@ public abstract class ViewUtils {
         composerImpl.startReplaceableGroup(-516741925);
         Object[] args = Arrays.copyOf(formatArgs, formatArgs.length);
         Intrinsics.checkNotNullParameter(args, "formatArgs");
-        String result = ComposeUtils.resources(composerImpl).getString(resId, Arrays.copyOf(args, args.length));
+        String result = Resources_androidKt.resources(composerImpl, 0).getString(resId, Arrays.copyOf(args, args.length));
         Intrinsics.checkNotNullExpressionValue(result, "resources.getString(id, *formatArgs)");
         composerImpl.endReplaceableGroup();
         return result;
@@ -344,7 +334,7 @@ public abstract class ViewUtils {
                 handle = DefaultHandle.INSTANCE;
             }
 
-            CompositionLocal localColorScheme = Themes.LocalColorScheme;
+            CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             BottomBarContent fragmentHostContent = new BottomBarContent(
                 fragment,
                 onAction,
@@ -353,14 +343,14 @@ public abstract class ViewUtils {
                 showBar,
                 handle
             );
-            Containers.surface(
+            ComposeShims.BottomAppBar(
                 null,
-                ColorRoles.containerColor((ColorScheme) localComposer.consume(localColorScheme)),
-                ColorRoles.contentColor((ColorScheme) localComposer.consume(localColorScheme)),
+                ComposeShims.surface((ColorScheme) localComposer.consume(localColorScheme)),
+                ComposeShims.onSurface((ColorScheme) localComposer.consume(localColorScheme)),
                 0,
-                androidx.compose.foundation.layout.a_2.b(0.0f, 3),
+                ComposeShims.PaddingValues(0.0f, 0.0f),
                 null,
-                ComposableLambdas.composableLambda(localComposer, -861985371, fragmentHostContent),
+                (Function3) ComposableLambdaKt.composableLambda(localComposer, -861985371, true, fragmentHostContent),
                 localComposer,
                 1600512,
                 33
@@ -444,7 +434,7 @@ public abstract class ViewUtils {
                 }
             } else {
                 if ((modifier2 & 1) != 0) {
-                    localModifier = EmptyModifier.INSTANCE;
+                    localModifier = Modifier.Companion;
                 }
                 if ((modifier2 & 2) != 0) {
                     // The default main state opens on Screen.Dashboard.
@@ -469,8 +459,8 @@ public abstract class ViewUtils {
             // persists across recompositions.
             localComposer.startReplaceableGroup(-492369756);
             Object obj = localComposer.nextSlot();
-            if (obj == ComposerMarkers.EMPTY) {
-                obj = ComposeUtils.mutableStateOf(ComposeUtils.rectOf(Offsets.zero, Sizes.zero), StructuralEqualityPolicy.INSTANCE);
+            if (obj == Composer.Companion.getEmpty()) {
+                obj = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
                 localComposer.updateRememberedValue(obj);
             }
             localComposer.endReplaceableGroup();
@@ -484,12 +474,12 @@ public abstract class ViewUtils {
             // The bottom bar gets the same remembered rectangle state on every recomposition.
             BottomBarSlot bottomBarContent = new BottomBarSlot(finalMainStates, finalBridgeStates, finalOnAction, mod, (MutableState) obj);
 
-            Scaffolds.scaffold(
+            ComposeShims.Scaffold(
                 finalModifier,
-                ComposableLambdas.composableLambda(localComposer, -2002985518, new TopBarContent(6, finalMainStates)),
-                ComposableLambdas.composableLambda(localComposer, 843974931, bottomBarContent),
+                (Function2) ComposableLambdaKt.composableLambda(localComposer, -2002985518, true, new TopBarContent(6, finalMainStates)),
+                (Function2) ComposableLambdaKt.composableLambda(localComposer, 843974931, true, bottomBarContent),
                 null, null, 0, 0L, 0L, null,
-                ComposableLambdas.composableLambda(localComposer, 687779421, new ScaffoldContent(finalMainStates, finalDashStates, finalOnAction, mod)),
+                (Function3) ComposableLambdaKt.composableLambda(localComposer, 687779421, true, new ScaffoldContent(finalMainStates, finalDashStates, finalOnAction, mod)),
                 localComposer,
                 (mod & 14) | 805306800,
                 504
@@ -500,7 +490,7 @@ public abstract class ViewUtils {
             localComposer.startReplaceableGroup(1157296644);
             boolean changed1 = localComposer.changed(finalOnAction);
             Object func = localComposer.nextSlot();
-            if (changed1 || func == ComposerMarkers.EMPTY) {
+            if (changed1 || func == Composer.Companion.getEmpty()) {
                 func = Outlines.createCallback(9, finalOnAction, localComposer);
             }
             localComposer.endReplaceableGroup();
@@ -508,41 +498,41 @@ public abstract class ViewUtils {
             ComponentsKt.AnimatedSwitch(showScanBar, 0L, (Function0) func, localComposer, 0, 2);
 
             boolean scanBarVisible = finalMainStates.isScanBarOpened;
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.c();
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             IntMapper keepThree = IntMapper.keepThree;
-            FiniteAnimationSpec defaultSpec = Transitions.DEFAULT_SPEC;
-            Map thresholds = AnimationDefaults.thresholds;
+            FiniteAnimationSpec defaultSpec = ComposeShims.SLIDE_SPEC;
+            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
             // Both the enter and exit springs use the packed pair (1, 1).
-            long enterThreshold = ComposeUtils.packInts(1, 1);
-            EnterTransition enter = Transitions.enterTransition(
-                Springs.spring(400.0f, enterThreshold, 1),
+            long enterThreshold = IntOffsetKt.IntOffset(1, 1);
+            EnterTransition enter = EnterExitTransitionKt.slideInVertically(
+                ComposeShims.spring(400.0f, enterThreshold),
                 keepThree
             );
             IntMapper keepFour = IntMapper.keepFour;
-            long exitThreshold = ComposeUtils.packInts(1, 1);
-            UiHelpers.animatedVisibility(
+            long exitThreshold = IntOffsetKt.IntOffset(1, 1);
+            AnimatedVisibilityKt.AnimatedVisibility(
                 scanBarVisible,
                 fillModifier,
                 enter,
-                Transitions.exitTransition(
-                    Springs.spring(400.0f, exitThreshold, 1),
+                EnterExitTransitionKt.slideOutVertically(
+                    ComposeShims.spring(400.0f, exitThreshold),
                     keepFour
                 ),
                 null,
-                ComposableLambdas.composableLambda(localComposer, -560138522, new ConnectionLayout(finalBridgeStates, finalOnAction, mod, 0)),
+                (Function3) ComposableLambdaKt.composableLambda(localComposer, -560138522, true, new ConnectionLayout(finalBridgeStates, finalOnAction, mod, 0)),
                 localComposer,
                 200112,
                 16
             );
 
             // The confirmation dialog is shown while askConfirmFor is non-null.
-            UiHelpers.animatedVisibility(
+            AnimatedVisibilityKt.AnimatedVisibility(
                 finalMainStates.askConfirmFor != null,
-                androidx.compose.foundation.layout.c_2.c(),
-                Transitions.defaultEnter(1),
-                Transitions.defaultExit(1),
+                SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                ComposeShims.fadeIn(),
+                ComposeShims.fadeOut(),
                 null,
-                ComposableLambdas.composableLambda(localComposer, -1497147555, new VisibilityContent(finalMainStates, finalOnAction, mod, 1)),
+                (Function3) ComposableLambdaKt.composableLambda(localComposer, -1497147555, true, new VisibilityContent(finalMainStates, finalOnAction, mod, 1)),
                 localComposer,
                 200112,
                 16
@@ -550,13 +540,13 @@ public abstract class ViewUtils {
 
             // The incompatibility dialog is shown while showInCompatibleFor is non-null; both
             // dialogs can be visible at once.
-            UiHelpers.animatedVisibility(
+            AnimatedVisibilityKt.AnimatedVisibility(
                 finalMainStates.showInCompatibleFor != null,
-                androidx.compose.foundation.layout.c_2.c(),
-                Transitions.defaultEnter(1),
-                Transitions.defaultExit(1),
+                SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                ComposeShims.fadeIn(),
+                ComposeShims.fadeOut(),
                 null,
-                ComposableLambdas.composableLambda(localComposer, 894359646, new VisibilityContent(finalMainStates, finalOnAction, mod, 0)),
+                (Function3) ComposableLambdaKt.composableLambda(localComposer, 894359646, true, new VisibilityContent(finalMainStates, finalOnAction, mod, 0)),
                 localComposer,
                 200112,
                 16
@@ -587,13 +577,13 @@ public abstract class ViewUtils {
             localComposer.skipToGroupEnd();
         } else {
             FragmentRouteContent content = new FragmentRouteContent(fragment, mod, 0);
-            CompositionLocal localColorScheme = Themes.LocalColorScheme;
-            Containers.topBar(
-                ComposableLambdas.composableLambda(localComposer, -1763803159, content),
+            CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            ComposeShims.TopAppBar(
+                (Function2) ComposableLambdaKt.composableLambda(localComposer, -1763803159, true, content),
                 null, null, null, null,
-                BarColors.colors(
-                    ColorRoles.containerColor((ColorScheme) localComposer.consume(localColorScheme)),
-                    ColorRoles.contentColor((ColorScheme) localComposer.consume(localColorScheme)),
+                ComposeShims.topAppBarColors(
+                    ComposeShims.surface((ColorScheme) localComposer.consume(localColorScheme)),
+                    ComposeShims.onSurface((ColorScheme) localComposer.consume(localColorScheme)),
                     localComposer,
                     22
                 ),
@@ -612,15 +602,15 @@ public abstract class ViewUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
         // Loaded with a null theme, so theme attributes are not resolved from the context.
-        return DrawableLoader.load(resources, resId, null);
+        return ResourcesCompat.getDrawable(resources, resId, null);
     }
 
     public static Modifier clickable(Function0 onClick) {
-        Modifier result = EmptyModifier.INSTANCE;
+        Modifier result = Modifier.Companion;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Function3 clickable = Clickables.factory(onClick);
+        Function3 clickable = ComposeShims.clickableFactory(onClick);
         // Built on the empty modifier, so the result carries only the click behaviour.
-        return UiHelpers.composed(result, Inspectors.NONE, clickable);
+        return ComposedModifierKt.composed(result, InspectableValueKt.getNoInspectorInfo(), clickable);
     }
 
     /**
@@ -660,9 +650,9 @@ public abstract class ViewUtils {
         // Only the API 33 path passes the ellipsize flag; older versions ignore it.
         if (Build.VERSION.SDK_INT >= 33) {
             // Line spacing is fixed at multiplier 1.0 with 0.0 extra.
-            return BoringLayoutApi33.create(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, ellipsize, truncateAt, maxLines);
+            return new BoringLayout(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, truncateAt, maxLines, ellipsize);
         }
-        return BoringLayoutCompat.create(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, truncateAt, maxLines);
+        return new BoringLayout(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, truncateAt, maxLines);
     }
 
     public static int newCapacity(int oldCapacity, int minCapacity) {
@@ -754,14 +744,14 @@ public abstract class ViewUtils {
      * Parses html (flags 63, the compact mode) for a TextView; the result keeps its spans.
      */
     public static final Spanned fromHtml(String html) {
-        return HtmlCompat24.fromHtml(html, 63);
+        return HtmlCompat.fromHtml(html, 63);
     }
 
     public static final AnnotatedString fromHtml2(String html) {
         Spanned spanned;
         // API 24 and later use the flagged parser; older versions parse without flags.
         if (Build.VERSION.SDK_INT >= 24) {
-            spanned = HtmlCompat24.fromHtml(html, 63);
+            spanned = HtmlCompat.fromHtml(html, 63);
         } else {
             spanned = Html.fromHtml(html);
         }

@@ -17,8 +17,7 @@ import com.Bravomex.touch.R
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
 import app.tasks.TaskRunner
-import x2.ColorHelper
-
+import androidx.core.content.ContextCompat
 class Tooltip(builder: TooltipBuilder) {
     val activityRef: WeakReference<Activity> = builder.activityRef!!
     val text: CharSequence = builder.text
@@ -99,7 +98,7 @@ class Tooltip(builder: TooltipBuilder) {
             RelativeLayout(activityRef.get()!!).also {
                 it.id = 731
                 it.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                it.setBackgroundColor(ColorHelper.getColor(activityRef.get()!!, R.color.transparent_grey))
+                it.setBackgroundColor(ContextCompat.getColor(activityRef.get()!!, R.color.transparent_grey))
                 // A clickable full-screen overlay takes touches meant for the views beneath it,
                 // and tapping it dismisses the tooltip.
                 it.isClickable = true

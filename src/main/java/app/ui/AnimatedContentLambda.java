@@ -11,8 +11,6 @@ import app.screen.MainState;
 import app.screen.MainStates;
 import app.task.ViewUtils;
 
-import app.data.e1_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,6 +24,15 @@ import r.b1_2;
 import r.f1_2;
 import r.j1_2;
 import r.k1_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeShims;
 
 /**
  * Function2 taking a composer and a changed-flags int. The three constructors fix kind at 2, 0 and
@@ -83,7 +90,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        y6.e_2 empty = m0.j_2.s;
+        y6.e_2 empty = Composer.Companion.getEmpty();
         int kind = this.kind;
         Object target = this.enterTransition;
         Object contentValue = this.content;
@@ -134,7 +141,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
                             visibilityThreshold, "FloatAnimation", composer);
                     composerImpl.u(false);
                     composerImpl.u(false);
-                    x0.m_2 modifierCompanion = x0.m_2.c;
+                    x0.m_2 modifierCompanion = Modifier.Companion;
                     composerImpl.a0(1157296644);
                     // The layer block is rebuilt only when alphaState changes. It reads alpha
                     // inside the graphics layer, so a new alpha needs no new block.
@@ -145,20 +152,20 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
                         composerImpl.l0(layerBlock);
                     }
                     composerImpl.u(false);
-                    x0.p_2 modifier = androidx.compose.ui.graphics.a_2.i(modifierCompanion, (Function1) layerBlock);
+                    x0.p_2 modifier = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (Function1) layerBlock);
                     Function3 contentLambda = (Function3) contentValue;
                     composerImpl.a0(733328855);
-                    p1.k0_2 measurePolicy = v.u_2.c(x0.a_2.s, false, composer);
+                    p1.k0_2 measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                     composerImpl.a0(-1323940314);
                     int compositeKeyHash = composerImpl.N;
                     t1_2 localMap = composerImpl.o();
-                    r1.m_2.m.getClass();
-                    r1.k_2 nodeFactory = r1.l_2.b;
-                    t0.b_2 skippableContent = androidx.compose.ui.layout.a_2.n(modifier);
+                    ComposeUiNode.Companion.getClass();
+                    r1.k_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    t0.b_2 skippableContent = LayoutKt.modifierMaterializerOf(modifier);
                     // Emitting a layout node requires an Applier. Without one, composition stops
                     // here.
                     if (!(composerImpl.a_3 instanceof Applier)) {
-                        e1_2.D();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.d0();
@@ -169,25 +176,29 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    b6.b_2.W1(composer, measurePolicy, r1.l_2.f);
-                    b6.b_2.W1(composer, localMap, r1.l_2.e);
-                    r1.j_2 keyHashSetter = r1.l_2.i;
+                    ComposeShims.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeShims.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    r1.j_2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs.
                     if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), compositeKeyHash)) {
-                        p1.y_2.A(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                        composerImpl.updateRememberedValue(compositeKeyHash);
+                        composerImpl.apply(compositeKeyHash, keyHashSetter);
                     }
                     skippableContent.invoke(new SkippableUpdater(composer), composer, 0);
                     composerImpl.a0(2058660585);
                     // Content gets the captured state, not the transition's live one, so each copy
                     // renders its own state. Bits 13 to 15 of flags move down to bits 4 to 6.
                     contentLambda.invoke(target, composer, flags >> 9 & 0x70);
-                    p1.y_2.D(composerImpl, false, true, false, false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(composer, "nc");
-                    ((t0.b_2) receiver).b(this.enterTransition, this.exitTransition, this.content, composer, t9.a0_2.C(flags) | 1);
+                    ((t0.b_2) receiver).b(this.enterTransition, this.exitTransition, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                     return;
                 }
         }

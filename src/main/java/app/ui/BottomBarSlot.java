@@ -47,7 +47,7 @@ public final class BottomBarSlot extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        Object empty = m0.j_2.s;
+        Object empty = Composer.Companion.getEmpty();
         Object target = this.enterTransition;
         Object contentValue = this.content;
         Object second = this.exitTransition;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeSize {
     public final x0.d_2 alignment;
     public final c9.c_2 size;
@@ -7,9 +9,9 @@ public final class ChangeSize {
     public final boolean clip;
 
     public ChangeSize(r.b0_2 animationSpec, x0.d_2 alignment, c9.c_2 size, boolean clip) {
-        w8.f_2.j(alignment, "alignment");
-        w8.f_2.j(size, "size");
-        w8.f_2.j(animationSpec, "animationSpec");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
@@ -25,13 +27,13 @@ public final class ChangeSize {
             return false;
         }
         ChangeSize that = (ChangeSize) other;
-        if (!w8.f_2.a(this.alignment, that.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, that.alignment)) {
             return false;
         }
-        if (!w8.f_2.a(this.size, that.size)) {
+        if (!Intrinsics.areEqual(this.size, that.size)) {
             return false;
         }
-        if (!w8.f_2.a(this.animationSpec, that.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, that.animationSpec)) {
             return false;
         }
         if (this.clip != that.clip) {

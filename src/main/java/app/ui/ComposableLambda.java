@@ -24,8 +24,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.i3_2;
-
 import p1.x0_2;
 
 import r.a1_2;
@@ -36,6 +34,8 @@ import app.ui2.w0_2;
 import s1.h1_2;
 
 import v.v0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function3 whose job depends on kind, and $androidMap holds whatever that kind needs: 0 an
@@ -54,7 +54,7 @@ public final class ComposableLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        x0.m_2 modifierCompanion = x0.m_2.c;
+        x0.m_2 modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         // In the changed bits for the box scope, 4 marks it as changed and 2 as unchanged.
@@ -119,7 +119,7 @@ public final class ComposableLambda extends Lambda implements Function3 {
      * read against the wrong group.
      */
     public final x0.p_2 fontModifier(x0.p_2 modifier, Composer composer) {
-        y6.e_2 empty = m0.j_2.s;
+        y6.e_2 empty = Composer.Companion.getEmpty();
         int kind = this.kind;
         Object obj2 = this.$androidMap;
         switch (kind) {
@@ -206,7 +206,7 @@ public final class ComposableLambda extends Lambda implements Function3 {
                     }
                     // The kind-1 measure step reads textMeasurer2.f as the minimum size each time
                     // layout runs.
-                    x0.p_2 layoutModifier = androidx.compose.ui.layout.a_2.k(x0.m_2.c, new ComposableLambda(1, textMeasurer2));
+                    x0.p_2 layoutModifier = androidx.compose.ui.layout.a_2.k(Modifier.Companion, new ComposableLambda(1, textMeasurer2));
                     composerImpl.u(false);
                     return layoutModifier;
                 }
@@ -220,9 +220,9 @@ public final class ComposableLambda extends Lambda implements Function3 {
                     composerImpl.a0(-492369756);
                     Object nextSlot4 = composerImpl.F();
                     if (nextSlot4 == empty) {
-                        // The size state starts at k2.i_2(0L) with policy i3_2.a. It has no keys,
+                        // The size state starts at k2.i_2(0L) with policy SnapshotStateKt.structuralEqualityPolicy(). It has no keys,
                         // so it is created only once.
-                        nextSlot4 = b6.b_2.E1(new k2.i_2(0L), i3_2.a);
+                        nextSlot4 = SnapshotStateKt.mutableStateOf(new k2.i_2(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.l0(nextSlot4);
                     }
                     composerImpl.u(false);

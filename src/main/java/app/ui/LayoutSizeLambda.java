@@ -4,6 +4,8 @@ import p1.w0_2;
 import p1.x0_2;
 
 import r.z0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutSizeLambda extends d9.h_2 implements c9.c_2 {
     public final SlideAnimationState state;
@@ -20,7 +22,7 @@ public final class LayoutSizeLambda extends d9.h_2 implements c9.c_2 {
     @Override
     public final Object d0(Object obj) {
         w0_2 $this$layout = (w0_2) obj;
-        w8.f_2.j($this$layout, "$this$layout");
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         SlideAnimationState animationState = this.state;
         // Tag 0 picks the phase-to-offset body, with the constraints passed in as its packed size.
         SizeAnimationLambda offsetForState = new SizeAnimationLambda(animationState, this.constraints, 0);
@@ -28,6 +30,6 @@ public final class LayoutSizeLambda extends d9.h_2 implements c9.c_2 {
         // The offset comes from the animation driven by the current transition spec.
         long offset = ((k2.g_2) offsetAnimation.a(animationState.transitionSpec, offsetForState).getValue()).a_3;
         w0_2.i($this$layout, this.measurable, offset);
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

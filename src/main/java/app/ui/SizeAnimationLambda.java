@@ -8,6 +8,8 @@ import k0.q1_2;
 import m0.f3_2;
 
 import v.v0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object with several bodies picked by tag. Tags 0, 2 and 3 have their own case, and
@@ -34,7 +36,7 @@ public final class SizeAnimationLambda extends d9.h_2 implements c9.c_2 {
                 // The phase ordinal picks the result: 0 keeps the enter offset, 1 uses the default
                 // offset, 2 uses the exit offset, and any other value throws.
                 VisibilityPhase targetState = (VisibilityPhase) obj;
-                w8.f_2.j(targetState, "it");
+                Intrinsics.checkNotNullParameter(targetState, "it");
                 SlideAnimationState state = (SlideAnimationState) target;
                 state.getClass();
                 Slide slideIn = (Slide) state.slideIn.getValue();
@@ -61,19 +63,19 @@ public final class SizeAnimationLambda extends d9.h_2 implements c9.c_2 {
             case 2:
             {
                 r.d_2 $this$animateTo = (r.d_2) obj;
-                w8.f_2.j($this$animateTo, "$this$animateTo");
+                Intrinsics.checkNotNullParameter($this$animateTo, "$this$animateTo");
                 long current = ((k2.g_2) $this$animateTo.c()).a_3;
                 // Each 32-bit half is subtracted on its own, so a borrow in the low half never
                 // reaches the high half. For example, current (10, 20) minus (4, 5) gives (6, 15).
                 long n = b6.b_2.n(((int) (current >> 32)) - ((int) (packedSize >> 32)), ((int) (current & 4294967295L)) - ((int) (packedSize & 4294967295L)));
                 int i = y.h_2.L;
                 ((y.h_2) target).x0(n);
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
                 r1.j0_2 $this$drawWithContent = (r1.j0_2) obj;
-                w8.f_2.j($this$drawWithContent, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
                 float width = b1.f_2.d(packedSize);
                 // A non-positive width skips the bounded region and just draws the content.
                 if (width > 0.0f) {
@@ -120,16 +122,16 @@ public final class SizeAnimationLambda extends d9.h_2 implements c9.c_2 {
                 } else {
                     $this$drawWithContent.a();
                 }
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 e1.h_2 $this$Canvas = (e1.h_2) obj;
-                w8.f_2.j($this$Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 f3_2 valueState = (f3_2) target;
                 float ignored = c5.w_2.a;
                 e1.f_2.g($this$Canvas, packedSize, 0L, 0L, ((Number) valueState.getValue()).floatValue(), null, 118);
-                return s8.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,20 @@ package app.ui2;
 
 import com.Bravomex.touch.R;
 
-import k0.e3_2;
-import k0.h3_2;
-
 import m0.f3_2;
 import m0.g3_2;
-import m0.i3_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import app.compose.ComposeShims;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
     public final String text;
@@ -68,19 +76,19 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
     }
 
     public final x0.p_2 invoke(x0.p_2 modifier, m0.k_2 composer) {
-        y6.e_2 empty = m0.j_2.s;
+        y6.e_2 empty = Composer.Companion.getEmpty();
         x0.p_2 modifierA2;
         final x0.p_2 modifier2 = modifier;
         switch (this.classId) {
             case 0: {
-                w8.f_2.j(modifier2, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 m0.b0_2 composerImpl2 = (m0.b0_2) composer;
                 composerImpl2.a0(-756081143);
-                x0.m_2 modifierCompanion = x0.m_2.c;
+                x0.m_2 modifierCompanion = Modifier.Companion;
                 ClickIndication indication = (ClickIndication) composerImpl2.l(IndicationLocals.INDICATION);
                 composerImpl2.a0(-492369756);
                 Object objRememberedValue = composerImpl2.F();
-                // Created only while F() returns the m0.j_2.s sentinel, then stored through l0, so
+                // Created only while F() returns the Composer.Companion.getEmpty() sentinel, then stored through l0, so
                 // later passes reuse the same object.
                 if (objRememberedValue == empty) {
                     objRememberedValue = new u.m_2();
@@ -93,20 +101,20 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
                 break;
             }
             default: {
-                w8.f_2.j(modifier2, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 m0.b0_2 composerImpl3 = (m0.b0_2) composer;
                 composerImpl3.a0(-207777699);
                 composerImpl3.a0(-492369756);
                 Object objRememberedValue2 = composerImpl3.F();
                 if (objRememberedValue2 == empty) {
-                    objRememberedValue2 = b6.b_2.E1(Boolean.FALSE, i3_2.a);
+                    objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl3.l0(objRememberedValue2);
                 }
                 composerImpl3.u(false);
                 m0.i1_2 mutableState = (m0.i1_2) objRememberedValue2;
                 // The target is 0.7 while the remembered pressed flag is true and 1.0 otherwise,
                 // and the flag starts as false.
-                f3_2 localStateAnimateFloatAsState = r.h_2.a(((Boolean) mutableState.getValue()).booleanValue() ? 0.7f : 1.0f, null, "DarkClickableAnimation", composerImpl3, 3072, 22);
+                f3_2 localStateAnimateFloatAsState = ComposeShims.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 0.7f : 1.0f, null, "DarkClickableAnimation", composerImpl3, 3072, 22);
                 composerImpl3.a0(1157296644);
                 boolean zChanged = composerImpl3.f(localStateAnimateFloatAsState);
                 Object objRememberedValue3 = composerImpl3.F();
@@ -116,7 +124,7 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
                     composerImpl3.l0(objRememberedValue3);
                 }
                 composerImpl3.u(false);
-                x0.p_2 modifierI = androidx.compose.ui.graphics.a_2.i(modifier2, (c9.c_2) objRememberedValue3);
+                x0.p_2 modifierI = GraphicsLayerModifierKt.graphicsLayer(modifier2, (c9.c_2) objRememberedValue3);
                 composerImpl3.a0(-492369756);
                 Object objRememberedValue4 = composerImpl3.F();
                 if (objRememberedValue4 == empty) {
@@ -136,7 +144,7 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
                 composerImpl3.u(false);
                 // pressed is passed alongside the remembered continuation, which is rebuilt only
                 // when the mutableState object changes.
-                modifierA2 = m1.n0_2.a(modifierF, pressed, (c9.e_2) objRememberedValue5);
+                modifierA2 = SuspendingPointerInputFilterKt.pointerInput(modifierF, pressed, (c9.e_2) objRememberedValue5);
                 composerImpl3.u(false);
                 break;
             }
@@ -145,25 +153,25 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
     }
 
     private s8.l_2 invoke(v.a0_2 dialogBoxScope, final m0.k_2 composer, int flags) {
-        w8.f_2.j(dialogBoxScope, "$this$DialogBox");
+        Intrinsics.checkNotNullParameter(dialogBoxScope, "$this$DialogBox");
         if ((flags & 81) != 16 || !((m0.b0_2) composer).C()) {
-            g3_2 compositionLocal = k0.x_2.a;
+            g3_2 compositionLocal = ColorSchemeKt.getLocalColorScheme();
             m0.b0_2 composerImpl = (m0.b0_2) composer;
             // The single colour read here is reused for the message text and for all seven colour
             // arguments of the field.
             final long jPack = ((k0.v_2) composerImpl.l(compositionLocal)).a();
             // enabled is cast to String, which holds only when this object came from the first
             // constructor.
-            e3_2.c(app.task.ViewUtils.fromHtml2(app.task.ViewUtils.getStringComposable(R.string.connReq_text, new Object[]{this.text, (String) this.enabled}, composer)), null, jPack, 0L,
+            ComposeShims.Text(app.task.ViewUtils.fromHtml2(app.task.ViewUtils.getStringComposable(R.string.connReq_text, new Object[]{this.text, (String) this.enabled}, composer)), null, jPack, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    ((k0.g3_2) composerImpl.l(h3_2.a)).l, composer, 0, 0, 131066);
+                    ((k0.g3_2) composerImpl.l(TypographyKt.getLocalTypography())).l, composer, 0, 0, 131066);
             // The input field and its remembered flag exist only when detail is true.
             if (this.detail) {
                 composerImpl.a0(-492369756);
                 Object objRememberedValue = composerImpl.F();
-                y6.e_2 empty = m0.j_2.s;
+                y6.e_2 empty = Composer.Companion.getEmpty();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = b6.b_2.E1(Boolean.FALSE, i3_2.a);
+                    objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.l0(objRememberedValue);
                 }
                 composerImpl.u(false);
@@ -177,7 +185,7 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
                 e2.p0_2 visualTransformation = ((Boolean) mutableState.getValue()).booleanValue() ? e2.o0_2.b : new e2.r_2();
                 k0.i1_2 textFieldDefaults = k0.i1_2.a;
                 k0.i2_2 colors = k0.i1_2.c(jPack, jPack, jPack, jPack, jPack, jPack, jPack, composer, 2122311420);
-                x0.p_2 modifierQ = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.d(x0.m_2.c), 0.0f, (float) 2.5d, 0.0f, 0.0f, 13);
+                x0.p_2 modifierQ = ComposeShims.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, (float) 2.5d, 0.0f, 0.0f);
                 composerImpl.a0(1157296644);
                 boolean zChanged = composerImpl.f(mutableState2);
                 Object objRememberedValue2 = composerImpl.F();
@@ -187,12 +195,12 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
                 }
                 composerImpl.u(false);
                 k0.q1_2.a(str, (c9.c_2) objRememberedValue2, modifierQ, false, false, null, app.flow.ComposableSingletons.lambda2, null, null,
-                        t9.a0_2.q(composer, -85840462, new app.flow.VisibilityAnimLambda(mutableState, jPack, 1)), null, null, null, false, visualTransformation,
+                        ComposableLambdaKt.composableLambda(composer, -85840462, true, new app.flow.VisibilityAnimLambda(mutableState, jPack, 1)), null, null, null, false, visualTransformation,
                         null, null, true, 0, 0, null, null, colors, composer, 806879616, 12582912, 0, 4046264);
             }
         } else {
             ((m0.b0_2) composer).V();
         }
-        return s8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,12 @@ import java.util.List;
 
 import k0.e3_2;
 import k0.g3_2;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotLambda extends d9.h_2 implements c9.e_2 {
     // Selects which of the merged lambda bodies runs.
@@ -35,7 +41,7 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        s8.l_2 unit = s8.l_2.a;
+        s8.l_2 unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 renderContent((m0.k_2) obj, ((Number) obj2).intValue());
@@ -48,12 +54,12 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
             case 2: {
                 p1.h1_2 subcomposeMeasureScope = (p1.h1_2) obj;
                 long value = ((k2.a_2) obj2).a_3;
-                w8.f_2.j(subcomposeMeasureScope, "$this$SubcomposeLayout");
+                Intrinsics.checkNotNullParameter(subcomposeMeasureScope, "$this$SubcomposeLayout");
                 v.w_2 context = new v.w_2(subcomposeMeasureScope, value);
                 // Builds the slot content as a SlotLambda with classId 1. content goes in as state
                 // and the scope context goes in as content, which is the order case 1 of
                 // renderContent casts them back in.
-                List list = subcomposeMeasureScope.k(unit, t9.a0_2.r(-1945019079, new SlotLambda((c9.f_2) content, context, changed, 1), true));
+                List list = subcomposeMeasureScope.k(unit, ComposableLambdaKt.composableLambdaInstance(-1945019079, true, new SlotLambda((c9.f_2) content, context, changed, 1)));
                 return ((p1.k0_2) state).a(subcomposeMeasureScope, list, value);
             }
             case 3:
@@ -94,7 +100,7 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
         Object obj2 = content;
         switch (classId) {
             case 0:
-                androidx.compose.foundation.a_2.a((x0.p_2) obj, (c9.c_2) obj2, nc, t9.a0_2.C(changed | 1));
+                CanvasKt.Canvas((x0.p_2) obj, (c9.c_2) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 1:
                 // The body runs unless flags & 11 equals 2 and C() returns true, in which case
@@ -106,10 +112,10 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
                 }
                 break;
             case 3:
-                c0.e1_2.d((c9.a_2) obj, (w.c0_2) obj2, nc, t9.a0_2.C(changed | 1));
+                c0.e1_2.d((c9.a_2) obj, (w.c0_2) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 4:
-                t9.a0_2.i((c9.a_2) obj, (x.i0) obj2, nc, t9.a0_2.C(changed | 1));
+                t9.a0_2.i((c9.a_2) obj, (x.i0) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 5:
                 if ((flags & 11) != 2 || !((m0.b0_2) nc).C()) {
@@ -147,7 +153,7 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
                 }
                 break;
             case 7:
-                c0.f_2.a((y1.e_2) obj, (List) obj2, nc, t9.a0_2.C(changed | 1));
+                c0.f_2.a((y1.e_2) obj, (List) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 8:
                 if ((flags & 11) != 2 || !((m0.b0_2) nc).C()) {
@@ -160,7 +166,7 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
                 if ((flags & 11) != 2 || !((m0.b0_2) nc).C()) {
                     m0.w1_2[] providedValueArr = new m0.w1_2[1];
                     providedValueArr[0] = k0.x1_2.a.b((k0.h0) obj);
-                    b6.b_2.e(providedValueArr, (c9.e_2) obj2, nc, ((changed >> 15) & 112) | 8);
+                    CompositionLocalKt.CompositionLocalProvider(providedValueArr, (c9.e_2) obj2, nc, ((changed >> 15) & 112) | 8);
                     // This case leaves by break when the body runs and by return otherwise, and
                     // both end the method.
                     break;
@@ -172,15 +178,15 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
                 m0.w1_2[] providedValues = (m0.w1_2[]) obj;
                 // Arrays.copyOf hands the callee a new array holding the same elements, so the
                 // caller's own array is not passed on.
-                b6.b_2.e(Arrays.copyOf(providedValues, providedValues.length), (c9.e_2) obj2, nc, t9.a0_2.C(changed | 1));
+                CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(providedValues, providedValues.length), (c9.e_2) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 11:
-                w8.f_2.j(nc, "nc");
-                ((t0.b_2) obj).d(obj2, nc, t9.a0_2.C(changed) | 1);
+                Intrinsics.checkNotNullParameter(nc, "nc");
+                ((t0.b_2) obj).d(obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
                 break;
             default:
-                s1.p0_2.a((s1.w_2) obj, (c9.e_2) obj2, nc, t9.a0_2.C(changed | 1));
+                s1.p0_2.a((s1.w_2) obj, (c9.e_2) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
     }

@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Body of the "DisConnecting" thread (lambda index 17). While still Connected it lets DisconnectJob
@@ -48,7 +51,7 @@ public final class StatusMessage extends Lambda implements Function0 {
         ServerInfo previous = ConnectionManager.currentServer;
         HandlerThread handlerThread = ConnectionManager.handlerThread;
         try {
-            BuildersKt.runBlocking(y9.o_2.a, new DisconnectJob(null, null, reason, null));
+            BuildersKt.runBlocking(Dispatchers.getMain(), new DisconnectJob(null, null, reason, null));
             if (handlerThread != null) {
                 // Messages already queued (the releases) are sent before the thread ends.
                 handlerThread.quitSafely();
@@ -70,6 +73,6 @@ public final class StatusMessage extends Lambda implements Function0 {
         ConnectionManager.handler = null;
         ConnectionManager.pendingCount = -1;
         ConnectionManager.pendingLimit = -1;
-        w8.f_2.J(ConnectionManager.scope, null, 0, new DisconnectJob(previous, target, reason, null), 3);
+        BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisconnectJob(previous, target, reason, null));
     }
 }

@@ -14,8 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import t9.a0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AboutContent extends Lambda implements Function2 {
 	public final AboutActivity activity;
@@ -70,7 +69,7 @@ public final class AboutContent extends Lambda implements Function2 {
 					}
 				}
 				// Any index other than 0 draws an index-0 instance inside the theme wrapper.
-				ComponentsKt.WrapContent(a0_2.q(composer, 475669640, new AboutContent(this.activity, 0)), composer, 6);
+				ComponentsKt.WrapContent(ComposableLambdaKt.composableLambda(composer, 475669640, true, new AboutContent(this.activity, 0)), composer, 6);
 				break;
 		}
 	}

@@ -33,6 +33,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ConnectTask extends Lambda implements Function0 {
 	public final int index;
@@ -86,7 +90,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 					datagramPacket.setAddress(serverInfo.address);
 					datagramPacket.setPort(15432);
 					byte[] data = datagramPacket.getData();
-					w8.f_2.i(data, "getData(...)");
+					Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
 					long serverId = serverInfo.serverId;
 					// The request header is 0, 1 and then serverId shifted right by 24, so
 					// serverId 0x12345678 puts 0x12 in the third byte.
@@ -107,7 +111,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 									storedServer = "";
 								}
 								byte[] bytes = storedServer.getBytes(Charsets.UTF_8);
-								w8.f_2.i(bytes, "getBytes(...)");
+								Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 								datagramSocket.send(new DatagramPacket(bytes, bytes.length, datagramPacket.getSocketAddress()));
 							}
 							// This loop ends only through a break on a reply that starts 0, 1, or
@@ -117,7 +121,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 								DatagramPacket replyPacket = ConnectionManager.replyPacket;
 								socket.receive(replyPacket);
 								// Replies from other hosts are ignored.
-								if (w8.f_2.a(replyPacket.getAddress(), ((ServerInfo) obj).address)) {
+								if (Intrinsics.areEqual(replyPacket.getAddress(), ((ServerInfo) obj).address)) {
 									byte[] reply = ConnectionManager.replyBuffer;
 									CoroutineScope coroutineScope;
 									Function2 notifyJob;
@@ -164,7 +168,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 												ByteBuffer buffer = ByteBuffer.allocate(64);
 												buffer.putInt(ConnectionManager.connectTimeout);
 												byte[] nameBytes = BridgeSettings.bridgeConfig.deviceName.getBytes(Charsets.UTF_8);
-												w8.f_2.i(nameBytes, "getBytes(...)");
+												Intrinsics.checkNotNullExpressionValue(nameBytes, "getBytes(...)");
 												// The device name is cut to 27 bytes.
 												int nameLength = Math.min(nameBytes.length, 27);
 												buffer.put((byte) nameLength);
@@ -184,7 +188,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 										coroutineScope = ConnectionManager.scope;
 										notifyJob = new NotifyListenersJob(2, null);
 									}
-									w8.f_2.J(coroutineScope, null, 0, notifyJob, 3);
+									BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notifyJob);
 								}
 							}
 						} catch (SocketTimeoutException timeout) {
@@ -212,7 +216,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 						handlerThread.start();
 						ConnectionManager.handlerThread = handlerThread;
 						HandlerThread handlerThread2 = ConnectionManager.handlerThread;
-						w8.f_2.g(handlerThread2);
+						Intrinsics.checkNotNull(handlerThread2);
 						Looper looper = handlerThread2.getLooper();
 						ConnectionManager.handler = new Handler(looper);
 						new Thread(ConnectionManager.connectMode, "SenderThr").start();
@@ -222,7 +226,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 						ConnectionManager.currentServer = null;
 					}
 					// Listeners are told the outcome whether or not the connection succeeded.
-					w8.f_2.J(ConnectionManager.scope, null, 0, new NotifyConnectedJob(objectRef, serverInfo, null), 3);
+					BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyConnectedJob(objectRef, serverInfo, null));
 					return;
 				}
 			}

@@ -27,8 +27,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
-
-import t9.a0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class MainContent extends Lambda implements Function2 {
 	public final MainActivity activity;
@@ -74,25 +76,25 @@ public final class MainContent extends Lambda implements Function2 {
 				// never returns normally and nothing is drawn.
 				MainViewModel mainViewModel = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				Screen screen = (Screen) mainViewModel.currentScreen.getValue();
 				MainViewModel mainViewModel2 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel2 == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				boolean booleanValue = ((Boolean) mainViewModel2.isAuthPending.getValue()).booleanValue();
 				MainViewModel mainViewModel3 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel3 == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				ServerUiState serverUiState = (ServerUiState) mainViewModel3.selectedServer.getValue();
 				MainViewModel mainViewModel4 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel4 == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				// The screen, the pending-auth flag and both server states are read in the same
@@ -100,64 +102,64 @@ public final class MainContent extends Lambda implements Function2 {
 				MainStates mainStates = new MainStates(screen, booleanValue, serverUiState, (ServerUiState) mainViewModel4.incompatibleServer.getValue());
 				MainViewModel mainViewModel5 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel5 == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				boolean booleanValue2 = ((Boolean) mainViewModel5.isScanning.getValue()).booleanValue();
 				MainViewModel mainViewModel6 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel6 == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				ConnectionState connectionState = mainViewModel6.getConnectionState();
 				MainViewModel mainViewModel7 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel7 == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				PersistentList valueT = (PersistentList) mainViewModel7.serverList.getValue();
 				MainViewModel mainViewModel8 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel8 == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				Object obj = mainViewModel8.units.getValue();
 				Iterable iterable = (Iterable) obj;
 				// Each unit address is passed on in its string form; an empty unit list gives an
 				// empty list.
-				ArrayList arrayList = new ArrayList(t8.m_2.z(iterable, 10));
+				ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 				Iterator it = iterable.iterator();
 				while (it.hasNext()) {
 					arrayList.add(((BroadcastAddress) it.next()).toString());
 				}
-				BridgeStates bridgeStates = new BridgeStates(booleanValue2, connectionState, valueT, d6.g_2.T(arrayList));
+				BridgeStates bridgeStates = new BridgeStates(booleanValue2, connectionState, valueT, ExtensionsKt.toImmutableList(arrayList));
 				MainViewModel mainViewModel9 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel9 == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				ImmutableList objT = d6.g_2.T(mainViewModel9.connectEvents);
+				ImmutableList objT = ExtensionsKt.toImmutableList(mainViewModel9.connectEvents);
 				MainViewModel mainViewModel10 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel10 == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				ImmutableList objT2 = d6.g_2.T(mainViewModel10.pendingEvents);
+				ImmutableList objT2 = ExtensionsKt.toImmutableList(mainViewModel10.pendingEvents);
 				MainViewModel mainViewModel11 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel11 == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				boolean booleanValue3 = ((Boolean) mainViewModel11.noServer.getValue()).booleanValue();
 				MainViewModel mainViewModel12 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel12 == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				boolean booleanValue4 = ((Boolean) mainViewModel12.getReviewPending().getValue()).booleanValue();
 				MainViewModel mainViewModel13 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel13 == null) {
-					w8.f_2.Y("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				DashStates dashStates = new DashStates(objT, objT2, booleanValue3, booleanValue4, ((Boolean) mainViewModel13.showOnboarding.getValue()).booleanValue());
@@ -183,7 +185,7 @@ public final class MainContent extends Lambda implements Function2 {
 					}
 				}
 				// Any index other than 0 draws an index-0 instance inside the theme wrapper.
-				ComponentsKt.WrapContent(a0_2.q(composer, -1259247646, new MainContent(this.activity, 0)), composer, 6);
+				ComponentsKt.WrapContent(ComposableLambdaKt.composableLambda(composer, -1259247646, true, new MainContent(this.activity, 0)), composer, 6);
 				break;
 		}
 	}

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.usage.BridgeSettings;
 
 import com.Bravomex.touch.activity.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -20,14 +21,14 @@ public final class SettingsPrefListener implements SharedPreferences.OnSharedPre
 				case "customAddress":
 				case "deviceName":
 				case "autoScan":
-					w8.f_2.g(preferences);
+					Intrinsics.checkNotNull(preferences);
 					BridgeSettings.bridgeConfig = BridgeSettings.readBridgeConfig(preferences);
 					break;
 				case "commonScrollSen":
 				case "commonTouchSen":
 				case "disableXbox":
 				case "vibratorIntensity":
-					w8.f_2.g(preferences);
+					Intrinsics.checkNotNull(preferences);
 					BridgeSettings.controllerConfig = BridgeSettings.readControllerConfig(preferences);
 					break;
 			}

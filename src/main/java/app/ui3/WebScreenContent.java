@@ -20,14 +20,14 @@ import com.Bravomex.touch.activity.WebActivity;
 
 import java.util.ArrayList;
 
-import k0.x1_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-
-import t9.a0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import app.compose.ComposeShims;
 
 public final class WebScreenContent extends Lambda implements Function2 {
 	public final int index;
@@ -56,7 +56,7 @@ public final class WebScreenContent extends Lambda implements Function2 {
 			case 0:
 				// The content is drawn unless no input changed and the composer is skipping.
 				if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-					x1_2.a(androidx.compose.foundation.layout.c_2.c(), (Function2) a0_2.q(composer, 918421430, new WebScreenContent(this.url, this.webActivity, null, 2)), null, null, null, 0, 0L, 0L, null, (Function3) a0_2.q(composer, 2133840459, new ViewContent(4, (WebView) this.webView)), composer, 805306422, 508);
+					ComposeShims.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), (Function2) ComposableLambdaKt.composableLambda(composer, 918421430, true, new WebScreenContent(this.url, this.webActivity, null, 2)), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, 2133840459, true, new ViewContent(4, (WebView) this.webView)), composer, 805306422, 508);
 					return;
 				}
 				((ComposerImpl) composer).skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class WebScreenContent extends Lambda implements Function2 {
 						return;
 					}
 				}
-				ComponentsKt.WrapContent(a0_2.q(composer, 463051770, new WebScreenContent((String) this.url, (WebActivity) this.webActivity, (WebView) this.webView, 0)), composer, 6);
+				ComponentsKt.WrapContent(ComposableLambdaKt.composableLambda(composer, 463051770, true, new WebScreenContent((String) this.url, (WebActivity) this.webActivity, (WebView) this.webView, 0)), composer, 6);
 				return;
 		}
 	}

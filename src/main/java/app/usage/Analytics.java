@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs BridgeEvents to Firebase Analytics through a weak reference; it does nothing once that
@@ -20,13 +21,13 @@ public abstract class Analytics {
         WeakReference ref = analyticsRef;
         // An unset reference never returns normally: if Y returns, throw null still throws.
         if (ref == null) {
-            w8.f_2.Y("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
 
         FirebaseAnalytics fa = (FirebaseAnalytics) ref.get();
 
-        // A cleared reference drops the event and returns null rather than the s8.l_2.a marker.
+        // A cleared reference drops the event and returns null rather than the Unit.INSTANCE marker.
         if (fa != null) {
 
             FirebaseAnalytics h1 = fa;
@@ -57,20 +58,20 @@ public abstract class Analytics {
                     } else {
                         if (v instanceof Long) {
                             long longValue = ((Number) v).longValue();
-                            w8.f_2.j(key, "key");
+                            Intrinsics.checkNotNullParameter(key, "key");
                             bundle.putLong(key, longValue);
                             continue;
                         }
                         if (v instanceof Double) {
                             double doubleValue = ((Number) v).doubleValue();
-                            w8.f_2.j(key, "key");
+                            Intrinsics.checkNotNullParameter(key, "key");
                             bundle.putDouble(key, doubleValue);
                             continue;
                         }
                         if (v instanceof Bundle) {
                             Bundle nested = (Bundle) v;
-                            w8.f_2.j(key, "key");
-                            w8.f_2.j(nested, "value");
+                            Intrinsics.checkNotNullParameter(key, "key");
+                            Intrinsics.checkNotNullParameter(nested, "value");
                             bundle.putBundle(key, nested);
                             continue;
                         }
@@ -81,8 +82,8 @@ public abstract class Analytics {
                         str = ((Enum) v).name();
                     }
 
-                    w8.f_2.j(key, "key");
-                    w8.f_2.j(str, "value");
+                    Intrinsics.checkNotNullParameter(key, "key");
+                    Intrinsics.checkNotNullParameter(str, "value");
 
                     bundle.putString(key, str);
                 }

@@ -1,8 +1,6 @@
 package app.usage
 
 import android.content.SharedPreferences
-import d3.Prefs
-import f7.Flags
 import java.lang.ref.WeakReference
 
 object AppUsageData {
@@ -45,7 +43,7 @@ object AppUsageData {
     @JvmStatic
     fun putPref(value: Any?, key: String) {
         appUsageData.get()?.edit()?.apply {
-            Prefs.put(this, key, value)
+            putValue(key, value)
             commit()
         }
     }

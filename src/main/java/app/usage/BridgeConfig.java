@@ -7,6 +7,10 @@ import java.util.regex.Pattern;
 
 import app.connection.BroadcastAddress;
 import app.connection.DiscoveryConstants;
+import app.net.AddressUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Bridge settings. parsedAddresses comes from customAddresses, so equals and hashCode leave it
@@ -25,12 +29,12 @@ public final class BridgeConfig {
 
     public BridgeConfig() {
         // Defaults: auto scan on, a timeout of 5000 and no custom addresses.
-        this(DiscoveryConstants.deviceName, true, 5000, t8.r_2.s);
+        this(DiscoveryConstants.deviceName, true, 5000, CollectionsKt.emptyList());
     }
 
     public BridgeConfig(String deviceName, boolean autoScan, int connTimeout, List customAddresses) {
-        w8.f_2.j(deviceName, "deviceName");
-        w8.f_2.j(customAddresses, "customAddresses");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(customAddresses, "customAddresses");
         this.deviceName = deviceName;
         this.autoScan = autoScan;
         this.connTimeout = connTimeout;
@@ -44,32 +48,32 @@ public final class BridgeConfig {
 
             BroadcastAddress parsed = null;
 
-            if (!l9.i_2.N(input)) {
+            if (!StringsKt.isBlank(input)) {
 
-                String trimmed = l9.i_2.Y(input).toString();
-                w8.f_2.j(trimmed, "<this>");
+                String trimmed = StringsKt.trim(input).toString();
+                Intrinsics.checkNotNullParameter(trimmed, "<this>");
 
                 // IPv4 address with an optional "\prefix" length
                 Pattern pattern = Pattern.compile("^((1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)\\.){3}(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)(\\\\([1-2]\\d|3[0-2]|\\d))?$");
-                w8.f_2.i(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
 
                 boolean isValid = pattern.matcher(trimmed).matches();
 
                 if (isValid) {
 
-                    if (l9.i_2.M(trimmed, "\\", 0, false, 2) >= 0) {
+                    if (StringsKt.indexOf(trimmed, "\\", 0, false) >= 0) {
 
-                        List<String> parts = l9.i_2.U(trimmed, new String[]{"\\"}, 0, 6);
+                        List<String> parts = StringsKt.split(trimmed, new String[]{"\\"}, false, 0);
 
-                        parsed = new BroadcastAddress(b6.b_2.k2(parts.get(0)),
-                                l9.g_2.E(parts.get(1))  != null ?   l9.g_2.E(parts.get(1)):24);
+                        parsed = new BroadcastAddress(AddressUtils.parseAddress(parts.get(0)),
+                                StringsKt.toIntOrNull(parts.get(1))  != null ?   StringsKt.toIntOrNull(parts.get(1)):24);
 
                     } else {
-                        parsed = new BroadcastAddress(b6.b_2.k2(trimmed), 24);
+                        parsed = new BroadcastAddress(AddressUtils.parseAddress(trimmed), 24);
                     }
 
                 } else {
-                    parsed = new BroadcastAddress(b6.b_2.k2("0.0.0.0"), 24);
+                    parsed = new BroadcastAddress(AddressUtils.parseAddress("0.0.0.0"), 24);
                 }
             }
 
@@ -96,7 +100,7 @@ public final class BridgeConfig {
 
         BridgeConfig that = (BridgeConfig) other;
 
-        if (!w8.f_2.a(this.deviceName, that.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, that.deviceName)) {
             return false;
         }
         if (this.autoScan != that.autoScan) {
@@ -105,7 +109,7 @@ public final class BridgeConfig {
         if (this.connTimeout != that.connTimeout) {
             return false;
         }
-        if (!w8.f_2.a(this.customAddresses, that.customAddresses)) {
+        if (!Intrinsics.areEqual(this.customAddresses, that.customAddresses)) {
             return false;
         }
 

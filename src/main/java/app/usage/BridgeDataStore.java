@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Avoided server ids are kept in memory as decimal strings and saved in preferences under
@@ -25,7 +26,7 @@ public abstract class BridgeDataStore {
             WeakReference ref = prefsRef;
             // An unset reference never returns normally.
             if (ref == null) {
-                w8.f_2.Y("bridgeData");
+                Intrinsics.throwUninitializedPropertyAccessException("bridgeData");
                 throw null;
             }
 
@@ -49,7 +50,7 @@ public abstract class BridgeDataStore {
 
             WeakReference ref = prefsRef;
             if (ref == null) {
-                w8.f_2.Y("bridgeData");
+                Intrinsics.throwUninitializedPropertyAccessException("bridgeData");
                 throw null;
             }
 
@@ -74,7 +75,7 @@ public abstract class BridgeDataStore {
 
         WeakReference ref = prefsRef;
         if (ref == null) {
-            w8.f_2.Y("bridgeData");
+            Intrinsics.throwUninitializedPropertyAccessException("bridgeData");
             throw null;
         }
 
@@ -94,7 +95,7 @@ public abstract class BridgeDataStore {
 
         WeakReference ref = prefsRef;
         if (ref == null) {
-            w8.f_2.Y("bridgeData");
+            Intrinsics.throwUninitializedPropertyAccessException("bridgeData");
             throw null;
         }
 
@@ -111,7 +112,7 @@ public abstract class BridgeDataStore {
 
         WeakReference ref = prefsRef;
         if (ref == null) {
-            w8.f_2.Y("bridgeData");
+            Intrinsics.throwUninitializedPropertyAccessException("bridgeData");
             throw null;
         }
 

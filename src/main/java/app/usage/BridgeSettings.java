@@ -3,6 +3,9 @@ package app.usage;
 import android.content.SharedPreferences;
 
 import app.connection.DiscoveryConstants;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Current settings, starting from the defaults until they are read from preferences.
@@ -16,13 +19,13 @@ public abstract class BridgeSettings {
      * the full default config.
      */
     public static final BridgeConfig readBridgeConfig(SharedPreferences sp) {
-        w8.f_2.j(sp, "<this>");
+        Intrinsics.checkNotNullParameter(sp, "<this>");
 
         try {
             String tempDeviceName = sp.getString("deviceName", null);
             String deviceName = tempDeviceName != null ? tempDeviceName : DiscoveryConstants.deviceName;
 
-            w8.f_2.g(deviceName);
+            Intrinsics.checkNotNull(deviceName);
 
             boolean autoScan = sp.getBoolean("autoScan", true);
             // The timeout is stored as a string; when F gives null, 5000 is used.
@@ -30,7 +33,7 @@ public abstract class BridgeSettings {
 
             Integer tempConnTimeout2 = null;
             if (tempConnTimeout != null) {
-                tempConnTimeout2 = l9.g_2.F(tempConnTimeout);
+                tempConnTimeout2 = StringsKt.toIntOrNull(tempConnTimeout);
             }
             int connTimeout = tempConnTimeout2 != null ? tempConnTimeout2 : 5000;
 
@@ -38,7 +41,7 @@ public abstract class BridgeSettings {
             // entries.
             String customAddresses = sp.getString("customAddress", null);
 
-            return new BridgeConfig(deviceName, autoScan, connTimeout, customAddresses != null ? l9.i_2.U(customAddresses, new String[]{","}, 0, 6) : t8.r_2.s);
+            return new BridgeConfig(deviceName, autoScan, connTimeout, customAddresses != null ? StringsKt.split(customAddresses, new String[]{","}, false, 0) : CollectionsKt.emptyList());
 
         } catch (Exception ignored) {
             return new BridgeConfig();
@@ -50,7 +53,7 @@ public abstract class BridgeSettings {
      * every default.
      */
     public static final ControllerConfig readControllerConfig(SharedPreferences sp) {
-        w8.f_2.j(sp, "<this>");
+        Intrinsics.checkNotNullParameter(sp, "<this>");
         try {
             int commonTouch = sp.getInt("commonTouchSen", 3);
             int commonScroll = sp.getInt("commonScrollSen", 3);
@@ -58,7 +61,7 @@ public abstract class BridgeSettings {
 
             String vibStr = sp.getString("vibratorIntensity", null);
 
-            Long vibParsed = vibStr != null ? l9.g_2.G(vibStr) : null;
+            Long vibParsed = vibStr != null ? StringsKt.toLongOrNull(vibStr) : null;
             // When G gives null, the intensity defaults to 20.
             long vibratorIntensity = vibParsed != null ? vibParsed : 20L;
 

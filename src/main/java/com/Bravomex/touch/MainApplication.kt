@@ -9,7 +9,7 @@ import app.connection.ConnectionManager
 import app.net.NetworkMapper
 import org.json.JSONException
 import org.json.JSONObject
-import prefs.putValue
+import app.usage.putValue
 import sensors.DeviceCapabilities
 import sensors.SensorType
 import app.usage.Analytics

@@ -29,10 +29,9 @@ import app.touch.TouchTiming;
 
 import kotlin.Pair;
 
-import utils.CollectionUtils;
-import utils.IntArrays;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Layout that first offers touches to its Resettable children and tracks only the pointers none of
@@ -206,9 +205,9 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
             List list;
             // With at most one child the order cannot matter, so nothing is copied or reversed.
             if(children instanceof Collection && ((Collection) children).size() <= 1) {
-               list = CollectionUtils.toList(children);
+               list = CollectionsKt.toList(children);
             } else {
-               list = CollectionUtils.toMutableList(children);
+               list = CollectionsKt.toMutableList(children);
                Collections.reverse(list);
             }
             for (View childView : (List<View>) list) {
@@ -233,7 +232,7 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
          case 6: {
             // An up for a pointer this layout does not own belongs to a child. The first child
             // that consumes it ends dispatch. A cancel ends every pointer, so every child sees it.
-            if(event.getActionMasked() == 3 || !IntArrays.contains(ids, pointerId)) {
+            if(event.getActionMasked() == 3 || !ArraysKt.contains(ids, pointerId)) {
                Iterator iterator = ViewGroupKt.getDescendants(this).iterator();
                while (iterator.hasNext()) {
                   View childView = (View) iterator.next();
@@ -265,7 +264,7 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
       }
       // Downs and ups for untracked pointers are reported as consumed but never reach
       // onTouchEvent; a cancel still frees every slot.
-      if(event.getActionMasked() != 2 && !IntArrays.contains(ids, pointerId)) {
+      if(event.getActionMasked() != 2 && !ArraysKt.contains(ids, pointerId)) {
          if(event.getActionMasked() == 3) Arrays.fill(ids, -1);
          return true;
       }
@@ -275,7 +274,7 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
       if(event.getActionMasked() == 3) {
          Arrays.fill(ids, -1);
       } else if(event.getActionMasked() == 1 || event.getActionMasked() == 6) {
-         ids[IntArrays.indexOf(ids, pointerId)] = -1;
+         ids[ArraysKt.indexOf(ids, pointerId)] = -1;
       }
 
       return true;
@@ -310,7 +309,7 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
       long time = event.getEventTime();
       int actionIndex = event.getActionIndex();
       int pointerId = event.getPointerId(actionIndex);
-      int pointerIndex = IntArrays.indexOf(pointerIds, pointerId);
+      int pointerIndex = ArraysKt.indexOf(pointerIds, pointerId);
 
       switch(event.getActionMasked()) {
          case 0:

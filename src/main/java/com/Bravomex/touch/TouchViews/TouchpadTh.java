@@ -26,9 +26,8 @@ import callback.LayoutAttachListener;
 
 import kotlin.Pair;
 
-import utils.IntArrays;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Rounded pad that claims pointers landing inside its screen-space hit rect and reports them to
@@ -235,7 +234,7 @@ public final class TouchpadTh extends View implements Resettable {
          case 1:
          case 6:
          case 3:
-            if(!IntArrays.contains(this.pointerIds, pointerId)) {
+            if(!ArraysKt.contains(this.pointerIds, pointerId)) {
                return false;
             }
             break;
@@ -256,7 +255,7 @@ public final class TouchpadTh extends View implements Resettable {
          }
          }
 
-         if(event.getActionMasked() != 2 && !IntArrays.contains(this.pointerIds, pointerId)) {
+         if(event.getActionMasked() != 2 && !ArraysKt.contains(this.pointerIds, pointerId)) {
             return false;
          }
 
@@ -271,7 +270,7 @@ public final class TouchpadTh extends View implements Resettable {
          if(event.getActionMasked() == 3) {
             Arrays.fill(this.pointerIds, -1);
          } else if(event.getActionMasked() == 1 || event.getActionMasked() == 6) {
-            this.pointerIds[IntArrays.indexOf(this.pointerIds, pointerId)] = -1;
+            this.pointerIds[ArraysKt.indexOf(this.pointerIds, pointerId)] = -1;
          }
 
          return true;
@@ -298,7 +297,7 @@ public final class TouchpadTh extends View implements Resettable {
       long time = event.getEventTime();
       int actionIndex = event.getActionIndex();
       int pointerId = event.getPointerId(actionIndex);
-      int pointerIndex = IntArrays.indexOf(this.pointerIds, pointerId);
+      int pointerIndex = ArraysKt.indexOf(this.pointerIds, pointerId);
       switch(event.getActionMasked()) {
          case 0:
          case 5:

@@ -4,15 +4,14 @@ import androidx.activity.ComponentActivity;
 
 import android.os.Bundle;
 
-import b.a_2;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import app.screen.MainViewModel;
 
-import t9.a0_2;
-
 import app.ui3.AboutContent;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class AboutActivity extends ComponentActivity {
     public MainViewModel viewModel;
@@ -23,6 +22,6 @@ public final class AboutActivity extends ComponentActivity {
         // Assigned before the content is set, so anything built from this activity already finds
         // viewModel set.
         this.viewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
-        a_2.a(this, a0_2.r(-1350340069, new AboutContent(this, 1), true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1350340069, true, new AboutContent(this, 1)));
     }
 }

@@ -5,8 +5,6 @@ import androidx.activity.ComponentActivity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import b.a_2;
-
 import com.Bravomex.touch.R;
 
 import app.connection.ConnectionManager;
@@ -25,13 +23,14 @@ import app.screen.MainViewModel;
 import app.usage.AppUsageData;
 import app.usage.BridgeSettings;
 
-import t9.a0_2;
-
 import app.ui3.MainContent;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends ComponentActivity {
     public MainViewModel viewModel;
@@ -61,7 +60,7 @@ public final class MainActivity extends ComponentActivity {
         boolean earlyLaunch = appUsageData.getIntPref("launchedFor") <= 4;
         mainViewModel.showOnboarding.setValue(earlyLaunch);
         mainViewModel.checkReviewPrompt();
-        a_2.a(this, a0_2.r(-14221771, new MainContent(this, 1), true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-14221771, true, new MainContent(this, 1)));
     }
 
     @Override

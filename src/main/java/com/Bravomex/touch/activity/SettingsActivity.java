@@ -21,8 +21,6 @@ import androidx.appcompat.app.ActionBar;
 
 import app.settings.MultiplexHandler;
 
-import l9.i_2;
-
 import ui.SensitivityListener;
 import app.ui3.SettingsPrefListener;
 
@@ -32,6 +30,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SettingsActivity extends AppCompatActivity {
 
@@ -69,7 +68,7 @@ public final class SettingsActivity extends AppCompatActivity {
                     str = text;
                 }
                 Intrinsics.checkNotNull(str);
-                editTextPreference.setSummary(i_2.T(string, "%s", str));
+                editTextPreference.setSummary(StringsKt.replace(string, "%s", str, false));
                 editTextPreference.setOnPreferenceChangeListener(new MultiplexHandler(editTextPreference, 1, string));
             }
             EditTextPreference editTextPreference2 = (EditTextPreference) findPreference("customAddress");
@@ -85,7 +84,7 @@ public final class SettingsActivity extends AppCompatActivity {
                 // the entries throws here.
                 String str2 = stringArray[seekBarPreference.getValue()];
                 Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
-                seekBarPreference.setSummary(i_2.T(string2, "%s", str2));
+                seekBarPreference.setSummary(StringsKt.replace(string2, "%s", str2, false));
                 // The last argument tells the shared listener type which seek bar it serves: 0
                 // here and 1 for scroll sensitivity.
                 seekBarPreference.setOnPreferenceChangeListener(new SensitivityListener(string2, stringArray, 0));
@@ -96,7 +95,7 @@ public final class SettingsActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String str3 = stringArray[seekBarPreference2.getValue()];
                 Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
-                seekBarPreference2.setSummary(i_2.T(string3, "%s", str3));
+                seekBarPreference2.setSummary(StringsKt.replace(string3, "%s", str3, false));
                 seekBarPreference2.setOnPreferenceChangeListener(new SensitivityListener(string3, stringArray, 1));
             }
             ListPreference listPreference = (ListPreference) findPreference("vibratorIntensity");

@@ -5,15 +5,14 @@ import androidx.activity.ComponentActivity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import b.a_2;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import app.screen.MainViewModel;
 
-import t9.a0_2;
-
 import app.ui3.WebScreenContent;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class WebActivity extends ComponentActivity {
     @Override
@@ -39,7 +38,7 @@ public final class WebActivity extends ComponentActivity {
         // hardware layer.
         webView.setBackgroundColor(0);
         webView.setLayerType(2, null);
-        a_2.a(this, a0_2.r(-1059673331, new WebScreenContent(string, this, webView, 1), true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1059673331, true, new WebScreenContent(string, this, webView, 1)));
         // Loading starts only after the view has been handed to the screen content.
         if (str != null) {
             webView.loadUrl(str);

@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import l9.i_2;
-
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Rebuilds the preference summary from its current text. Until any text is stored, the summary
@@ -25,7 +24,7 @@ public final class TextSummaryUpdater extends Lambda<Unit> implements Function0<
         if (str == null) {
             str = "Unk";
         }
-        editTextPreference.setSummary(i_2.T(this.summaryFormat, "%s", str));
+        editTextPreference.setSummary(StringsKt.replace(this.summaryFormat, "%s", str, false));
         return Unit.INSTANCE;
     }
 

@@ -24,25 +24,19 @@ import com.Bravomex.touch.R;
 
 import dialog.DialogCancelListener;
 
-import h6.v1_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import l9.g_2;
-import l9.i_2;
-
 import sensor.CalibrationSensor;
 import sensors.DeviceCapabilities;
-
-import t8.m_2;
-import t8.p_2;
 
 import app.task.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class CalibratePreference extends Preference {
     public CalibrationSensor calibrator;
@@ -56,11 +50,11 @@ public final class CalibratePreference extends Preference {
      * Holds the latest parse even when it has the wrong size. Only a three-element parse is copied
      * into angles.
      */
-    public List parsedValues = v1_2.o(new Void[]{null, null, null});
+    public List parsedValues = CollectionsKt.listOf(new Void[]{null, null, null});
     /**
      * Starts as three zeros, so formatAngles and the dialog always have three entries to read.
      */
-    public List angles = v1_2.o(new Float[]{0.0F, 0.0F, 0.0F});
+    public List angles = CollectionsKt.listOf(new Float[]{0.0F, 0.0F, 0.0F});
 
     public CalibratePreference(Context context) {
         super(context, null);
@@ -91,11 +85,11 @@ public final class CalibratePreference extends Preference {
 
     // Values are stored as space-separated yaw, pitch and roll
     public final void parseAngles(String str) {
-        Iterable iterable = (Iterable) i_2.U(str, new String[]{" "}, 0, 6);
-        ArrayList arrayList = new ArrayList(m_2.z(iterable, 10));
+        Iterable iterable = (Iterable) StringsKt.split(str, new String[]{" "}, false, 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(g_2.D((String) it.next()));
+            arrayList.add(StringsKt.toFloatOrNull((String) it.next()));
         }
         this.parsedValues = arrayList;
         // Input with more or fewer than three parts leaves angles unchanged. For example, "10 5"
@@ -172,11 +166,11 @@ public final class CalibratePreference extends Preference {
             // Otherwise the angles already in memory are shown.
             String string = sharedPreferences != null ? sharedPreferences.getString(getKey(), "") : null;
             if (string != null) {
-                Iterable iterable = (Iterable) i_2.U(string, new String[]{" "}, 0, 6);
-                ArrayList arrayList = new ArrayList(m_2.z(iterable, 10));
+                Iterable iterable = (Iterable) StringsKt.split(string, new String[]{" "}, false, 0);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(g_2.D((String) it.next()));
+                    arrayList.add(StringsKt.toFloatOrNull((String) it.next()));
                 }
                 list = arrayList;
             }
@@ -225,7 +219,7 @@ public final class CalibratePreference extends Preference {
             }
             TextView textView4 = (TextView) dialog.findViewById(R.id.currentVal);
             // Only axes with a non-null angle appear in the current-value text.
-            String string2 = context.getString(R.string.calibration_current_value, p_2.I(arrayList3, null, null, null, null, 63));
+            String string2 = context.getString(R.string.calibration_current_value, CollectionsKt.joinToString(arrayList3, ", ", "", "", -1, "...", null));
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             textView4.setText(HtmlCompat.fromHtml(string2, 63));
             TextView textView5 = (TextView) dialog.findViewById(R.id.dialogMsg);

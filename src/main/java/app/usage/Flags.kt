@@ -1,4 +1,4 @@
-package f7
+package app.usage
 
 /** Bit tests on int masks. */
 object Flags {

@@ -1,4 +1,4 @@
-package prefs
+package app.usage
 
 import android.content.SharedPreferences
 

@@ -1,9 +1,0 @@
-package geometry
-
-import androidx.compose.ui.geometry.Offset
-
-object Offsets {
-    /** Offset.Zero, boxed. */
-    @JvmField
-    val zero: Any = Offset.Zero
-}
