@@ -28,7 +28,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.flow.ComponentsKt
 import app.flow.ContainerContent
-import app.functions.Function1
 import kotlinx.collections.immutable.ImmutableList
 
 // The dashboard's segment widgets: a tile per segment and a titled card holding a grid of tiles.
@@ -78,8 +77,8 @@ fun card(
     cellSize: Float,
     horizontalSpacing: Float,
     verticalSpacing: Float,
-    onClick: Function1,
-    onLongClick: Function1
+    onClick: Function1<Any?, Any?>,
+    onLongClick: Function1<Any?, Any?>
 ) {
     val body = remember(cellSize, horizontalSpacing, verticalSpacing, items, onClick, onLongClick) {
         ContainerContent(cellSize, horizontalSpacing, verticalSpacing, items, onClick, onLongClick, 0)

@@ -23,7 +23,7 @@ import app.dispatch.Message;
 import app.dispatch.MessageFactory;
 import app.dispatch.ValueProvider;
 import app.flags.FlagUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.listener.ListenerCallback;
 import app.model.SlateFragment;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import app.animation.AnimatedValue;
 import app.assertions.Preconditions;
 import app.base.Unit;
 import app.core.Lambda;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.input.Constraints;
 import app.input.Paragraph;
 import app.lang.Intrinsics;

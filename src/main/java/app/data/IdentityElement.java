@@ -2,7 +2,7 @@ package app.data;
 
 import app.contexts.Pairs;
 import app.elements.ContextElements;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Context;
 import app.lang.ContextElement;
 import app.lang.ContextKey;

@@ -3,7 +3,7 @@ package app.data;
 import app.base.Unit;
 import app.core.Lambda;
 import app.core.StringDecoder;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Rect;
 import app.gestures.Orientation;
 import app.input.MappedText;

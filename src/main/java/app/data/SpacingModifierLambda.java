@@ -7,7 +7,7 @@ import app.font.FontResolverImpl;
 import app.font.FontStyle;
 import app.font.FontSynthesis;
 import app.font.FontWeight;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lang.Intrinsics;
 import app.locals.CompositionLocals;
 import app.runtime.Composer;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.base.Unit;
 import app.core.Lambda;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.runtime.MutableState;
 
 /**

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import core.Unit;
 

@@ -1,8 +1,8 @@
 package app.flow;
 
 import kotlin.jvm.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.screen.AboutSegment;
 
 import kotlinx.collections.immutable.ImmutableList;

@@ -53,7 +53,7 @@ fun PrimaryLayout(modifier: Modifier = Modifier, states: DashStates, onAction: (
 }
 
 // The tile callback of a card: gets the index of the tile.
-private fun indexAction(block: (Int) -> Unit): app.functions.Function1 = object : app.functions.Function1 {
+private fun indexAction(block: (Int) -> Unit): Function1<Any?, Any?> = object : Function1<Any?, Any?> {
     override fun invoke(arg1: Any?): Any? {
         block((arg1 as Number).toInt())
         return Unit
