@@ -6,7 +6,7 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.state2.EmojiState;
+import app.state.EmojiState;
 
 /**
  * Runs emoji processing on text as it is typed. It does nothing in the layout editor, when this

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
-import app.state2.EmojiState;
+import app.state.EmojiState;
 
 /**
  * Wraps another transformation method and adds emoji processing to its output. A null delegate
