@@ -151,7 +151,7 @@ public final class ConnectionManager {
     public static void addListener(BridgeStateHandler cb) {
         Intrinsics.checkNotNullParameter(cb, "cb");
         listeners.add(cb);
-        ConnectJob job = new ConnectJob(cb, null);
+        SyncListenerJob job = new SyncListenerJob(cb, null);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
@@ -180,7 +180,7 @@ public final class ConnectionManager {
             return;
         }
         scanning = true;
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyReadyJob(2, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanStartedJob(2, null));
         ThreadsKt.thread(true, false, null, "ScanningThread", -1, ServerScanner.instance);
     }
 

@@ -175,7 +175,7 @@ public final class ServerScanner extends kotlin.jvm.internal.Lambda implements k
                     }
                 }
                 if (changed) {
-                    BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyConfigJob(2, null));
+                    BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServersFoundJob(2, null));
                 }
                 long remaining = deadline - System.currentTimeMillis();
                 if (remaining > 0L) {
@@ -187,7 +187,7 @@ public final class ServerScanner extends kotlin.jvm.internal.Lambda implements k
             // Reached after ten rounds, after scanning is cleared elsewhere, or after an I/O
             // error.
             ConnectionManager.scanning = false;
-            BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyStopJob(2, null));
+            BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanFinishedJob(2, null));
             return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             // Rethrows checked exceptions, such as InterruptedException from the sleep, unchanged

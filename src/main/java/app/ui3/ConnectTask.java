@@ -8,7 +8,7 @@ import app.connection.ConnectResult;
 import app.connection.ConnectionManager;
 import app.connection.ConnectionState;
 import app.connection.NotifyAddressJob;
-import app.connection.NotifyConnectedJob;
+import app.connection.ConnResultJob;
 import app.connection.NotifyListenersJob;
 import app.connection.ServerInfo;
 import app.connection.StateSwitchMap;
@@ -226,7 +226,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 						ConnectionManager.currentServer = null;
 					}
 					// Listeners are told the outcome whether or not the connection succeeded.
-					BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyConnectedJob(objectRef, serverInfo, null));
+					BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnResultJob(objectRef, serverInfo, null));
 					return;
 				}
 			}

@@ -11,16 +11,16 @@ import app.screen.BridgeStateHandler;
 import app.task.ViewUtils;
 
 /**
- * Starts the scan animation on every server listener.
+ * Stops the scan animation on every server listener.
  */
-public final class NotifyReadyJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public NotifyReadyJob(int arity, Continuation continuation) {
+public final class ScanFinishedJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public ScanFinishedJob(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        NotifyReadyJob job = (NotifyReadyJob) create((CoroutineScope) scope, (Continuation) completion);
+        ScanFinishedJob job = (ScanFinishedJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -28,7 +28,7 @@ public final class NotifyReadyJob extends SuspendLambda implements kotlin.jvm.fu
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
-        return new NotifyReadyJob(2, continuation);
+        return new ScanFinishedJob(2, continuation);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class NotifyReadyJob extends SuspendLambda implements kotlin.jvm.fu
         Iterator it = ConnectionManager.listeners.iterator();
         // Each listener must be a BridgeStateHandler or the cast throws.
         while (it.hasNext()) {
-            ((BridgeStateHandler) ((ServerListener) it.next())).startScanAnim();
+            ((BridgeStateHandler) ((ServerListener) it.next())).stopScanAnim();
         }
         return Unit.INSTANCE;
     }

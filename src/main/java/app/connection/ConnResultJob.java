@@ -15,11 +15,11 @@ import app.task.ViewUtils;
  * Reports the ConnectResult held in scope.value to every listener, passing true as the last
  * argument.
  */
-public final class NotifyConnectedJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ConnResultJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Ref.ObjectRef scope;
     public final ServerInfo endpoint;
 
-    public NotifyConnectedJob(Ref.ObjectRef scope, ServerInfo serverInfo, Continuation continuation) {
+    public ConnResultJob(Ref.ObjectRef scope, ServerInfo serverInfo, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.endpoint = serverInfo;
@@ -27,7 +27,7 @@ public final class NotifyConnectedJob extends SuspendLambda implements kotlin.jv
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        NotifyConnectedJob job = (NotifyConnectedJob) create((CoroutineScope) scope, (Continuation) completion);
+        ConnResultJob job = (ConnResultJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class NotifyConnectedJob extends SuspendLambda implements kotlin.jv
     @Override
     public Continuation create(Object value, Continuation continuation) {
         // The copy shares the same holder, so a value set later is still seen.
-        return new NotifyConnectedJob(this.scope, this.endpoint, continuation);
+        return new ConnResultJob(this.scope, this.endpoint, continuation);
     }
 
     @Override

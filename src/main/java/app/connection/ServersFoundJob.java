@@ -1,5 +1,6 @@
 package app.connection;
 
+import java.util.HashMap;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -11,16 +12,16 @@ import app.screen.BridgeStateHandler;
 import app.task.ViewUtils;
 
 /**
- * Stops the scan animation on every server listener.
+ * Pushes the server map to every listener.
  */
-public final class NotifyStopJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public NotifyStopJob(int arity, Continuation continuation) {
+public final class ServersFoundJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public ServersFoundJob(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        NotifyStopJob job = (NotifyStopJob) create((CoroutineScope) scope, (Continuation) completion);
+        ServersFoundJob job = (ServersFoundJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -28,16 +29,18 @@ public final class NotifyStopJob extends SuspendLambda implements kotlin.jvm.fun
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
-        return new NotifyStopJob(2, continuation);
+        return new ServersFoundJob(2, continuation);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ViewUtils.throwIfFailure(result);
         Iterator it = ConnectionManager.listeners.iterator();
-        // Each listener must be a BridgeStateHandler or the cast throws.
         while (it.hasNext()) {
-            ((BridgeStateHandler) ((ServerListener) it.next())).stopScanAnim();
+            ServerListener next = (ServerListener) it.next();
+            // The shared map itself is passed, not a copy, so listeners see later changes to it.
+            HashMap servers = ConnectionManager.serversById;
+            ((BridgeStateHandler) next).onServersAvailable(servers);
         }
         return Unit.INSTANCE;
     }

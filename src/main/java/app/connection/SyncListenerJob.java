@@ -13,17 +13,17 @@ import app.task.ViewUtils;
 /**
  * Brings one listener up to date: networks, servers, scan animation and current connection.
  */
-public final class ConnectJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SyncListenerJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ServerListener listener;
 
-    public ConnectJob(ServerListener listener, Continuation continuation) {
+    public SyncListenerJob(ServerListener listener, Continuation continuation) {
         super(2, continuation);
         this.listener = listener;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        ConnectJob job = (ConnectJob) create((CoroutineScope) scope, (Continuation) completion);
+        SyncListenerJob job = (SyncListenerJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class ConnectJob extends SuspendLambda implements kotlin.jvm.functi
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
-        return new ConnectJob(this.listener, continuation);
+        return new SyncListenerJob(this.listener, continuation);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.connection;
 
-import java.util.HashMap;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -12,16 +11,16 @@ import app.screen.BridgeStateHandler;
 import app.task.ViewUtils;
 
 /**
- * Pushes the server map to every listener.
+ * Starts the scan animation on every server listener.
  */
-public final class NotifyConfigJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public NotifyConfigJob(int arity, Continuation continuation) {
+public final class ScanStartedJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public ScanStartedJob(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        NotifyConfigJob job = (NotifyConfigJob) create((CoroutineScope) scope, (Continuation) completion);
+        ScanStartedJob job = (ScanStartedJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -29,18 +28,16 @@ public final class NotifyConfigJob extends SuspendLambda implements kotlin.jvm.f
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
-        return new NotifyConfigJob(2, continuation);
+        return new ScanStartedJob(2, continuation);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ViewUtils.throwIfFailure(result);
         Iterator it = ConnectionManager.listeners.iterator();
+        // Each listener must be a BridgeStateHandler or the cast throws.
         while (it.hasNext()) {
-            ServerListener next = (ServerListener) it.next();
-            // The shared map itself is passed, not a copy, so listeners see later changes to it.
-            HashMap servers = ConnectionManager.serversById;
-            ((BridgeStateHandler) next).onServersAvailable(servers);
+            ((BridgeStateHandler) ((ServerListener) it.next())).startScanAnim();
         }
         return Unit.INSTANCE;
     }
