@@ -10,7 +10,6 @@ import java.io.Serializable
 import java.util.regex.Pattern
 import org.json.JSONArray
 import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceChangeListener
-import text.StringFunctions
 
 /**
  * Shared implementation of several callbacks; [kind] selects which behaviour
@@ -34,7 +33,7 @@ class MultiplexHandler(
 
                 // Returning false makes the preference keep its old value, so a blank or
                 // non-string name is never stored.
-                if (newValue !is String || StringFunctions.isBlank(newValue as CharSequence)) {
+                if (newValue !is String || newValue.isBlank()) {
                     Toast.makeText(
                         p.context,
                         R.string.settings_deviceName_invalidName_msg,
@@ -44,8 +43,7 @@ class MultiplexHandler(
                 }
 
                 pref.setSummary(
-                    StringFunctions.replace(
-                        summaryText,
+                    summaryText.replace(
                         "%s",
                         (if (newValue is String) newValue as String? else null)
                             ?: DiscoveryConstants.deviceName,
@@ -62,16 +60,11 @@ class MultiplexHandler(
                 // An empty list is accepted without a toast.
                 if (ipList.length <= 0) return true
 
-                for (raw in StringFunctions.split(
-                    ipList,
-                    arrayOf(","),
-                    0,
-                    6,
-                )) {
+                for (raw in ipList.split(",")) {
                     // IPv4 address, optionally followed by a prefix length of 0-32
                     val pattern =
                         Pattern.compile("^((1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)\\.){3}(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)(\\\\([1-2]\\d|3[0-2]|\\d))?$")
-                    if (!pattern.matcher(StringFunctions.trim(raw).toString()).matches()) {
+                    if (!pattern.matcher(raw.trim()).matches()) {
                         Toast.makeText(
                             p.context,
                             sf.requireContext().getString(
@@ -98,7 +91,7 @@ class MultiplexHandler(
                 val array = secondary as JSONArray
                 // newValue is used as an index into the array, so 2 puts the third entry into the
                 // summary in place of "%s".
-                pref.setSummary(StringFunctions.replace(baseSummary, "%s", array.get(newValue as Int) as String))
+                pref.setSummary(baseSummary.replace("%s", array.get(newValue as Int) as String))
                 return true
             }
         }
