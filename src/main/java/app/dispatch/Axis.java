@@ -14,10 +14,10 @@ public final class Axis {
         this((mask & 1) != 0 ? Mode.XBox : mode, (mask & 2) != 0 ? true : left, (mask & 4) != 0 ? true : xAxis);
     }
 
-    public Axis(Mode mode, boolean isleft, boolean xAxis) {
+    public Axis(Mode mode, boolean left, boolean xAxis) {
         Intrinsics.checkNotNullParameter(mode, "type");
         this.type = mode;
-        this.left = isleft;
+        this.left = left;
         this.xAxis = xAxis;
     }
 

@@ -3,4 +3,4 @@ package app.dispatch
 import kotlinx.coroutines.CoroutineScope
 
 /** The main-thread scope in which key state is shown on attached views. */
-fun dispatchScope(): CoroutineScope = Message.lazy.value
+fun dispatchScope(): CoroutineScope = Message.mainScope.value

@@ -1,6 +1,6 @@
 /*
  * Input packets, phone -> PC server. Each is one UDP datagram to the session endpoint. The fixed
- * part is 3 bytes [b0, b1, b2] (TaskRunner names them version, flags, packetType); b0 is the kind.
+ * part is 3 bytes [b0, b1, b2] (the fields kind, arg1, arg2); b0 is the kind.
  * Kinds 20 and 34 are followed at once by a second datagram (the payload) whose length is b1..b2,
  * big-endian, like the server's [21, hi, lo]. Codes are 0..511 (DirectInput scan codes, 240-242
  * mouse buttons, 256-273 Xbox buttons, see KeyTables). Signed values are bytes clamped to -127..127.
@@ -28,24 +28,24 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One 3-byte packet. Building it queues it on the connection's handler thread, where TaskRunner
- * kind 12 sends it after delay ms and then runs write. Without a connection it is cancelled.
+ * kind 12 sends it after delay ms and then runs callback. Without a connection it is cancelled.
  */
 public final class Message {
     /** The main-thread scope of the dispatch layer (see DispatchKt.dispatchScope). */
-    public static final Lazy<CoroutineScope> lazy = LazyKt.lazy(CoroutineScopeKt::MainScope);
+    public static final Lazy<CoroutineScope> mainScope = LazyKt.lazy(CoroutineScopeKt::MainScope);
 
-    public final byte version;
-    public final byte flags;
-    public final byte packetType;
-    public final MessageCallback write;
+    public final byte kind;
+    public final byte arg1;
+    public final byte arg2;
+    public final MessageCallback callback;
     public boolean handled;
     public boolean cancelled;
 
-    public Message(byte version, byte flags, byte packetType, long delay, MessageCallback write) {
-        this.version = version;
-        this.flags = flags;
-        this.packetType = packetType;
-        this.write = write;
+    public Message(byte kind, byte arg1, byte arg2, long delay, MessageCallback callback) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.callback = callback;
         Handler handler = ConnectionManager.handler;
         if (handler == null || !handler.postDelayed(new TaskRunner(12, this), delay)) {
             this.cancelled = true;

@@ -28,7 +28,7 @@ object MessageFactory {
     }
 
     /**
-     * Key up: [17, code >> 8, code], then callback runs as the message's write step. defaults is
+     * Key up: [17, code >> 8, code], then callback runs after the message is sent. defaults is
      * the default-argument mask the callers pass along (6: no callback).
      */
     @JvmStatic

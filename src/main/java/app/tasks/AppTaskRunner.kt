@@ -350,21 +350,21 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                 // A handled or cancelled message is never sent, and a handled one is never sent
                 // again.
                 if (!msg.handled && !msg.cancelled) {
-                    val packetType = msg.packetType
-                    val flags = msg.flags
-                    val version = msg.version
-                    val buffer = msg.write
+                    val arg2 = msg.arg2
+                    val arg1 = msg.arg1
+                    val packetKind = msg.kind
+                    val callback = msg.callback
                     try {
-                        if (buffer == null) {
-                            // The header is three bytes, in this order: version, flags,
-                            // packetType.
-                            ConnectionManager.sendPacket(byteArrayOf(version, flags, packetType))
+                        if (callback == null) {
+                            // The header is three bytes, in this order: kind, arg1,
+                            // arg2.
+                            ConnectionManager.sendPacket(byteArrayOf(packetKind, arg1, arg2))
                         } else {
-                            // When the write buffer is not ready, nothing is sent, yet the message
+                            // When the callback is not ready, nothing is sent, yet the message
                             // is still marked handled below.
-                            if (buffer.isReady()) {
-                                ConnectionManager.sendPacket(byteArrayOf(version, flags, packetType))
-                                buffer.execute()
+                            if (callback.isReady()) {
+                                ConnectionManager.sendPacket(byteArrayOf(packetKind, arg1, arg2))
+                                callback.execute()
                             }
                         }
                     } catch (e: Exception) {
