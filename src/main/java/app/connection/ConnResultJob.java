@@ -12,16 +12,16 @@ import app.screen.BridgeStateHandler;
 import app.task.ViewUtils;
 
 /**
- * Reports the ConnectResult held in scope.value to every listener, passing true as the last
+ * Reports the ConnectResult held in resultRef.element to every listener, passing true as the last
  * argument.
  */
 public final class ConnResultJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final Ref.ObjectRef scope;
+    public final Ref.ObjectRef resultRef;
     public final ServerInfo endpoint;
 
-    public ConnResultJob(Ref.ObjectRef scope, ServerInfo serverInfo, Continuation continuation) {
+    public ConnResultJob(Ref.ObjectRef resultRef, ServerInfo serverInfo, Continuation continuation) {
         super(2, continuation);
-        this.scope = scope;
+        this.resultRef = resultRef;
         this.endpoint = serverInfo;
     }
 
@@ -36,7 +36,7 @@ public final class ConnResultJob extends SuspendLambda implements kotlin.jvm.fun
     @Override
     public Continuation create(Object value, Continuation continuation) {
         // The copy shares the same holder, so a value set later is still seen.
-        return new ConnResultJob(this.scope, this.endpoint, continuation);
+        return new ConnResultJob(this.resultRef, this.endpoint, continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ConnResultJob extends SuspendLambda implements kotlin.jvm.fun
         Iterator it = ConnectionManager.listeners.iterator();
         while (it.hasNext()) {
             // Read on every pass; a value that is not a ConnectResult throws ClassCastException.
-            ConnectResult connectResult = (ConnectResult) this.scope.element;
+            ConnectResult connectResult = (ConnectResult) this.resultRef.element;
             ((BridgeStateHandler) (ServerListener) it.next()).onConnResult(connectResult, this.endpoint, true);
         }
         return Unit.INSTANCE;

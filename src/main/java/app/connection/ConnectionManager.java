@@ -8,7 +8,6 @@ import app.ui2.StatusMessage;
 import app.ui3.ConnectTask;
 import app.usage.BridgeDataStore;
 import app.usage.BridgeSettings;
-import java.lang.ref.WeakReference;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.Inet4Address;
@@ -51,8 +50,8 @@ public final class ConnectionManager {
     public static boolean scanning;
     public static HandlerThread handlerThread;
     public static Handler handler;
-    public static int pendingCount = -1;
-    public static int pendingLimit = -1;
+    public static int controllerSlot = -1;
+    public static int controllerState = -1;
     /** Set while a reconnect is awaited; a successful connect clears it. */
     public static boolean reconnectPending;
     public static final ConnectionManager instance = new ConnectionManager();
@@ -102,19 +101,19 @@ public final class ConnectionManager {
 
     public static final HashSet listeners = new HashSet(2);
     public static final HashSet stateListeners = new HashSet(2);
-    public static final SocketWorker connectMode = new SocketWorker(0);
-    public static final SocketWorker scanMode = new SocketWorker(1);
+    public static final SocketWorker keepAliveSender = new SocketWorker(0);
+    public static final SocketWorker replyReceiver = new SocketWorker(1);
 
     /**
-     * Bit 0 of i selects the default reason User, and bit 1 selects a null server. Nothing happens
-     * unless the state is Connected.
+     * Bit 0 of defaultsMask selects the default reason User, and bit 1 selects a null server.
+     * Nothing happens unless the state is Connected.
      */
-    public static void disconnect$default(ConnectionManager connectionManager, DisconnectReason disconnectReason, ServerInfo serverInfo, int i) {
-        if ((i & 1) != 0) {
+    public static void disconnectWithDefaults(ConnectionManager connectionManager, DisconnectReason disconnectReason, ServerInfo serverInfo, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
             disconnectReason = DisconnectReason.User;
         }
         DisconnectReason reason = disconnectReason;
-        if ((i & 2) != 0) {
+        if ((defaultsMask & 2) != 0) {
             serverInfo = null;
         }
         ServerInfo target = serverInfo;
@@ -125,14 +124,14 @@ public final class ConnectionManager {
         }
     }
 
-    /** disconnect$default under the name SocketWorker calls it by. */
-    public static void disconnect(ConnectionManager connectionManager, DisconnectReason disconnectReason, ServerInfo serverInfo, int i) {
-        disconnect$default(connectionManager, disconnectReason, serverInfo, i);
+    /** disconnectWithDefaults under the name SocketWorker calls it by. */
+    public static void disconnect(ConnectionManager connectionManager, DisconnectReason disconnectReason, ServerInfo serverInfo, int defaultsMask) {
+        disconnectWithDefaults(connectionManager, disconnectReason, serverInfo, defaultsMask);
     }
 
     /** Disconnects from the current server for the user. */
     public static void disconnect() {
-        disconnect$default(instance, null, null, 3);
+        disconnectWithDefaults(instance, null, null, 3);
     }
 
     /** The scan button: disconnects while Connected, otherwise starts a scan. */
@@ -266,7 +265,6 @@ public final class ConnectionManager {
         if (version.packed - maxVersion.packed >= 0) {
             return;
         }
-        WeakReference weakReference = BridgeDataStore.prefsRef;
         if (!BridgeDataStore.containsServer(serverInfo.serverId)) {
             return;
         }
@@ -291,7 +289,7 @@ public final class ConnectionManager {
         }
         // Mask 1 keeps this server and uses reason User. This call only disconnects, and only
         // while Connected; no new connect is started here.
-        disconnect$default(this, null, serverInfo, 1);
+        disconnectWithDefaults(this, null, serverInfo, 1);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

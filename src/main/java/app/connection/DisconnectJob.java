@@ -1,5 +1,6 @@
 package app.connection;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -14,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.callback.MessageCallback;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch.EventBus;
@@ -94,7 +94,6 @@ public final class DisconnectJob extends SuspendLambda implements kotlin.jvm.fun
                 // Ids above 3 are sent only when ValueProvider is available; otherwise they are
                 // skipped.
                 if (id > 3) {
-                    Lazy lazy = Message.lazy;
                     if (!ValueProvider.isAvailable()) {
                         continue;
                     }
@@ -116,7 +115,7 @@ public final class DisconnectJob extends SuspendLambda implements kotlin.jvm.fun
         if (this.endpoint != null) {
             for (ServerListener next : (HashSet<ServerListener>) ConnectionManager.listeners) {
                 BridgeStateHandler handler = (BridgeStateHandler) next;
-                // kind selects the type of data: 0 is MainViewModel, 1 is MainActivity, and
+                // mode selects the type of owner: 0 is MainViewModel, 1 is MainActivity, and
                 // anything else is SegmentActivity. A mismatch throws ClassCastException.
                 switch (handler.mode) {
                     case 0: {
@@ -172,7 +171,7 @@ public final class DisconnectJob extends SuspendLambda implements kotlin.jvm.fun
                             Intrinsics.throwUninitializedPropertyAccessException("scanBtn");
                             throw null;
                         }
-                        scanButton2.setVisibility(0);
+                        scanButton2.setVisibility(View.VISIBLE);
                         segmentActivity.scheduleRefresh();
                         switch (reason.ordinal()) {
                             case 0: messageId = R.string.bridge_disConnBy_server_msg; break;

@@ -1,7 +1,7 @@
 package app.connection;
 
 /**
- * Reason given with a disconnect. disconnect$default falls back to User.
+ * Reason given with a disconnect. disconnectWithDefaults falls back to User.
  */
 public enum DisconnectReason {
     Server,

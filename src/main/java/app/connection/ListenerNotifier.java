@@ -11,27 +11,27 @@ import kotlin.ResultKt;
  */
 public final class ListenerNotifier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public ListenerNotifier(int i, kotlin.coroutines.Continuation continuation) {
-        super(i, continuation);
+    public ListenerNotifier(int arity, kotlin.coroutines.Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ListenerNotifier listenerNotifier = (ListenerNotifier) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ListenerNotifier listenerNotifier = (ListenerNotifier) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         listenerNotifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each run gets a new instance bound to the given continuation.
         return new ListenerNotifier(2, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         HashSet<BridgeStateHandler> handlers = ConnectionManager.listeners;
         HashSet<BroadcastAddress> networks = ConnectionManager.lastInterfaceAddresses;
         Iterator<BridgeStateHandler> iterator = handlers.iterator();

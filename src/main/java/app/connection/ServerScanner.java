@@ -22,8 +22,8 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ServerScanner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ServerScanner instance = new ServerScanner(0);
 
-    public ServerScanner(int i) {
-        super(i);
+    public ServerScanner(int arity) {
+        super(arity);
     }
 
     /**

@@ -74,19 +74,19 @@ public final class SocketWorker implements Runnable {
                                 continue;
                             }
 
-                            final byte err = ConnectionManager.replyBuffer[1];
-                            final byte param = ConnectionManager.replyBuffer[2];
-                            final byte first = ConnectionManager.replyBuffer[0];
+                            final byte selector = ConnectionManager.replyBuffer[1];
+                            final byte value = ConnectionManager.replyBuffer[2];
+                            final byte type = ConnectionManager.replyBuffer[0];
                             // Type 1 with byte 1 equal to 1 means the server ended the link. Other
                             // type-1 replies are skipped.
-                            if (first == 1) {
-                                if (err != 1) {
+                            if (type == 1) {
+                                if (selector != 1) {
                                     continue;
                                 }
                                 reason = DisconnectReason.Server;
                                 break;
                             }
-                            switch (first) {
+                            switch (type) {
                                 case 21: {
                                     // read the following payload here, before another receive can
                                     // take it or overwrite this reply's length
@@ -100,17 +100,17 @@ public final class SocketWorker implements Runnable {
                                 }
                                 case 32: {
                                     // opcode 0x20
-                                    if (err == 0) {
+                                    if (selector == 0) {
                                         // Listeners are told only when the value changes. Byte 1
-                                        // equal to 0 updates pendingCount, and 1 updates
-                                        // pendingLimit.
-                                        if (param != ConnectionManager.pendingCount) {
-                                            ConnectionManager.pendingCount = param;
-                                            BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyStatusJob(param, null));
+                                        // equal to 0 updates controllerSlot, and 1 updates
+                                        // controllerState.
+                                        if (value != ConnectionManager.controllerSlot) {
+                                            ConnectionManager.controllerSlot = value;
+                                            BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyStatusJob(value, null));
                                         }
-                                    } else if (err == 1 && param != ConnectionManager.pendingLimit) {
-                                        ConnectionManager.pendingLimit = param;
-                                        BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateNotifier(param, null));
+                                    } else if (selector == 1 && value != ConnectionManager.controllerState) {
+                                        ConnectionManager.controllerState = value;
+                                        BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateNotifier(value, null));
                                     }
                                     break;
                                 }

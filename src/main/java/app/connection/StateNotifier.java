@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.ResultKt;
 
 /**
- * Job that reports its state code to every state listener. e carries the state over to the
+ * Job that reports its state code to every state listener. state carries the state over to the
  * instance that actually runs.
  */
 public final class StateNotifier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -17,21 +17,21 @@ public final class StateNotifier extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        StateNotifier stateNotifier = (StateNotifier) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        StateNotifier stateNotifier = (StateNotifier) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         stateNotifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new StateNotifier(this.state, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Iterator iterator = ConnectionManager.stateListeners.iterator();
         while (iterator.hasNext()) {
             ((XboxStatusUpdater) iterator.next()).onXboxStatus(1, this.state);

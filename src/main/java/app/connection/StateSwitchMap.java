@@ -6,7 +6,7 @@ public abstract class StateSwitchMap {
      * Maps each ConnectResult ordinal to a case label. Only ordinal 4 maps to 1; all others stay
      * 0.
      */
-    public static final int[] $SwitchMap$app$connection$ConnectResult;
+    public static final int[] connectResultCases;
 
     static {
         int[] map = new int[ConnectResult.values().length];
@@ -16,6 +16,6 @@ public abstract class StateSwitchMap {
             map[4] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$connection$ConnectResult = map;
+        connectResultCases = map;
     }
 }

@@ -21,10 +21,10 @@ class StatusUpdater(val mainView: View, val act: SegmentActivity) : XboxStatusUp
                 } else {
                     val device = ConnectionManager.currentServer
                     if (device != null && (device.maskFeatures and 1) != 0) {
-                        if (ConnectionManager.pendingCount > 0) R.string.xbox_status_linked else R.string.xbox_status_unLinked
+                        if (ConnectionManager.controllerSlot > 0) R.string.xbox_status_linked else R.string.xbox_status_unLinked
                     } else R.string.xbox_status_noDriver
                 }
-                it.setButtonText(it.resources.getString(ctStrID, ConnectionManager.pendingCount))
+                it.setButtonText(it.resources.getString(ctStrID, ConnectionManager.controllerSlot))
             }
         }
     }

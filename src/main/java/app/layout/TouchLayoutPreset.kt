@@ -566,18 +566,18 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                 } else {
                     val device = ConnectionManager.currentServer
                     // Feature flag 0 on the current device separates the driver cases from
-                    // noDriver. Linked needs controllerSpace above 0, so 0 or a negative value
+                    // noDriver. Linked needs controllerSlot above 0, so 0 or a negative value
                     // shows unLinked.
                     if (device != null && (device.maskFeatures and 1) != 0) {
-                        if (ConnectionManager.pendingCount > 0) R.string.xbox_status_linked else R.string.xbox_status_unLinked
+                        if (ConnectionManager.controllerSlot > 0) R.string.xbox_status_linked else R.string.xbox_status_unLinked
                     } else R.string.xbox_status_noDriver
                 }
 
-                // controllerSpace is passed to every status string. A string without a placeholder
+                // controllerSlot is passed to every status string. A string without a placeholder
                 // ignores the extra argument.
                 val strMsg = res.getString(
                     ctStrID,
-                    ConnectionManager.pendingCount
+                    ConnectionManager.controllerSlot
                 )
 
                 // The button is shown and given 266 in every status case, including disabled and
@@ -620,9 +620,9 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                     }
                 }
 
-                // The ControllerReport is built only when controllerSpace is negative. The
+                // The ControllerReport is built only when controllerSlot is negative. The
                 // instance is not kept, so only its construction has any effect.
-                if (ConnectionManager.pendingCount < 0 && ControllerReport.isControllerAvailable()) {
+                if (ConnectionManager.controllerSlot < 0 && ControllerReport.isControllerAvailable()) {
                     ControllerReport(32, 0, 1)
                 }
 

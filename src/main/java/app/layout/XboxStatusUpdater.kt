@@ -2,7 +2,7 @@ package app.layout
 
 /**
  * Told when the server reports a controller value: kind 0 for the controller slot
- * (ConnectionManager.pendingCount), kind 1 for the controller state (pendingLimit).
+ * (ConnectionManager.controllerSlot), kind 1 for the controller state (controllerState).
  */
 interface XboxStatusUpdater {
     fun onXboxStatus(kind: Int, value: Int)

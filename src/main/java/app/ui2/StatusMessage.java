@@ -71,8 +71,8 @@ public final class StatusMessage extends Lambda implements Function0 {
         ConnectionManager.currentServer = null;
         ConnectionManager.handlerThread = null;
         ConnectionManager.handler = null;
-        ConnectionManager.pendingCount = -1;
-        ConnectionManager.pendingLimit = -1;
+        ConnectionManager.controllerSlot = -1;
+        ConnectionManager.controllerState = -1;
         BuildersKt.launch(ConnectionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisconnectJob(previous, target, reason, null));
     }
 }

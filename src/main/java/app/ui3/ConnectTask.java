@@ -200,7 +200,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 					ConnectResult outcome = (ConnectResult) objectRef.element;
 					// When the switch map maps the outcome to 1, the stored entry for this server
 					// is removed.
-					switch (StateSwitchMap.$SwitchMap$app$connection$ConnectResult[outcome.ordinal()]) {
+					switch (StateSwitchMap.connectResultCases[outcome.ordinal()]) {
 						case 1: {
 							WeakReference weakReference2 = BridgeDataStore.prefsRef;
 							BridgeDataStore.removeServer(serverId);
@@ -219,8 +219,8 @@ public final class ConnectTask extends Lambda implements Function0 {
 						Intrinsics.checkNotNull(handlerThread2);
 						Looper looper = handlerThread2.getLooper();
 						ConnectionManager.handler = new Handler(looper);
-						new Thread(ConnectionManager.connectMode, "SenderThr").start();
-						new Thread(ConnectionManager.scanMode, "ReceiverThr").start();
+						new Thread(ConnectionManager.keepAliveSender, "SenderThr").start();
+						new Thread(ConnectionManager.replyReceiver, "ReceiverThr").start();
 					} else {
 						ConnectionManager.state = ConnectionState.Idle;
 						ConnectionManager.currentServer = null;
