@@ -6,12 +6,12 @@ import com.Bravomex.touch.segment.core.SegmentActivity;
 
 public final class DelayedPageClickListener implements View.OnClickListener {
 
-    public final int pageIndex;
+    public final int action;
     public final View mainView;
     public final SegmentActivity activity;
 
-    public DelayedPageClickListener(View view, SegmentActivity act, int i) {
-        pageIndex = i;
+    public DelayedPageClickListener(View view, SegmentActivity act, int action) {
+        this.action = action;
         mainView = view;
         activity = act;
     }
@@ -19,9 +19,9 @@ public final class DelayedPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any index other than 0 or 1 maps to 2, so this listener only ever schedules runnable
-        // cases 0 to 2. Each of those sets the top button state to 1 after 500 ms.
-        switch (pageIndex) {
+        // Any action other than 0 or 1 maps to 2, so this listener only ever schedules runnable
+        // cases 0 to 2. Each of those selects slate 1 after 500 ms.
+        switch (action) {
             case 0:
                 mainView.postDelayed(new SegmentActionRunnable(activity, 0), 500L);
                 break;

@@ -15,23 +15,23 @@ import app.usage.AppUsageData;
 import app.usage.GuideStep;
 
 /**
- * Runs one deferred UI action picked by page. Pages 0 to 2 all set the top button state to 1,
- * pages 3 to 5 have their own actions, and every other value, negative included, updates the about
+ * Runs one deferred UI action picked by action. Actions 0 to 2 all select slate 1, actions 3
+ * to 5 have their own work, and every other value, negative included, updates the about
  * button.
  */
 public final class SegmentActionRunnable implements Runnable {
 
-    public final int page;
+    public final int action;
     public final SegmentActivity activity;
 
-    public SegmentActionRunnable(SegmentActivity act, int i) {
-        page = i;
+    public SegmentActionRunnable(SegmentActivity act, int action) {
+        this.action = action;
         activity = act;
     }
 
     @Override
     public final void run() {
-        switch (page) {
+        switch (action) {
             case 0:
                 activity.selectSlate(1);
                 break;

@@ -17,22 +17,22 @@ import app.segment.SegmentOptionAdapter;
 import kotlin.Pair;
 
 /**
- * Handles taps on the segment's buttons by index. Indices 0 to 3 set the top button state to 0, 4
- * opens page preferences, and any other index reloads the current page.
+ * Handles taps on the segment's buttons by action. Actions 0 to 3 select slate 0, 4 opens page
+ * preferences, and any other action rebuilds the page's help bubbles and refreshes it.
  */
 public final class SegmentButtonClickListener implements View.OnClickListener {
 
-    public final int buttonIndex;
+    public final int action;
     public final SegmentActivity activity;
 
-    public SegmentButtonClickListener(SegmentActivity act, int i) {
-        buttonIndex = i;
+    public SegmentButtonClickListener(SegmentActivity act, int action) {
+        this.action = action;
         activity = act;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (buttonIndex) {
+        switch (action) {
             case 0:
                 activity.selectSlate(0);
                 break;
@@ -94,8 +94,8 @@ public final class SegmentButtonClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                // slateFragment may be null, so it is released only when present, before the page
-                // is reset and refreshed.
+                // currentFragment may be null, so its bubbles are built only when present, before
+                // the page is reset and refreshed.
                 SlateFragment fragment = activity.currentFragment;
                 if (fragment != null) {
                     fragment.buildBubbles();

@@ -36,7 +36,7 @@ import sequence.ButtonGroupBinder
  * inflate or clear the views.
  */
 class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, Unit>, java.io.Serializable {
-    override fun invoke(p1: View, p2: SegmentActivity, p3: Int) = applyLayout(p1, p2, p3)
+    override fun invoke(mainView: View, act: SegmentActivity, playerIndex: Int) = applyLayout(mainView, act, playerIndex)
 
     /**
      * Each index must match a branch in applyLayout. The instances hold no state beyond the index,
@@ -439,7 +439,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
 
             // Tilt is horizontal only here, since the first stat is null. Without a controller it
             // drives a KbRp axis at 2x sensitivity; with one, an XBox axis at 4x with 30.
-            val gearCb = if (!ControllerReport.isControllerAvailable()) TiltCallback(
+            val tiltCb = if (!ControllerReport.isControllerAvailable()) TiltCallback(
                 null,
                 AxisStat(Axis(Mode.KbRp), tiltSens * 2f),
                 3
@@ -453,12 +453,12 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
             // Only the third is used. Example: "null null 7.5" gives [0, 0, 7.5] and a center of
             // (0, 7.5). Any other part count falls back to (0, 0).
             if (tiltCalibrate != null && tiltCalibrate.size == 3) {
-                gearCb.updateCenter(0f, tiltCalibrate[2], 3)
+                tiltCb.updateCenter(0f, tiltCalibrate[2], 3)
 
             } else {
-                gearCb.updateCenter(0f, 0f, 3)
+                tiltCb.updateCenter(0f, 0f, 3)
             }
-            tiltButton.setButtonCB(gearCb)
+            tiltButton.setButtonCB(tiltCb)
 
             Unit
         }
@@ -720,21 +720,21 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                         // TiltCallback takes the Y stat first and the X stat second. Y scales the
                         // chosen sensitivity by 6 and X by 4, both with 30.
                         val yStat = yAxis?.let { axis -> AxisStat(axis, yValue * 6f, 30) }
-                        val gearCb = TiltCallback(
+                        val tiltCb = TiltCallback(
                             yStat,
                             xStat,
                             1
                         )
 
                         if (tiltCalibrate != null && tiltCalibrate.size == 3) {
-                            gearCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
+                            tiltCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
 
                         } else {
-                            gearCb.updateCenter(-35f, 0f, 1)
+                            tiltCb.updateCenter(-35f, 0f, 1)
                         }
 
 
-                        it.setButtonCB(gearCb)
+                        it.setButtonCB(tiltCb)
 
                     } else {
                         it.visibility = View.GONE
@@ -812,15 +812,15 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                 // 272 and 273 each sit on two buttons here (LTop1 and LBottom2, RTop1 and
                 // RBottom2), so those pairs send the same code. The else branch puts its
                 // duplicates on LBottom1 and RBottom1 instead.
-                KeyBindingLambda(ctBtnSet, mainView, act, playerIndex, freezeSet, 0).apply {
-                    invoke(R.id.btnLTop1, "Cb1", 272)
-                    invoke(R.id.btnLTop2, "Cb2", 262)
-                    invoke(R.id.btnLBottom1, "Cb3", 264)
-                    invoke(R.id.btnLBottom2, "Cb4", 272)
-                    invoke(R.id.btnRTop1, "Cb5", 273)
-                    invoke(R.id.btnRTop2, "Cb6", 263)
-                    invoke(R.id.btnRBottom1, "Cb7", 265)
-                    invoke(R.id.btnRBottom2, "Cb8", 273)
+                ControllerButtonBinder(ctBtnSet, mainView, act, playerIndex, freezeSet, 0).apply {
+                    bind(R.id.btnLTop1, "Cb1", 272)
+                    bind(R.id.btnLTop2, "Cb2", 262)
+                    bind(R.id.btnLBottom1, "Cb3", 264)
+                    bind(R.id.btnLBottom2, "Cb4", 272)
+                    bind(R.id.btnRTop1, "Cb5", 273)
+                    bind(R.id.btnRTop2, "Cb6", 263)
+                    bind(R.id.btnRBottom1, "Cb7", 265)
+                    bind(R.id.btnRBottom2, "Cb8", 273)
 
                 }
 
@@ -844,15 +844,15 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                     defKeys
                 ) ?: defKeys
 
-                KeyBindingLambda(ctBtnSet, mainView, act, playerIndex, freezeSet, 1).apply {
-                    invoke(R.id.btnLTop1, "Cb1", 272)
-                    invoke(R.id.btnLTop2, "Cb2", 264)
-                    invoke(R.id.btnLBottom1, "Cb3", 272)
-                    invoke(R.id.btnLBottom2, "Cb4", 262)
-                    invoke(R.id.btnRTop1, "Cb5", 273)
-                    invoke(R.id.btnRTop2, "Cb6", 265)
-                    invoke(R.id.btnRBottom1, "Cb7", 273)
-                    invoke(R.id.btnRBottom2, "Cb8", 263)
+                ControllerButtonBinder(ctBtnSet, mainView, act, playerIndex, freezeSet, 1).apply {
+                    bind(R.id.btnLTop1, "Cb1", 272)
+                    bind(R.id.btnLTop2, "Cb2", 264)
+                    bind(R.id.btnLBottom1, "Cb3", 272)
+                    bind(R.id.btnLBottom2, "Cb4", 262)
+                    bind(R.id.btnRTop1, "Cb5", 273)
+                    bind(R.id.btnRTop2, "Cb6", 265)
+                    bind(R.id.btnRBottom1, "Cb7", 273)
+                    bind(R.id.btnRBottom2, "Cb8", 263)
 
                 }
 
@@ -1134,7 +1134,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
             act.readOptString(playerIndex, "tiltCalibrator", "null -25 0")?.split(" ")
                 ?.map { part -> part.toFloatOrNull() ?: 0f }
         val tiltButton = mainView.findViewById<ButtonTh>(R.id.tiltBtn)
-        val gearCb: TiltCallback
+        val tiltCb: TiltCallback
         if (!ControllerReport.isControllerAvailable()) {
             // Tilt keys are posted only when there is no controller.
             MessageSender.postPseudoMessage(
@@ -1149,25 +1149,25 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
             // branch uses 4 and 6 with 30.
             val xStat = AxisStat(Axis(Mode.KbRp), tiltSens * 2f)
             val yStat = AxisStat(Axis(Mode.KbRp, horizontal = false), tiltSens * 3f)
-            gearCb = TiltCallback(yStat, xStat, 1)
+            tiltCb = TiltCallback(yStat, xStat, 1)
             if (tiltCalibrate == null || tiltCalibrate.size != 3) {
-                gearCb.updateCenter(-25f, 0f, 1)
+                tiltCb.updateCenter(-25f, 0f, 1)
             } else {
-                gearCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
+                tiltCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
             }
 
         } else {
             val xStat = AxisStat(Axis(Mode.XBox), tiltSens * 4f, 30)
             val yStat = AxisStat(Axis(Mode.XBox, horizontal = false), tiltSens * 6f, 30)
-            gearCb = TiltCallback(yStat, xStat, 1)
+            tiltCb = TiltCallback(yStat, xStat, 1)
             if (tiltCalibrate == null || tiltCalibrate.size != 3) {
-                gearCb.updateCenter(-25f, 0f, 1)
+                tiltCb.updateCenter(-25f, 0f, 1)
             } else {
-                gearCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
+                tiltCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
             }
         }
 
-        tiltButton.setButtonCB(gearCb)
+        tiltButton.setButtonCB(tiltCb)
 
         mainView.findViewById<ButtonTh>(R.id.pageExtra1)?.apply {
             setButtonCB(KeyPressCallback(act.readKeyMapInt(playerIndex, 50, "PageExtra1"), -1))
@@ -1369,7 +1369,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
             act.readOptString(1, "tiltCalibrator", "null -25 0")?.split(" ")
                 ?.map { part -> part.toFloatOrNull() ?: 0f }
         val tiltButton = mainView.findViewById<ButtonTh>(R.id.tiltBtn)
-        val gearCb: TiltCallback
+        val tiltCb: TiltCallback
         if (!ControllerReport.isControllerAvailable()) {
             MessageSender.postPseudoMessage(
                 act.readKeyMapInt(1, 32, "TurnRight"),
@@ -1381,25 +1381,25 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
 
             val xStat = AxisStat(Axis(Mode.KbRp), tiltSens * 2f)
             val yStat = AxisStat(Axis(Mode.KbRp, horizontal = false), tiltSens * 3f)
-            gearCb = TiltCallback(yStat, xStat, 1)
+            tiltCb = TiltCallback(yStat, xStat, 1)
             if (tiltCalibrate == null || tiltCalibrate.size != 3) {
-                gearCb.updateCenter(-25f, 0f, 1)
+                tiltCb.updateCenter(-25f, 0f, 1)
             } else {
-                gearCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
+                tiltCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
             }
 
         } else {
             val xStat = AxisStat(Axis(Mode.XBox), tiltSens * 4f, 30)
             val yStat = AxisStat(Axis(Mode.XBox, horizontal = false), tiltSens * 6f, 30)
-            gearCb = TiltCallback(yStat, xStat, 1)
+            tiltCb = TiltCallback(yStat, xStat, 1)
             if (tiltCalibrate == null || tiltCalibrate.size != 3) {
-                gearCb.updateCenter(-25f, 0f, 1)
+                tiltCb.updateCenter(-25f, 0f, 1)
             } else {
-                gearCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
+                tiltCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
             }
         }
 
-        tiltButton.setButtonCB(gearCb)
+        tiltButton.setButtonCB(tiltCb)
 
         Unit
     }
@@ -1485,32 +1485,32 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
         if (!ControllerReport.isControllerAvailable()) {
             val xStat = AxisStat(Axis(Mode.KbRp, leftStick = false), tiltSens * 2f)
             val yStat = AxisStat(Axis(Mode.KbRp, false, false), tiltSens * 3f)
-            val gearCb = TiltCallback(
+            val tiltCb = TiltCallback(
                 yStat,
                 xStat,
                 1
             )
             if (tiltCalibrate == null || tiltCalibrate.size != 3) {
-                gearCb.updateCenter(-35f, 0f, 1)
+                tiltCb.updateCenter(-35f, 0f, 1)
             } else {
-                gearCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
+                tiltCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
             }
-            tiltButton.setButtonCB(gearCb)
+            tiltButton.setButtonCB(tiltCb)
 
         } else {
             val xStat = AxisStat(Axis(Mode.XBox), tiltSens * 4f, 30)
             val yStat = AxisStat(Axis(Mode.XBox, horizontal = false), tiltSens * 6f, 30)
-            val gearCb = TiltCallback(
+            val tiltCb = TiltCallback(
                 yStat,
                 xStat,
                 1
             )
             if (tiltCalibrate == null || tiltCalibrate.size != 3) {
-                gearCb.updateCenter(-35f, 0f, 1)
+                tiltCb.updateCenter(-35f, 0f, 1)
             } else {
-                gearCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
+                tiltCb.updateCenter(tiltCalibrate[1], tiltCalibrate[2], 1)
             }
-            tiltButton.setButtonCB(gearCb)
+            tiltButton.setButtonCB(tiltCb)
         }
 
         Unit
@@ -1754,15 +1754,15 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
         val tiltButton = mainView.findViewById<ButtonTh>(R.id.tiltBtn)
         // Tilt is horizontal only, since the first stat is null. It uses 2x sensitivity in KbRp or
         // 4x with 30 in XBox.
-        val gearCb = if (!ControllerReport.isControllerAvailable()) TiltCallback(
+        val tiltCb = if (!ControllerReport.isControllerAvailable()) TiltCallback(
             null, AxisStat(Axis(Mode.KbRp), tiltSens * 2f), 3
         ) else TiltCallback(
             null, AxisStat(Axis(Mode.XBox), tiltSens * 4f, 30), 3
         )
         // Only the third calibration value is used. "null null 4" gives a center of (0, 4), and
         // any other part count gives (0, 0).
-        gearCb.updateCenter(0f, if (tiltCalibrate != null && tiltCalibrate.size == 3) tiltCalibrate[2] else 0f, 3)
-        tiltButton.setButtonCB(gearCb)
+        tiltCb.updateCenter(0f, if (tiltCalibrate != null && tiltCalibrate.size == 3) tiltCalibrate[2] else 0f, 3)
+        tiltButton.setButtonCB(tiltCb)
 
         mainView.findViewById<ButtonTh>(R.id.breakBtn).apply {
             setButtonCB(KeyPressCallback(act.readKeyMapInt(1, 29, "SlowRunning"), -1))

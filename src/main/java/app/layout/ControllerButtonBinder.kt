@@ -10,7 +10,7 @@ import com.Bravomex.touch.segment.core.SegmentActivity
  * Binds the configurable controller buttons of an Xbox page. variant tells which keyboard page
  * (0 or 1) the binding belongs to.
  */
-class KeyBindingLambda(
+class ControllerButtonBinder(
     val ctBtnSet: Set<String>,
     val mainView: View,
     val act: SegmentActivity,
@@ -22,7 +22,7 @@ class KeyBindingLambda(
      * Binds code to the button viewId when its key ("Cb1".."Cb8") is enabled. A code whose key
      * name (KeyTables.keyNames, e.g. "LT") is listed in keysToFreeze gets 3, any other -1.
      */
-    fun invoke(viewId: Int, key: String, code: Int) {
+    fun bind(viewId: Int, key: String, code: Int) {
         if (ctBtnSet.contains(key)) {
             mainView.findViewById<ButtonTh>(viewId)?.setButtonCB(
                 KeyPressCallback(code, if (freezeSet.contains(KeyTables.keyNames[code])) 3 else -1)
