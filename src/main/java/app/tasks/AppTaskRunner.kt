@@ -19,7 +19,7 @@ import app.connection.ConnectionManager
 import app.dispatch.Message
 import app.tooltip.DismissClickListener
 import app.tooltip.TooltipArrowView
-import app.tooltip.TooltipCallback
+import app.tooltip.AnchorCapture
 import app.tooltip.Tooltip as TooltipHolder
 import tooltip.TooltipPosition
 import util.UiUtils
@@ -66,11 +66,11 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                     fun getViewBitmap(): Bitmap? {
                         val bitmap: Bitmap?
 
-                        val callback = holder.callback
-                        // With no callback or VIEW_LAYOUT, the image is cropped from the decor's
+                        val capture = holder.anchorCapture
+                        // With no capture or VIEW_LAYOUT, the image is cropped from the decor's
                         // first child at the view's hit rect. Otherwise the view's own drawing
                         // cache is copied.
-                        if (callback == null || callback == TooltipCallback.VIEW_LAYOUT) {
+                        if (capture == null || capture == AnchorCapture.VIEW_LAYOUT) {
                             // A zero width or height yields no bitmap, because createBitmap
                             // rejects zero sizes.
                             if (view.width != 0 && view.height != 0) {

@@ -55,7 +55,7 @@ import text.SelectionRange
 import text.TextValue
 import app.tooltip.DismissClickListener
 import app.tooltip.TooltipArrowView
-import app.tooltip.TooltipCallback
+import app.tooltip.AnchorCapture
 import tooltip.TooltipHolder
 import tooltip.TooltipPosition
 import util.UiUtils

@@ -8,7 +8,7 @@ import android.view.View
  */
 class DismissClickListener(val tooltip: Tooltip, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        val listener = tooltip.gravity
+        val listener = tooltip.showCaseListener
         when {
             listener == null -> tooltip.dismiss()
             kind == 0 -> listener.onTargetClick(tooltip)

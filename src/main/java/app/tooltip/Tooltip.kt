@@ -22,13 +22,13 @@ class Tooltip(builder: TooltipBuilder) {
     val activityRef: WeakReference<Activity> = builder.activityRef!!
     val text: CharSequence = builder.text
     val title: CharSequence? = builder.title
-    val width: Int? = builder.width
-    val height: Int? = builder.height
+    val titleSize: Int? = builder.titleSize
+    val textSize: Int? = builder.textSize
     val dismissible: Boolean = builder.dismissible
-    val callback: TooltipCallback? = builder.callback
+    val anchorCapture: AnchorCapture? = builder.anchorCapture
     val arrowPosition: ArrayList<Int> = builder.arrowPosition
     val anchorRef: WeakReference<View>? = builder.anchorRef
-    val gravity: BubbleShowCaseListener? = builder.gravity
+    val showCaseListener: BubbleShowCaseListener? = builder.showCaseListener
     val parentTooltip: ParentTooltip? = builder.parentTooltip
     val fadeIn: Boolean = builder.fadeIn!!
     val attachToContent: Boolean = builder.attachToContent!!
@@ -54,10 +54,10 @@ class Tooltip(builder: TooltipBuilder) {
             // Copies the positions into a fresh list, so later changes to arrowPosition do not
             // reach the config.
             config.arrowPositions!!.addAll(arrowPosition)
-            config.tooltipCallback = null
+            config.anchorCapture = null
             config.bubbleListener = null
-            config.width = width
-            config.height = height
+            config.titleSize = titleSize
+            config.textSize = textSize
             config.text = text
             config.title = title
             config.anchor = null

@@ -27,7 +27,7 @@ class TooltipArrowView(context: Context, config: TooltipConfig) : LinearLayout(c
                 text = title
                 setTextColor(Color.WHITE)
                 setTypeface(typeface, Typeface.BOLD)
-                config.width?.let { setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
+                config.titleSize?.let { setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
             })
         }
         val text = config.text
@@ -35,7 +35,7 @@ class TooltipArrowView(context: Context, config: TooltipConfig) : LinearLayout(c
             addView(TextView(context).apply {
                 this.text = text
                 setTextColor(Color.WHITE)
-                config.height?.let { setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
+                config.textSize?.let { setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
             })
         }
         if (config.dismissible) setOnClickListener(config.listener)

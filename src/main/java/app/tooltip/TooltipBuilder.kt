@@ -6,20 +6,20 @@ import android.view.View
 import java.lang.ref.WeakReference
 
 /**
- * Settings for one tooltip. title is its first line, text the line below it; width and height
- * are their text sizes in sp.
+ * Settings for one tooltip. title is its first line, text the line below it; titleSize and
+ * textSize are their text sizes in sp.
  */
 class TooltipBuilder(context: Context) {
     var activityRef: WeakReference<Activity>? = WeakReference(context as Activity)
     var text: CharSequence = ""
     var title: CharSequence? = null
-    var width: Int? = null
-    var height: Int? = null
+    var titleSize: Int? = null
+    var textSize: Int? = null
     var dismissible: Boolean = false
-    var callback: TooltipCallback? = null
+    var anchorCapture: AnchorCapture? = null
     val arrowPosition = ArrayList<Int>()
     var anchorRef: WeakReference<View>? = null
-    var gravity: BubbleShowCaseListener? = null
+    var showCaseListener: BubbleShowCaseListener? = null
     var parentTooltip: ParentTooltip? = null
     var fadeIn: Boolean? = true
     var attachToContent: Boolean? = true
@@ -38,28 +38,10 @@ class TooltipBuilder(context: Context) {
             text = value
         }
 
-    var arrowWidth: Int?
-        get() = width
-        set(value) {
-            width = value
-        }
-
-    var titleSize: Int?
-        get() = width
-        set(value) {
-            width = value
-        }
-
-    var arrowHeight: Int?
-        get() = height
-        set(value) {
-            height = value
-        }
-
     var descriptionSize: Int?
-        get() = height
+        get() = textSize
         set(value) {
-            height = value
+            textSize = value
         }
 
     var dismissOnTouch: Boolean
@@ -68,21 +50,17 @@ class TooltipBuilder(context: Context) {
             dismissible = value
         }
 
-    var mode: TooltipCallback?
-        get() = callback
+    var mode: AnchorCapture?
+        get() = anchorCapture
         set(value) {
-            callback = value
+            anchorCapture = value
         }
 
     var listener: BubbleShowCaseListener?
-        get() = gravity
+        get() = showCaseListener
         set(value) {
-            gravity = value
+            showCaseListener = value
         }
-
-    fun setShowCaseListener(listener: BubbleShowCaseListener?) {
-        gravity = listener
-    }
 
     var anchor: WeakReference<View>?
         get() = anchorRef

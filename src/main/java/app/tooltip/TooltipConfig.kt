@@ -11,10 +11,10 @@ import java.lang.ref.WeakReference
 class TooltipConfig {
     lateinit var mContext: WeakReference<Context>
     var arrowPositions: ArrayList<Any> = ArrayList()
-    var tooltipCallback: TooltipCallback? = null
+    var anchorCapture: AnchorCapture? = null
     var bubbleListener: BubbleShowCaseListener? = null
-    var width: Int? = null
-    var height: Int? = null
+    var titleSize: Int? = null
+    var textSize: Int? = null
     var text: CharSequence? = null
     var title: CharSequence? = null
     var anchor: WeakReference<View>? = null

@@ -7,7 +7,7 @@ import android.view.View
  */
 class TooltipListener(val tooltip: Tooltip) : View.OnClickListener {
     override fun onClick(view: View) {
-        val listener = tooltip.gravity
+        val listener = tooltip.showCaseListener
         if (listener != null) listener.onBubbleClick(tooltip) else tooltip.dismiss()
     }
 }

@@ -40,7 +40,7 @@ import app.model.SlateFragment
 import app.screen.BridgeStateHandler
 import app.task.ViewUtils
 import app.tooltip.TooltipBuilder
-import app.tooltip.TooltipCallback
+import app.tooltip.AnchorCapture
 import app.usage.AppUsageData
 import app.usage.BridgeSettings
 import com.Bravomex.touch.R
@@ -494,7 +494,7 @@ class SegmentActivity : AppCompatActivity() {
         val builder = TooltipBuilder(this)
         builder.title = title
         builder.titleSize = 20
-        builder.mode = TooltipCallback.VIEW_LAYOUT
+        builder.mode = AnchorCapture.VIEW_LAYOUT
 
         if (desc.isNotEmpty()) {
             builder.description = desc
