@@ -157,7 +157,7 @@ public final class DisconnectJob extends SuspendLambda implements kotlin.jvm.fun
                         SegmentActivity segmentActivity = (SegmentActivity) handler.owner;
                         SlateFragment slateFragment = segmentActivity.currentFragment;
                         if (slateFragment != null) {
-                            slateFragment.hideBubbles();
+                            slateFragment.freeSlates();
                         }
                         ImageView scanButton = segmentActivity.scanBtn;
                         // An unset scan button throws before any of it is updated.

@@ -19,40 +19,40 @@ public final class BubbleActionHandler extends Lambda implements Function2 {
 
     public final int kind;
 
-    public BubbleActionHandler(int i) {
+    public BubbleActionHandler(int kind) {
         // Arity 2 matches the two arguments of Function2.invoke.
         super(2);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object event, Object showCase) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                // A non-String obj, or an obj2 that is not a Tooltip, throws ClassCastException;
-                // null passes the cast, but handle rejects it.
-                handle((String) obj, (Tooltip) obj2);
+                // A non-String event, or a showCase that is not a Tooltip, throws
+                // ClassCastException; null passes the cast, but handle rejects it.
+                handle((String) event, (Tooltip) showCase);
                 return unit;
             default:
-                handle((String) obj, (Tooltip) obj2);
+                handle((String) event, (Tooltip) showCase);
                 return unit;
         }
     }
 
     // Dismisses the show case and records the matching guide step as seen.
-    public final void handle(String str, Tooltip bubbleShowCase) {
+    public final void handle(String event, Tooltip bubbleShowCase) {
         switch (this.kind) {
             case 0:
                 // The event name is unused but must still be non-null.
-                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(event, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bubbleShowCase, "bubbleShowCase");
                 bubbleShowCase.dismiss();
                 AppUsageData appUsageData = AppUsageData.INSTANCE;
                 appUsageData.addShowCaseFlag(GuideStep.SegOpt);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(event, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bubbleShowCase, "bubbleShowCase");
                 bubbleShowCase.dismiss();
                 AppUsageData appUsageData2 = AppUsageData.INSTANCE;

@@ -19,37 +19,37 @@ public final class BubbleCaseListener implements BubbleShowCaseListener {
 
     @Override
     public final void onBackgroundClick(Tooltip bubbleShowCase) {
-        // h and e do not check the show case for null, but BubbleActionHandler rejects null
-        // itself.
-        Function2 function2 = this.handler;
-        if (function2 != null) {
-            function2.invoke("BackgroundClick", bubbleShowCase);
+        // onBackgroundClick and onTargetClick do not check the show case for null, but
+        // BubbleActionHandler rejects null itself.
+        Function2 handler = this.handler;
+        if (handler != null) {
+            handler.invoke("BackgroundClick", bubbleShowCase);
         }
     }
 
     @Override
     public final void onBubbleClick(Tooltip bubbleShowCase) {
         Intrinsics.checkNotNullParameter(bubbleShowCase, "bubbleShowCase");
-        Function2 function2 = this.handler;
-        if (function2 != null) {
-            function2.invoke("BubbleClick", bubbleShowCase);
+        Function2 handler = this.handler;
+        if (handler != null) {
+            handler.invoke("BubbleClick", bubbleShowCase);
         }
     }
 
     @Override
     public final void onCloseClick(Tooltip bubbleShowCase) {
         Intrinsics.checkNotNullParameter(bubbleShowCase, "bubbleShowCase");
-        Function2 function2 = this.handler;
-        if (function2 != null) {
-            function2.invoke("CloseClick", bubbleShowCase);
+        Function2 handler = this.handler;
+        if (handler != null) {
+            handler.invoke("CloseClick", bubbleShowCase);
         }
     }
 
     @Override
     public final void onTargetClick(Tooltip bubbleShowCase) {
-        Function2 function2 = this.handler;
-        if (function2 != null) {
-            function2.invoke("TargetClick", bubbleShowCase);
+        Function2 handler = this.handler;
+        if (handler != null) {
+            handler.invoke("TargetClick", bubbleShowCase);
         }
     }
 }

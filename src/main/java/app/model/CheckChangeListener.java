@@ -9,20 +9,20 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
 
     public final SegmentActivity activity;
 
-    public final int option;
+    public final int slateIndex;
 
-    public CheckChangeListener(SegmentActivity segmentActivity, int i) {
+    public CheckChangeListener(SegmentActivity segmentActivity, int slateIndex) {
         this.activity = segmentActivity;
-        this.option = i;
+        this.slateIndex = slateIndex;
     }
 
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SegmentActivity segmentActivity = this.activity;
         Intrinsics.checkNotNullParameter(segmentActivity, "this$0");
-        // Only checking selects the option; unchecking is ignored, so the selection changes only
+        // Only checking selects the slate; unchecking is ignored, so the selection changes only
         // through a newly checked button.
         if (isChecked) {
-            segmentActivity.selectSlate(this.option);
+            segmentActivity.selectSlate(this.slateIndex);
         }
     }
 }

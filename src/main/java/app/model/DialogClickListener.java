@@ -15,14 +15,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.activity = segmentActivity;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         SegmentActivity segmentActivity = this.activity;
         Intrinsics.checkNotNullParameter(segmentActivity, "this$0");
         ArrayList prefInfos = segmentActivity.hintSlates;
         // Items 0 to size-1 map in order onto prefInfos, so the dialog must list them in that
         // order.
-        if (i < prefInfos.size()) {
-            segmentActivity.launchSettings((PrefInfo) prefInfos.get(i));
+        if (which < prefInfos.size()) {
+            segmentActivity.launchSettings((PrefInfo) prefInfos.get(which));
         } else {
             // An entry past the preference list resets the current slate.
             SlateFragment slateController = segmentActivity.currentFragment;

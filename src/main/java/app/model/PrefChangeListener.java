@@ -18,7 +18,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
     /**
      * Any key change counts; the key and the preferences are not read.
      */
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         SegSettingsActivity.SettingsFragment settingsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // The changed result is reported to the calling activity only once.
@@ -29,7 +29,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
         // changes will not retry.
         Activity activity = settingsFragment.getActivity();
         if (activity != null) {
-            activity.setResult(-1, new Intent());
+            activity.setResult(Activity.RESULT_OK, new Intent());
         }
         settingsFragment.pendingRefresh = true;
     }

@@ -19,12 +19,12 @@ public final class PrefInfo implements Parcelable {
      * Only prefName must be non-null; optionsOf and keyMapsOf may be null and count as 0 in
      * hashCode.
      */
-    public PrefInfo(int i, String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "prefName");
-        this.prefId = i;
-        this.prefName = str;
-        this.optionsOf = str2;
-        this.keyMapsOf = str3;
+    public PrefInfo(int prefId, String prefName, String optionsOf, String keyMapsOf) {
+        Intrinsics.checkNotNullParameter(prefName, "prefName");
+        this.prefId = prefId;
+        this.prefName = prefName;
+        this.optionsOf = optionsOf;
+        this.keyMapsOf = keyMapsOf;
     }
 
     public final int getPrefId() {
@@ -73,7 +73,7 @@ public final class PrefInfo implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Fields are written as an int then three strings, nulls included, and the creator must
         // read them back in this order.
@@ -84,9 +84,9 @@ public final class PrefInfo implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit of mask replaces that argument with its default.
-    public PrefInfo(int i, String str, String str2, String str3, int mask) {
+    public PrefInfo(int prefId, String prefName, String optionsOf, String keyMapsOf, int mask) {
         // Bit 2 is never tested, so prefName is always taken as given; mask 9 yields prefId -1 and
         // keyMapsOf null.
-        this((mask & 1) != 0 ? -1 : i, str, (mask & 4) != 0 ? null : str2, (mask & 8) != 0 ? null : str3);
+        this((mask & 1) != 0 ? -1 : prefId, prefName, (mask & 4) != 0 ? null : optionsOf, (mask & 8) != 0 ? null : keyMapsOf);
     }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import android.app.Activity;
+
 import com.Bravomex.touch.segment.core.SegmentActivity;
 
 /**
@@ -14,9 +16,8 @@ public final class ResultListener implements androidx.activity.result.ActivityRe
     }
 
     @Override
-    public final void onActivityResult(androidx.activity.result.ActivityResult object) {
-        // -1 is Activity.RESULT_OK
-        if (((androidx.activity.result.ActivityResult) object).getResultCode() == -1) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             this.activity.orientationPending = true;
         }
     }

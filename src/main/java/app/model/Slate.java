@@ -22,18 +22,18 @@ public final class Slate implements Parcelable {
     public final Function3 freeThings;
 
     // Default-arguments constructor: each set bit of mask replaces that argument with null.
-    public Slate(int i, PrefInfo prefInfo, String str, TouchLayoutPreset onCreate, TouchLayoutPreset initView, int mask) {
+    public Slate(int layoutId, PrefInfo prefs, String aboutElement, TouchLayoutPreset onCreate, TouchLayoutPreset initView, int mask) {
         // freeThings is always null here, and bits 1 and 2 are ignored, so layoutId and prefs pass
         // through unchanged.
-        this(i, prefInfo, (mask & 4) != 0 ? null : str, (mask & 8) != 0 ? null : onCreate, (mask & 16) != 0 ? null : initView, null);
+        this(layoutId, prefs, (mask & 4) != 0 ? null : aboutElement, (mask & 8) != 0 ? null : onCreate, (mask & 16) != 0 ? null : initView, null);
     }
 
-    public Slate(int i, PrefInfo prefInfo, String str, Function3 onCreate, Function3 initView, Function3 freeThings) {
+    public Slate(int layoutId, PrefInfo prefs, String aboutElement, Function3 onCreate, Function3 initView, Function3 freeThings) {
         // prefs must be non-null because hashCode and writeToParcel use it unchecked.
-        Intrinsics.checkNotNullParameter(prefInfo, "prefs");
-        this.layoutId = i;
-        this.prefs = prefInfo;
-        this.aboutElement = str;
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        this.layoutId = layoutId;
+        this.prefs = prefs;
+        this.aboutElement = aboutElement;
         this.onCreate = onCreate;
         this.initView = initView;
         this.freeThings = freeThings;
@@ -74,12 +74,12 @@ public final class Slate implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.layoutId);
         // prefs is written inline as an int then three strings with no class header, so reading
         // must rebuild a PrefInfo from those fields at this place.
-        this.prefs.writeToParcel(parcel, i);
+        this.prefs.writeToParcel(parcel, flags);
         parcel.writeString(this.aboutElement);
         // Each non-null Function3 value must also be Serializable or the cast throws; null passes the
         // cast.

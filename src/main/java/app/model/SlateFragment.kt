@@ -11,7 +11,7 @@ import app.connection.ConnectionManager
 import app.dispatch.KeyTables
 import app.showcase.ShowcaseListener
 import app.tooltip.TooltipBuilder
-import app.tooltip.TooltipCallback
+import app.tooltip.AnchorCapture
 import app.tooltip.TooltipStack
 import app.touch.Resettable
 import com.Bravomex.touch.TouchViews.ButtonTh
@@ -41,7 +41,7 @@ class SlateFragment : Fragment() {
 
     override fun onPause() {
         // Slate teardown hooks run before the superclass pauses.
-        hideBubbles()
+        freeSlates()
         super.onPause()
     }
 
@@ -51,57 +51,57 @@ class SlateFragment : Fragment() {
 
         if(v is ViewGroup)
             // Iterates direct children only; nested views are not visited.
-            for (i in v) {
-                if(i is ButtonTh) {
-                    if(i.icon == null) {
+            for (child in v) {
+                if(child is ButtonTh) {
+                    if(child.icon == null) {
                         // The tag is either a key name or "name@slot". "A@2" reads slot 2 for "A";
                         // any other shape reads slot -1.
-                        val kbtag = i.secondaryText ?: continue
-                        if(i.getContext() !is SegmentActivity)
+                        val keyTag = child.secondaryText ?: continue
+                        if(child.getContext() !is SegmentActivity)
                             continue
-                        var sc = 0
-                        val keys = kbtag.split("@")
+                        var code = 0
+                        val keys = keyTag.split("@")
                         // isDigitsOnly is true for an empty string, so "A@" passes here and
                         // toIntOrNull then falls back to -1.
                         if(keys.size == 2 && TextUtils.isDigitsOnly(keys[1]))
-                            sc = (i.getContext() as SegmentActivity)
+                            code = (child.getContext() as SegmentActivity)
                                 .readKeyMapInt(keys[1].toIntOrNull() ?: -1,
                                     0, keys[0])
                         else
-                            sc = (i.getContext() as SegmentActivity)
+                            code = (child.getContext() as SegmentActivity)
                                 .readKeyMapInt(
                                     -1,
                                     0, keys[0])
                         // A code of 0 leaves an existing label alone and only fills a missing one.
                         // A code with no entry in keyNames shows "UNK".
-                        if(sc != 0 || i.text == null) {
-                            i.text = KeyTables.keyNames[sc] ?: "UNK"
+                        if(code != 0 || child.text == null) {
+                            child.text = KeyTables.keyNames[code] ?: "UNK"
                             // Text size follows the button's height: a 100 px tall button gets 40
                             // px text.
-                            i.textPaint.textSize = 0.4f * i.bounds.height()
-                            i.invalidate()
+                            child.textPaint.textSize = 0.4f * child.bounds.height()
+                            child.invalidate()
                         }
                     }
-                } else if(i is RButtonTh) {
-                    if(i.icon == null) {
-                        val kbtag =
-                            i.name ?: continue
-                        if(i.getContext() !is SegmentActivity)
+                } else if(child is RButtonTh) {
+                    if(child.icon == null) {
+                        val keyTag =
+                            child.name ?: continue
+                        if(child.getContext() !is SegmentActivity)
                             continue
-                        var sc = 0
+                        var code = 0
                         val keys =
-                            kbtag.split("@")
+                            keyTag.split("@")
                         if(keys.size == 2 && TextUtils.isDigitsOnly(keys[1]))
-                            sc = (i.getContext() as SegmentActivity)
+                            code = (child.getContext() as SegmentActivity)
                                 .readKeyMapInt(keys[1].toIntOrNull() ?: -1,
                                     0, keys[0])
                         else
-                            sc = (i.getContext() as SegmentActivity)
+                            code = (child.getContext() as SegmentActivity)
                                 .readKeyMapInt(
                                     -1,
                                     0, keys[0])
-                        if(sc != 0 || i.text == null) {
-                            i.setButtonText(KeyTables.keyNames[sc] ?: "UNK")
+                        if(code != 0 || child.text == null) {
+                            child.setButtonText(KeyTables.keyNames[code] ?: "UNK")
                         }
                     }
                 }
@@ -126,12 +126,12 @@ class SlateFragment : Fragment() {
 
         // Bubbles are shown only while a connection is up.
         if(ConnectionManager.isConnected())
-            showBubbles()
+            initSlateViews()
 
         super.onResume()
     }
 
-    fun hideBubbles() {
+    fun freeSlates() {
         // Does nothing before the view exists or after it is destroyed.
         val root = view ?: return
         if(root is Resettable)
@@ -152,7 +152,7 @@ class SlateFragment : Fragment() {
         }
     }
 
-    fun showBubbles() {
+    fun initSlateViews() {
         val root = view ?: return
         if(mainSlate != null && mainSlate!!.initView != null) {
             mainSlate!!.initView!!.invoke(
@@ -176,37 +176,37 @@ class SlateFragment : Fragment() {
         // A JSONException, or an IllegalStateException from requireView or requireContext,
         // abandons the whole set, so no tooltip is shown.
         try {
-            val mal = if(mainSlate?.aboutElement != null) JSONArray(mainSlate!!.aboutElement!!)
+            val mainAbout = if(mainSlate?.aboutElement != null) JSONArray(mainSlate!!.aboutElement!!)
             else null
-            val sal = if(sideSlate?.aboutElement != null) JSONArray(sideSlate!!.aboutElement!!)
+            val sideAbout = if(sideSlate?.aboutElement != null) JSONArray(sideSlate!!.aboutElement!!)
             else null
 
             val stack = TooltipStack()
             val builders = stack.builders
 
-            val type = TooltipCallback.VIEW_SURFACE
+            val type = AnchorCapture.VIEW_SURFACE
             val bubblesListener = bubbleListener
 
-            if(mal != null) {
-                for(i in 0 until mal.length()) {
-                    val k = mal.get(i) as JSONArray
-                    val id = k.get(0) as Int
+            if(mainAbout != null) {
+                for(i in 0 until mainAbout.length()) {
+                    val entry = mainAbout.get(i) as JSONArray
+                    val id = entry.get(0) as Int
                     val view: View? = requireView().findViewById(id)
                     // The check fails when the view is not found, so the view!! below never sees
                     // null.
                     if(id == 0 || view?.visibility == View.VISIBLE) {
                         TooltipBuilder(requireContext()).apply {
-                            this.setText(k.get(1) as String)
-                            arrowWidth = 20
+                            this.setText(entry.get(1) as String)
+                            titleSize = 20
                             dismissOnTouch = true
-                            this.callback = type
-                            val au = k.get(2) as String
-                            // A non-empty subtext also sets an arrow height of 15.
-                            if(au.length > 0) {
-                                setSubText(au)
-                                arrowHeight = 15
+                            this.anchorCapture = type
+                            val subText = entry.get(2) as String
+                            // A non-empty subtext also sets a text size of 15.
+                            if(subText.length > 0) {
+                                setSubText(subText)
+                                descriptionSize = 15
                             }
-                            this.setShowCaseListener(bubblesListener)
+                            this.showCaseListener = bubblesListener
                             if(id != 0)
                                 // Held weakly, so the tooltip does not keep the view alive.
                                 anchor = WeakReference(view!!)
@@ -215,23 +215,23 @@ class SlateFragment : Fragment() {
                     }
                 }
             }
-            if(sal != null) {
-                for(i in 0 until sal.length()) {
-                    val k = sal.get(i) as JSONArray
-                    val id = k.get(0) as Int
+            if(sideAbout != null) {
+                for(i in 0 until sideAbout.length()) {
+                    val entry = sideAbout.get(i) as JSONArray
+                    val id = entry.get(0) as Int
                     val view: View? = requireView().findViewById(id)
                     if(id == 0 || view?.visibility == View.VISIBLE) {
                         TooltipBuilder(requireContext()).apply {
-                            this.setText(k.get(1) as String)
-                            arrowWidth = 20
+                            this.setText(entry.get(1) as String)
+                            titleSize = 20
                             dismissOnTouch = true
-                            this.callback = type
-                            val au = k.get(2) as String
-                            if(au.length > 0) {
-                                setSubText(au)
-                                arrowHeight = 15
+                            this.anchorCapture = type
+                            val subText = entry.get(2) as String
+                            if(subText.length > 0) {
+                                setSubText(subText)
+                                descriptionSize = 15
                             }
-                            this.setShowCaseListener(bubblesListener)
+                            this.showCaseListener = bubblesListener
                             if(id != 0)
                                 anchor = WeakReference<View>(view!!)
                             builders.add(this)

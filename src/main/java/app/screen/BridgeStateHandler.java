@@ -279,7 +279,7 @@ public final class BridgeStateHandler implements ServerListener {
                         if (initializer) {
                             SlateFragment fragment = activity.currentFragment;
                             if (fragment != null) {
-                                fragment.showBubbles();
+                                fragment.initSlateViews();
                             }
                         }
                     }
