@@ -7,9 +7,9 @@ import input.ThumbStickAttachListener
 import java.lang.ref.WeakReference
 
 /**
- * Sends a thumb stick's axes. ThumbStickTh reads the fields: a run of [stepCount] taps (thumbKeySet;
- * 0 or -1 = never) freezes the stick where it is let go, and [entry] (withButton: key, tap count)
- * is pressed on that tap count.
+ * Sends a thumb stick's axes. ThumbStickTh reads the fields: a run of [freezeTapCount] taps
+ * (thumbKeySet; 0 or -1 = never) freezes the stick where it is let go, and [tapButton] (withButton:
+ * key, tap count) is pressed on that tap count.
  */
 class ThumbStickCallback(
     @JvmField val xAxis: AxisStat?,
@@ -18,9 +18,9 @@ class ThumbStickCallback(
     withButton: Pair<Int, Int>? = null,
 ) : ThumbStickAttachListener {
     @JvmField var thumbRef: WeakReference<ThumbStickTh>? = null
-    @JvmField val stepCount: Int = thumbKeySet
+    @JvmField val freezeTapCount: Int = thumbKeySet
     @JvmField var savedAutoReCenter: Boolean = true
-    @JvmField val entry: Pair<Int, Int>? = withButton
+    @JvmField val tapButton: Pair<Int, Int>? = withButton
 
     override fun onAttached(thumbStick: ThumbStickTh) {
         thumbRef = WeakReference(thumbStick)
@@ -29,7 +29,7 @@ class ThumbStickCallback(
 
     override fun onDetached(thumbStick: ThumbStickTh) {
         // A frozen stick is let go with its view, and the next attach starts centred.
-        if (stepCount > 0) thumbStick.setAutoReCenterButton(true)
+        if (freezeTapCount > 0) thumbStick.setAutoReCenterButton(true)
         thumbStick.setTvState(0)
         onXChanged(0)
         onYChanged(0)

@@ -444,11 +444,11 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
                     cb as ThumbStickCallback
 
                     cb.thumbRef?.get()?.let { t ->
-                        cb.stepCount.let { flogCount ->
+                        cb.freezeTapCount.let { flogCount ->
                             if (flogCount > 0) {
-                                // With stepCount 2, the press that reaches tap count 2 turns auto
-                                // re-centering off, so the stick stays where released; any other
-                                // count turns it back on.
+                                // With freezeTapCount 2, the press that reaches tap count 2 turns
+                                // auto re-centering off, so the stick stays where released; any
+                                // other count turns it back on.
                                 t.setAutoReCenterButton(cbTapCount != flogCount)
                             }
                         }
@@ -456,7 +456,7 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
                         t.setTvState(1)
                     }
 
-                    cb.entry?.let {
+                    cb.tapButton?.let {
                         val buttonTapCount = it.second
                         if (cbTapCount == buttonTapCount) {
                             MessageFactory.send(it.first)
@@ -533,7 +533,7 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
                         }
                     }
 
-                    cb.entry?.let {
+                    cb.tapButton?.let {
                         val buttonTapCount = it.second
                         if (Math.abs(cbTapCount) == buttonTapCount) {
                             MessageFactory.sendWithCallback(it.first, null, 6)
