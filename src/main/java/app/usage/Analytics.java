@@ -19,7 +19,8 @@ public abstract class Analytics {
     public static final kotlin.Unit logEvent(BridgeEvent event, kotlin.Pair... params) {
 
         WeakReference ref = analyticsRef;
-        // An unset reference never returns normally: if Y returns, throw null still throws.
+        // An unset reference never returns normally: should the throw helper return, throw null
+        // still throws.
         if (ref == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
@@ -30,13 +31,10 @@ public abstract class Analytics {
         // A cleared reference drops the event and returns null rather than the Unit.INSTANCE marker.
         if (fa != null) {
 
-            FirebaseAnalytics h1 = fa;
-
             // With no params, the event is sent with a null bundle.
             if (params.length == 0) {
 
                 String name = event.eventName;
-                h1.getClass();
 
                 fa.logEvent(name, null);
 
@@ -46,10 +44,10 @@ public abstract class Analytics {
                 Bundle bundle = new Bundle();
 
                 // A key seen twice keeps its last value, since Bundle puts overwrite.
-                for (kotlin.Pair e : params) {
+                for (kotlin.Pair param : params) {
 
-                    String key = (String) e.getFirst();
-                    Object v = e.getSecond();
+                    String key = (String) param.getFirst();
+                    Object v = param.getSecond();
 
                     String str;
 
@@ -88,7 +86,6 @@ public abstract class Analytics {
                     bundle.putString(key, str);
                 }
 
-                h1.getClass();
                 fa.logEvent(name, bundle);
             }
 

@@ -40,7 +40,7 @@ public final class BridgeConfig {
         this.connTimeout = connTimeout;
         this.customAddresses = customAddresses;
 
-        // Output order follows customAddresses; entries for which N is true add nothing.
+        // Output order follows customAddresses; blank entries add nothing.
         Iterable<String> iterable = (Iterable<String>) customAddresses;
         ArrayList<InetAddress> result = new ArrayList<>();
 

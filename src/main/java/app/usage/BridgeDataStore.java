@@ -33,8 +33,8 @@ public abstract class BridgeDataStore {
             Object obj = ref.get();
 
             if (obj != null) {
-                SharedPreferences editor = (SharedPreferences) obj;
-                SharedPreferences.Editor edit = editor.edit();
+                SharedPreferences prefs = (SharedPreferences) obj;
+                SharedPreferences.Editor edit = prefs.edit();
                 // apply writes in the background, so the caller does not wait for the write.
                 edit.putStringSet("AvoidedServers", set);
                 edit.apply();
@@ -57,8 +57,8 @@ public abstract class BridgeDataStore {
             Object obj = ref.get();
 
             if (obj != null) {
-                SharedPreferences editor = (SharedPreferences) obj;
-                SharedPreferences.Editor edit = editor.edit();
+                SharedPreferences prefs = (SharedPreferences) obj;
+                SharedPreferences.Editor edit = prefs.edit();
                 edit.putStringSet("AvoidedServers", set);
                 edit.apply();
             }

@@ -28,14 +28,14 @@ public abstract class BridgeSettings {
             Intrinsics.checkNotNull(deviceName);
 
             boolean autoScan = sp.getBoolean("autoScan", true);
-            // The timeout is stored as a string; when F gives null, 5000 is used.
+            // The timeout is stored as a string; when toIntOrNull gives null, 5000 is used.
             String tempConnTimeout = sp.getString("connTimeout", null);
 
-            Integer tempConnTimeout2 = null;
+            Integer parsedConnTimeout = null;
             if (tempConnTimeout != null) {
-                tempConnTimeout2 = StringsKt.toIntOrNull(tempConnTimeout);
+                parsedConnTimeout = StringsKt.toIntOrNull(tempConnTimeout);
             }
-            int connTimeout = tempConnTimeout2 != null ? tempConnTimeout2 : 5000;
+            int connTimeout = parsedConnTimeout != null ? parsedConnTimeout : 5000;
 
             // The key is "customAddress"; its value is split on commas, so "a,b" gives two
             // entries.
@@ -62,7 +62,7 @@ public abstract class BridgeSettings {
             String vibStr = sp.getString("vibratorIntensity", null);
 
             Long vibParsed = vibStr != null ? StringsKt.toLongOrNull(vibStr) : null;
-            // When G gives null, the intensity defaults to 20.
+            // When toLongOrNull gives null, the intensity defaults to 20.
             long vibratorIntensity = vibParsed != null ? vibParsed : 20L;
 
             return new ControllerConfig(commonTouch, commonScroll, disableXbox, vibratorIntensity);

@@ -20,7 +20,6 @@ public final class ConnectedToServerEvent extends BridgeEvent {
             return false;
         }
 
-        ConnectedToServerEvent that = (ConnectedToServerEvent) other;
         return true;
     }
 

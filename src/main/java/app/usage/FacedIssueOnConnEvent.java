@@ -20,7 +20,6 @@ public final class FacedIssueOnConnEvent extends BridgeEvent {
             return false;
         }
 
-        FacedIssueOnConnEvent that = (FacedIssueOnConnEvent) other;
         return true;
     }
 

@@ -20,7 +20,6 @@ public final class GettingServerEvent extends BridgeEvent {
             return false;
         }
 
-        GettingServerEvent that = (GettingServerEvent) other;
         return true;
     }
 

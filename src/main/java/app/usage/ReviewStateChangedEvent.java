@@ -20,7 +20,6 @@ public final class ReviewStateChangedEvent extends BridgeEvent {
             return false;
         }
 
-        ReviewStateChangedEvent that = (ReviewStateChangedEvent) other;
         return true;
     }
 

@@ -20,7 +20,6 @@ public final class TriedJoinCommunityEvent extends BridgeEvent {
             return false;
         }
 
-        TriedJoinCommunityEvent that = (TriedJoinCommunityEvent) other;
         return true;
     }
 

@@ -20,7 +20,6 @@ public final class UsedGuideEvent extends BridgeEvent {
             return false;
         }
 
-        UsedGuideEvent that = (UsedGuideEvent) other;
         return true;
     }
 
