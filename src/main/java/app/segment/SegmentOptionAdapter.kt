@@ -40,10 +40,9 @@ internal class SegmentOptionAdapter :
          when (mode) {
             0 -> super.getView(position, convertView, parent).also { view ->
                 val checkedItems: BooleanArray? = data as BooleanArray?
-                val checkedBooleans: BooleanArray? = checkedItems
                 // Rows are only ever checked here, never unchecked; a null array leaves every row
                 // as the list view has it.
-                if (checkedBooleans != null && checkedBooleans[position])
+                if (checkedItems != null && checkedItems[position])
                     (target as ListView).setItemChecked(position, true)
             }
 

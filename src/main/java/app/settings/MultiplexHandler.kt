@@ -12,8 +12,8 @@ import org.json.JSONArray
 import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceChangeListener
 
 /**
- * Shared implementation of several callbacks; [kind] selects which behaviour
- * [onPreferenceChange] and [runDatabaseOp] perform.
+ * Shared implementation of several preference change callbacks; [kind] selects which behaviour
+ * [onPreferenceChange] performs.
  */
 class MultiplexHandler(
     private val primary: Any,
@@ -28,14 +28,14 @@ class MultiplexHandler(
 
         when (kind) {
             1 -> {
-                val p = primary as EditTextPreference
+                val preference = primary as EditTextPreference
                 val summaryText = secondary as String
 
                 // Returning false makes the preference keep its old value, so a blank or
                 // non-string name is never stored.
                 if (newValue !is String || newValue.isBlank()) {
                     Toast.makeText(
-                        p.context,
+                        preference.context,
                         R.string.settings_deviceName_invalidName_msg,
                         Toast.LENGTH_SHORT,
                     ).show()
@@ -53,8 +53,8 @@ class MultiplexHandler(
             }
 
             2 -> {
-                val p = primary as EditTextPreference
-                val sf = secondary as SettingsActivity.GlobalSettingsFragment
+                val preference = primary as EditTextPreference
+                val fragment = secondary as SettingsActivity.GlobalSettingsFragment
 
                 val ipList = newValue as String
                 // An empty list is accepted without a toast.
@@ -66,8 +66,8 @@ class MultiplexHandler(
                         Pattern.compile("^((1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)\\.){3}(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)(\\\\([1-2]\\d|3[0-2]|\\d))?$")
                     if (!pattern.matcher(raw.trim()).matches()) {
                         Toast.makeText(
-                            p.context,
-                            sf.requireContext().getString(
+                            preference.context,
+                            fragment.requireContext().getString(
                                 R.string.settings_customAddress_invalidIp_msg,
                                 raw,
                             ),
@@ -79,7 +79,7 @@ class MultiplexHandler(
 
                 // The success toast is shown only after every entry has matched.
                 Toast.makeText(
-                    p.context,
+                    preference.context,
                     R.string.settings_customAddress_ipAdded_msg,
                     Toast.LENGTH_SHORT,
                 ).show()
