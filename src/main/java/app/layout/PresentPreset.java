@@ -3,7 +3,6 @@ package app.layout;
 import com.Bravomex.touch.R;
 import app.model.IconFromRes;
 import app.model.PrefInfo;
-import app.model.Scales;
 import app.model.Segment;
 import app.model.Slate;
 import kotlin.text.StringsKt;
@@ -22,7 +21,6 @@ public abstract class PresentPreset {
 		// The icon scale 1.65F/2F evaluates to 0.825F. The Gta and Rdr presets compute theirs the
 		// same way, giving 0.625F and 0.85F.
 		IconFromRes icon = new IconFromRes(R.drawable.iconpresent, 1.65F/2F);
-		Float[] scales = Scales.FACTORS;
 		// Unlike the game presets, this segment passes null for both binding specs and for the
 		// page preferences. Its general spec opens with an orientation List whose default is
 		// 'Locked'. The help entries follow [key, title, text], with key 0 for the background

@@ -31,7 +31,7 @@ import app.layout.SegmentButtonClickListener
 import app.model.BubbleActionHandler
 import app.model.BubbleCaseListener
 import app.model.CheckChangeListener
-import app.model.ClickListener
+import app.model.ScanButtonClickListener
 import app.model.PrefInfo
 import app.model.ResultListener
 import app.model.Scales
@@ -292,7 +292,7 @@ class SegmentActivity : AppCompatActivity() {
         val scnBtn = findViewById<ImageView>(R.id.scanBtn)
         radioCont.removeView(scnBtn)
         radioCont.addView(scnBtn)
-        scnBtn.setOnClickListener(ClickListener())
+        scnBtn.setOnClickListener(ScanButtonClickListener())
         scanBtn = scnBtn
 
         val aboutBtn = findViewById<ImageView>(R.id.aboutBtn)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.connection.ConnectionManager;
 
-public final class ClickListener implements View.OnClickListener {
+public final class ScanButtonClickListener implements View.OnClickListener {
 
     /**
      * The view is ignored; every click reaches ConnectionManager.handleClick.
