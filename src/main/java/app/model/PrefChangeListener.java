@@ -25,8 +25,8 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
         if (settingsFragment.pendingRefresh) {
             return;
         }
-        // Without an attached activity no result is set, yet resultSet still turns true, so later
-        // changes will not retry.
+        // Without an attached activity no result is set, yet pendingRefresh still turns true, so
+        // later changes will not retry.
         Activity activity = settingsFragment.getActivity();
         if (activity != null) {
             activity.setResult(Activity.RESULT_OK, new Intent());

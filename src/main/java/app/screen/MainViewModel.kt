@@ -86,7 +86,7 @@ class MainViewModel : ViewModel() {
     }
 
     fun checkReviewPrompt() {
-        val reviewStatus = AppUsageData.appUsageData.get()?.getInt("reviewStatus", 0) ?: 0
+        val reviewStatus = AppUsageData.prefsRef.get()?.getInt("reviewStatus", 0) ?: 0
         // reviewStatus is read back as an index into ReviewState.entries, so the entry order is
         // part of the stored format. A missing prefs object or an out-of-range index counts as
         // NotAsked.
@@ -99,7 +99,7 @@ class MainViewModel : ViewModel() {
                             AppUsageData.getIntPref("toolSegUsed")) >= 8) {
                     // determine if at least 2 hours had passed
                     var currentTime = System.currentTimeMillis()
-                    var launchTime = AppUsageData.appUsageData.get()?.getLong(
+                    var launchTime = AppUsageData.prefsRef.get()?.getLong(
                         "1stLaunchTime",
                         AppUsageData.DEFAULTS["1stLaunchTime"] as Long,
                     ) ?: (AppUsageData.DEFAULTS["1stLaunchTime"] as Long)

@@ -69,7 +69,7 @@ class Tooltip(builder: TooltipBuilder) {
     }
 
     fun getAvailableWidth(context: Context): Int {
-        var kbHeight = 0
+        var overlayX = 0
         val display = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         val size = Point()
         display.getSize(size)
@@ -77,11 +77,11 @@ class Tooltip(builder: TooltipBuilder) {
         if (overlay != null) {
             val location = intArrayOf(0, 0)
             overlay!!.getLocationOnScreen(location)
-            kbHeight = location[0]
+            overlayX = location[0]
         }
         // Screen width minus the overlay's on-screen x offset. With a 1080px screen and the
         // overlay at x = 0, this returns 1080.
-        return screenWidth - kbHeight
+        return screenWidth - overlayX
     }
 
     fun isTablet(): Boolean {
@@ -91,8 +91,8 @@ class Tooltip(builder: TooltipBuilder) {
     fun show() {
         val decorView = getDecorView(activityRef.get()!!)
         // Reuses the overlay with id 731 when the activity already holds one
-        val tvEmpty: RelativeLayout
-        tvEmpty = if (activityRef.get()!!.findViewById<View?>(731) != null) {
+        val overlayView: RelativeLayout
+        overlayView = if (activityRef.get()!!.findViewById<View?>(731) != null) {
             activityRef.get()!!.findViewById(731)
         } else {
             RelativeLayout(activityRef.get()!!).also {
@@ -104,8 +104,8 @@ class Tooltip(builder: TooltipBuilder) {
                 it.isClickable = true
             }
         }
-        overlay = tvEmpty
-        tvEmpty.setOnClickListener(DismissClickListener(this, 1))
+        overlay = overlayView
+        overlayView.setOnClickListener(DismissClickListener(this, 1))
         config = createConfig()
         // With no anchor, or with more than one arrow position, the bubble is added here, centred
         // vertically. Otherwise TaskRunner kind 11 places it on a later looper pass, after show() has

@@ -8,7 +8,7 @@ object AppUsageData {
      * Must be assigned before any call. Once the referent is collected, reads fall back to
      * DEFAULTS and writes are dropped.
      */
-    lateinit var appUsageData: WeakReference<SharedPreferences>
+    lateinit var prefsRef: WeakReference<SharedPreferences>
 
     /**
      * The 1stLaunchTime default is taken once, when this object is first initialized.
@@ -28,7 +28,7 @@ object AppUsageData {
     @JvmStatic
     fun getHaveServer(): Boolean {
         val def = DEFAULTS["haveServer"] as Boolean
-        return appUsageData.get()?.getBoolean("haveServer", def) ?: def
+        return prefsRef.get()?.getBoolean("haveServer", def) ?: def
     }
 
     /**
@@ -37,12 +37,12 @@ object AppUsageData {
     @JvmStatic
     fun getIntPref(key: String): Int {
         val def = DEFAULTS[key] as Int
-        return appUsageData.get()?.getInt(key, def) ?: def
+        return prefsRef.get()?.getInt(key, def) ?: def
     }
 
     @JvmStatic
     fun putPref(value: Any?, key: String) {
-        appUsageData.get()?.edit()?.apply {
+        prefsRef.get()?.edit()?.apply {
             putValue(key, value)
             commit()
         }

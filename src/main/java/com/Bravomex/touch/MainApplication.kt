@@ -146,7 +146,7 @@ class MainApplication : Application() {
             }
             editor.commit()
         }
-        AppUsageData.appUsageData = WeakReference(usagePrefs)
+        AppUsageData.prefsRef = WeakReference(usagePrefs)
         // Counts launches: incremented on every process start, with the value before the key.
         AppUsageData.putPref(AppUsageData.getIntPref("launchedFor") + 1, "launchedFor")
 
