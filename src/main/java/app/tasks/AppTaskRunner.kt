@@ -19,7 +19,7 @@ import app.connection.ConnectionManager
 import app.dispatch.Message
 import app.tooltip.DismissClickListener
 import app.tooltip.TooltipArrowView
-import app.tooltip.TooltipCallback
+import app.tooltip.AnchorCapture
 import app.tooltip.Tooltip as TooltipHolder
 import tooltip.TooltipPosition
 import util.UiUtils
@@ -66,11 +66,11 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                     fun getViewBitmap(): Bitmap? {
                         val bitmap: Bitmap?
 
-                        val callback = holder.callback
-                        // With no callback or VIEW_LAYOUT, the image is cropped from the decor's
+                        val capture = holder.anchorCapture
+                        // With no capture or VIEW_LAYOUT, the image is cropped from the decor's
                         // first child at the view's hit rect. Otherwise the view's own drawing
                         // cache is copied.
-                        if (callback == null || callback == TooltipCallback.VIEW_LAYOUT) {
+                        if (capture == null || capture == AnchorCapture.VIEW_LAYOUT) {
                             // A zero width or height yields no bitmap, because createBitmap
                             // rejects zero sizes.
                             if (view.width != 0 && view.height != 0) {
@@ -350,21 +350,21 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                 // A handled or cancelled message is never sent, and a handled one is never sent
                 // again.
                 if (!msg.handled && !msg.cancelled) {
-                    val packetType = msg.packetType
-                    val flags = msg.flags
-                    val version = msg.version
-                    val buffer = msg.write
+                    val arg2 = msg.arg2
+                    val arg1 = msg.arg1
+                    val packetKind = msg.kind
+                    val callback = msg.callback
                     try {
-                        if (buffer == null) {
-                            // The header is three bytes, in this order: version, flags,
-                            // packetType.
-                            ConnectionManager.sendPacket(byteArrayOf(version, flags, packetType))
+                        if (callback == null) {
+                            // The header is three bytes, in this order: kind, arg1,
+                            // arg2.
+                            ConnectionManager.sendPacket(byteArrayOf(packetKind, arg1, arg2))
                         } else {
-                            // When the write buffer is not ready, nothing is sent, yet the message
+                            // When the callback is not ready, nothing is sent, yet the message
                             // is still marked handled below.
-                            if (buffer.isReady()) {
-                                ConnectionManager.sendPacket(byteArrayOf(version, flags, packetType))
-                                buffer.execute()
+                            if (callback.isReady()) {
+                                ConnectionManager.sendPacket(byteArrayOf(packetKind, arg1, arg2))
+                                callback.execute()
                             }
                         }
                     } catch (e: Exception) {

@@ -31,7 +31,7 @@ import app.layout.SegmentButtonClickListener
 import app.model.BubbleActionHandler
 import app.model.BubbleCaseListener
 import app.model.CheckChangeListener
-import app.model.ClickListener
+import app.model.ScanButtonClickListener
 import app.model.PrefInfo
 import app.model.ResultListener
 import app.model.Scales
@@ -40,7 +40,7 @@ import app.model.SlateFragment
 import app.screen.BridgeStateHandler
 import app.task.ViewUtils
 import app.tooltip.TooltipBuilder
-import app.tooltip.TooltipCallback
+import app.tooltip.AnchorCapture
 import app.usage.AppUsageData
 import app.usage.BridgeSettings
 import com.Bravomex.touch.R
@@ -292,7 +292,7 @@ class SegmentActivity : AppCompatActivity() {
         val scnBtn = findViewById<ImageView>(R.id.scanBtn)
         radioCont.removeView(scnBtn)
         radioCont.addView(scnBtn)
-        scnBtn.setOnClickListener(ClickListener())
+        scnBtn.setOnClickListener(ScanButtonClickListener())
         scanBtn = scnBtn
 
         val aboutBtn = findViewById<ImageView>(R.id.aboutBtn)
@@ -494,7 +494,7 @@ class SegmentActivity : AppCompatActivity() {
         val builder = TooltipBuilder(this)
         builder.title = title
         builder.titleSize = 20
-        builder.mode = TooltipCallback.VIEW_LAYOUT
+        builder.mode = AnchorCapture.VIEW_LAYOUT
 
         if (desc.isNotEmpty()) {
             builder.description = desc
