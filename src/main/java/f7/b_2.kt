@@ -34,7 +34,7 @@ import app.connection.DiscoveryConstants
 import app.connection.Version
 import app.flow.ComponentsKt
 import app.screen.MainAction
-import app.ui2.ConnectRequestBody
+import app.dialog.ConnectRequestBody
 import app.util.ByteUtils
 import com.Bravomex.touch.R
 import androidx.compose.foundation.background

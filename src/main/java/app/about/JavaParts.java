@@ -1,7 +1,7 @@
 package app.about;
 
 import app.connection.Version;
-import app.data.IncompatibleDialogText;
+import app.dialog.IncompatibleDialogText;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;

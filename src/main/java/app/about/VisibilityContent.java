@@ -6,7 +6,7 @@ import app.screen.ServerUiState;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import app.ui2.u_2;
+import app.dialog.u_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import app.net.AddressUtils;
 import app.screen.BridgeStateHandler;
-import app.ui2.StatusMessage;
-import app.ui3.ConnectTask;
 import app.usage.BridgeDataStore;
 import app.usage.BridgeSettings;
 import java.lang.ref.WeakReference;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.screen.MainViewModel;
 
-import app.ui3.AboutContent;
+import app.content.AboutContent;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;

@@ -23,7 +23,7 @@ import app.screen.MainViewModel;
 import app.usage.AppUsageData;
 import app.usage.BridgeSettings;
 
-import app.ui3.MainContent;
+import app.content.MainContent;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 

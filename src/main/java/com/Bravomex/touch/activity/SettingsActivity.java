@@ -22,7 +22,7 @@ import androidx.appcompat.app.ActionBar;
 import app.settings.MultiplexHandler;
 
 import ui.SensitivityListener;
-import app.ui3.SettingsPrefListener;
+import app.settings.SettingsPrefListener;
 
 import vibration.VibratorListener;
 

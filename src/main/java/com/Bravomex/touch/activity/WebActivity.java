@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.screen.MainViewModel;
 
-import app.ui3.WebScreenContent;
+import app.content.WebScreenContent;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.dialog;
 
 import com.Bravomex.touch.R;
 

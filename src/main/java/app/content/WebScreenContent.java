@@ -1,4 +1,4 @@
-package app.ui3;
+package app.content;
 
 import android.webkit.WebView;
 
@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import sequence.ButtonGroupBinder;
-import app.content.ViewContent;
+import app.connection.ConnectTask;
 import app.flow.ComponentsKt;
 
 import com.Bravomex.touch.activity.WebActivity;

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.dialog;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

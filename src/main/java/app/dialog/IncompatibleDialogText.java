@@ -1,4 +1,4 @@
-package app.data;
+package app.dialog;
 
 import com.Bravomex.touch.R;
 

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.dialog;
 
 import app.screen.AcDlgConn;
 import app.screen.ServerUiState;

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 public final class FactoryLambda extends d9.h_2 implements c9.a_2 {
     /**

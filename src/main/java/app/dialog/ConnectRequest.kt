@@ -1,4 +1,4 @@
-package app.ui2
+package app.dialog
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

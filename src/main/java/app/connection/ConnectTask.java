@@ -1,17 +1,9 @@
-package app.ui3;
+package app.connection;
 
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import app.connection.ConnectResult;
-import app.connection.ConnectionManager;
-import app.connection.ConnectionState;
-import app.connection.NotifyAddressJob;
-import app.connection.NotifyConnectedJob;
-import app.connection.NotifyListenersJob;
-import app.connection.ServerInfo;
-import app.connection.StateSwitchMap;
 import app.usage.BridgeDataStore;
 import app.usage.BridgeSettings;
 import app.util.ByteUtils;

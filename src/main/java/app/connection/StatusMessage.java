@@ -1,11 +1,6 @@
-package app.ui2;
+package app.connection;
 
 import android.os.HandlerThread;
-import app.connection.ConnectionManager;
-import app.connection.ConnectionState;
-import app.connection.DisconnectJob;
-import app.connection.DisconnectReason;
-import app.connection.ServerInfo;
 import java.io.IOException;
 import java.net.DatagramPacket;
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-package app.ui3;
+package app.content;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
