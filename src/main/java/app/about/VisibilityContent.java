@@ -6,7 +6,7 @@ import app.screen.ServerUiState;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import app.dialog.u_2;
+import app.dialog.ConnectAcceptCallback;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -83,9 +83,9 @@ public final class VisibilityContent extends Lambda implements Function3 {
                     boolean acceptInvalid = confirmComposer.changed(this.$onAction) | confirmComposer.changed(confirmServer);
                     Object onAccept = confirmComposer.rememberedValue();
                     if (acceptInvalid || onAccept == Composer.Companion.getEmpty()) {
-                        // The accept handler is a u_2 with key 29 and is cast to Function1. Cancel is
+                        // The accept handler is a ConnectAcceptCallback with kind 29 and is cast to Function1. Cancel is
                         // an EventEmitter with key 2, which sends ConfirmDismissEvent.
-                        onAccept = new u_2(this.$onAction, 29, confirmServer);
+                        onAccept = new ConnectAcceptCallback(this.$onAction, 29, confirmServer);
                         confirmComposer.updateRememberedValue(onAccept);
                     }
                     confirmComposer.endReplaceableGroup();

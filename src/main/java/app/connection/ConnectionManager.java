@@ -119,7 +119,7 @@ public final class ConnectionManager {
         connectionManager.getClass();
         Intrinsics.checkNotNullParameter(reason, "by");
         if (state == ConnectionState.Connected) {
-            ThreadsKt.thread(true, false, null, "DisConnecting", -1, new StatusMessage(target, 17, reason));
+            ThreadsKt.thread(true, false, null, "DisConnecting", -1, new DisconnectTask(target, 17, reason));
         }
     }
 

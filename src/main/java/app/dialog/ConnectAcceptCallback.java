@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * The connect dialog's accept callback: sends AcDlgConn with the typed password and the server's
  * id to onAction.
  */
-public final class u_2 extends Lambda implements Function1 {
+public final class ConnectAcceptCallback extends Lambda implements Function1 {
     public final Function1 onAction;
-    public final int classId;
+    public final int kind;
     public final ServerUiState server;
 
-    public u_2(Function1 onAction, int classId, ServerUiState server) {
+    public ConnectAcceptCallback(Function1 onAction, int kind, ServerUiState server) {
         super(1);
         this.onAction = onAction;
-        this.classId = classId;
+        this.kind = kind;
         this.server = server;
     }
 

@@ -18,12 +18,12 @@ import kotlinx.coroutines.Dispatchers;
  * the session ends with [1, 1, 0], leaves the Connected state, and lets DisconnectJob tell the
  * listeners and, when target is given, connect to it.
  */
-public final class StatusMessage extends Lambda implements Function0 {
+public final class DisconnectTask extends Lambda implements Function0 {
     public final ServerInfo target;
     public final int index;
     public final DisconnectReason reason;
 
-    public StatusMessage(ServerInfo target, int index, DisconnectReason reason) {
+    public DisconnectTask(ServerInfo target, int index, DisconnectReason reason) {
         super(0);
         this.target = target;
         this.index = index;
@@ -34,7 +34,7 @@ public final class StatusMessage extends Lambda implements Function0 {
     public Object invoke() {
         // The state stays Connected while the releases go out, so a second disconnect may start
         // meanwhile; it waits here and then finds the session ended.
-        synchronized (StatusMessage.class) {
+        synchronized (DisconnectTask.class) {
             if (ConnectionManager.state == ConnectionState.Connected) {
                 end();
             }
