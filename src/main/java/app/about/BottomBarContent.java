@@ -45,19 +45,19 @@ public final class BottomBarContent extends Lambda implements Function3 {
     private static ImageVector twoToneDashboard;
     private static ImageVector roundedMenu;
 
-    public final ConnectionState $linkState;
-    public final Function1 $onLinkTap;
-    public final Function1 $onNavigate;
-    public final boolean $online;
-    public final Screen $selectedTab;
+    public final ConnectionState linkState;
+    public final Function1 onLinkTap;
+    public final Function1 onNavigate;
+    public final boolean online;
+    public final Screen selectedTab;
 
     public BottomBarContent(Screen screen, Function1 onNavigate, int changed, ConnectionState connectionState, boolean online, Function1 onLinkTap) {
         super(3);
-        this.$selectedTab = screen;
-        this.$onNavigate = onNavigate;
-        this.$linkState = connectionState;
-        this.$online = online;
-        this.$onLinkTap = onLinkTap;
+        this.selectedTab = screen;
+        this.onNavigate = onNavigate;
+        this.linkState = connectionState;
+        this.online = online;
+        this.onLinkTap = onLinkTap;
     }
 
     @Override
@@ -66,19 +66,19 @@ public final class BottomBarContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(bottomAppBar, "$this$BottomAppBar");
-        // When bits 0xe are clear, record in them whether f reports a difference for bottomAppBar:
+        // When bits 0xe are clear, record in them whether changed() reports a difference for bottomAppBar:
         // 4 if it does, 2 if not. Only these bits are passed on, as scopeChanged.
         if ((changed & 0xe) == 0) {
             changed |= ((ComposerImpl) composer).changed(bottomAppBar) ? 4 : 2;
         }
         ComposerImpl skippingComposer;
         // Mask 0x5b keeps bits 0, 1, 3, 4 and 6, and 18 is bits 1 and 4. Only that exact pattern,
-        // together with C() returning true, takes the V() path and draws nothing. For example,
+        // together with getSkipping() returning true, takes the skipToGroupEnd() path and draws nothing. For example,
         // changed 2 with no other bits gives 2, so the bar is drawn.
         if ((changed & 0x5b) == 18 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            boolean dashboardSelected = this.$selectedTab == Screen.Dashboard;
+            boolean dashboardSelected = this.selectedTab == Screen.Dashboard;
             // Builds and caches the two-tone dashboard icon on first use.
             ImageVector dashboardIcon = twoToneDashboard;
             // The icon lives in the static field twoToneDashboard, so the path is built only on the first
@@ -173,10 +173,11 @@ public final class BottomBarContent extends Lambda implements Function3 {
             String dashboardTitle = StringResources_androidKt.stringResource(R.string.main_dashboard_title, new Object[0], composerImpl, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1157296644);
-            Function1 onNavigate = this.$onNavigate;
-            // The value from F() is reused unless f reports that onNavigate changed or the value
-            // is the marker Composer.Companion.getEmpty(). Otherwise x builds a new callback with key 5. Each entry
-            // uses its own key: 5 to 8.
+            Function1 onNavigate = this.onNavigate;
+            // The value from rememberedValue() is reused unless changed() reports that onNavigate
+            // changed or the value is the marker Composer.Companion.getEmpty(). Otherwise
+            // ActionCallback.remember builds a new callback with key 5. Each entry uses its own
+            // key: 5 to 8.
             boolean dashboardInvalid = composerImpl.changed(onNavigate);
             Object dashboardRemembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -188,7 +189,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
             int scopeChanged = changed & 0xe;
             ComponentsKt.NavigationItem(bottomAppBar, dashboardSelected, dashboardIcon, dashboardTitle, onDashboardClick, composerImpl, scopeChanged, 0);
             // Link status icon depends on the connection state.
-            int ordinal = this.$linkState.ordinal();
+            int ordinal = this.linkState.ordinal();
             int linkIcon = R.drawable.ic_link2;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -199,16 +200,16 @@ public final class BottomBarContent extends Lambda implements Function3 {
                     linkIcon = R.drawable.ic_link;
                 }
             } else {
-                if (this.$online) {
+                if (this.online) {
                     linkIcon = R.drawable.ic_signal;
                 } else {
                     linkIcon = R.drawable.ic_signal1;
                 }
             }
             Modifier.Companion modifier = Modifier.Companion;
-            // $onLinkTap is attached through the modifier. The two callbacks passed to g below are
-            // built from $onNavigate instead.
-            Modifier linkModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(modifier, 1.0f), 1.0f, false), this.$onLinkTap);
+            // onLinkTap is attached through the modifier. The two callbacks passed to the link
+            // button below are built from onNavigate instead.
+            Modifier linkModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(modifier, 1.0f), 1.0f, false), this.onLinkTap);
             // The color is read on every drawing pass and handed to DrawScrimLambda, so the ring
             // follows the current value from ColorSchemeKt.getLocalColorScheme().
             long contentColor = ComposeShims.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -228,7 +229,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
             Object linkSecondary = linkSecondaryInvalid || linkSecondaryRemembered == empty ? ActionCallback.remember(7, onNavigate, composerImpl) : linkSecondaryRemembered;
             composerImpl.endReplaceableGroup();
             f7.b_2.g(linkIcon, ringModifier, onLinkPrimary, (Function0) linkSecondary, composerImpl, 0, 0);
-            boolean menuSelected = this.$selectedTab == Screen.Menu;
+            boolean menuSelected = this.selectedTab == Screen.Menu;
             // Builds and caches the rounded menu icon on first use.
             ImageVector menuIcon = roundedMenu;
             // This is the same build-once cache as the dashboard icon, held in roundedMenu.
@@ -277,7 +278,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
             // placed in the same bottomAppBar.
             ComponentsKt.NavigationItem(bottomAppBar, menuSelected, menuIcon, menuTitle, (Function0) menuClick, composerImpl, scopeChanged, 0);
         }
-        // The same value is returned on both the V() path and the drawing path.
+        // The same value is returned on both the skipToGroupEnd() path and the drawing path.
         return Unit.INSTANCE;
     }
 }

@@ -13,28 +13,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Sends the event selected by {@code $key} for the held server. */
+/** Sends the event selected by {@code key} for the held server. */
 public final class EventEmitter extends Lambda implements Function0 {
-    public final int $key;
-    public final Function1 $onEvent;
-    public final ServerUiState $payload;
+    public final int key;
+    public final Function1 onEvent;
+    public final ServerUiState server;
 
     public EventEmitter(Function1 onEvent, ServerUiState serverUiState, int key) {
         super(0);
-        this.$key = key;
-        this.$onEvent = onEvent;
-        this.$payload = serverUiState;
+        this.key = key;
+        this.onEvent = onEvent;
+        this.server = serverUiState;
     }
 
     /**
-     * Each call sends exactly one event carrying $payload.serverId. Keys 0 to 5 select specific
+     * Each call sends exactly one event carrying server.serverId. Keys 0 to 5 select specific
      * events, and any other key, negatives included, sends ServerDetailsEvent. serverId is read
-     * without a null check on $payload.
+     * without a null check on server.
      */
     public final void emitEvent() {
-        int key = this.$key;
-        ServerUiState serverUiState = this.$payload;
-        Function1 onEvent = this.$onEvent;
+        int key = this.key;
+        ServerUiState serverUiState = this.server;
+        Function1 onEvent = this.onEvent;
         switch (key) {
             case 0:
                 onEvent.invoke(OpenReleasesPrs.instance);
@@ -62,8 +62,8 @@ public final class EventEmitter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every branch emits, then returns Unit.INSTANCE, so the result does not depend on $key.
-        switch (this.$key) {
+        // Every branch emits, then returns Unit.INSTANCE, so the result does not depend on key.
+        switch (this.key) {
             case 0:
                 emitEvent();
                 return Unit.INSTANCE;

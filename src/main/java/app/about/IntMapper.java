@@ -3,7 +3,7 @@ package app.about;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 public final class IntMapper extends Lambda implements Function1 {
-    public final int $key;
+    public final int key;
     /**
      * Keys 2 to 5 all return the value unchanged. For example, keepFour and keepOne both map 7 to
      * 7, while negateOne maps 7 to -7.
@@ -17,12 +17,12 @@ public final class IntMapper extends Lambda implements Function1 {
 
     public IntMapper(int key) {
         super(1);
-        this.$key = key;
+        this.key = key;
     }
 
     // Keys 0 and 1 negate the value, the others return it unchanged.
     public final Integer mapValue(int value) {
-        switch (this.$key) {
+        switch (this.key) {
             case 0:
                 // Negating Integer.MIN_VALUE overflows back to Integer.MIN_VALUE.
                 return Integer.valueOf(-value);
