@@ -66,7 +66,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
@@ -77,7 +76,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Composable content lambdas for the dashboard, about and menu screens; the variant is chosen by $r8$classId.
+ * Composable content lambdas for the dashboard, about and menu screens; the variant is chosen by kind.
  */
 public final class AboutContent extends Lambda implements Function3 {
     /** The icons, built on first use. */
@@ -95,7 +94,7 @@ public final class AboutContent extends Lambda implements Function3 {
      * This selects the body that invoke renders. renderSection switches on the same value a second
      * time.
      */
-    public final int $r8$classId;
+    public final int kind;
     public final Function1 onNavigate;
     /**
      * These are the caller's change bits. Only slices for onNavigate are forwarded, shifted into
@@ -107,28 +106,28 @@ public final class AboutContent extends Lambda implements Function3 {
      * The int passed to super is 3, which matches the three arguments that invoke takes: receiver,
      * composer and changed flags.
      */
-    public AboutContent(int changedFlags, int classId, Function1 onNavigate) {
+    public AboutContent(int changedFlags, int kind, Function1 onNavigate) {
         super(3);
-        this.$r8$classId = classId;
+        this.kind = kind;
         this.onNavigate = onNavigate;
         this.changedFlags = changedFlags;
     }
 
     /**
-     * Renders one of several bodies, picked by $r8$classId. Ids 0, 4 and 5 are handled here; every
+     * Renders one of several bodies, picked by kind. Ids 0, 4 and 5 are handled here; every
      * other id, including negative ones and ids above 9, goes to renderSection with the receiver
-     * cast to a0_2. Changing which ids are routed here means changing both switches together.
+     * cast to ColumnScope. Changing which ids are routed here means changing both switches together.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Integer zero = 0;
         Unit unit = Unit.INSTANCE;
-        int classId = this.$r8$classId;
+        int kind = this.kind;
         int changedBit = 4;
         Function1 onNavigate = this.onNavigate;
         int changedFlags = this.changedFlags;
-        switch (classId) {
+        switch (kind) {
             case 0:
                 {
                     PaddingValues paddingValues = (PaddingValues) receiver;
@@ -299,7 +298,7 @@ public final class AboutContent extends Lambda implements Function3 {
                         }
                     }
                     // Page 0 opens no group and renders nothing. Only the non-zero pages reach the
-                    // shared end(false) below, so a start and its end always pair up.
+                    // shared endReplaceableGroup() below, so a start and its end always pair up.
                     if (page != 0) {
                         ComposerImpl composerImpl;
                         if (page != 1) {
@@ -360,8 +359,8 @@ public final class AboutContent extends Lambda implements Function3 {
      * clickable card header with its own remembered handler. A divider sits between each pair of
      * items, and none follows the last one.
      */
-    private final void MenuItems(ColumnScope $this$Container, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Container, "$this$Container");
+    private final void MenuItems(ColumnScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Container");
         // 0x51 covers bits 0, 4 and 6, and the result is 16 only when bit 4 is set and bits 0 and
         // 6 are clear. The receiver scope is never compared here. Example: 16 may skip, 17
         // (forced) runs, and 80 gives 80 & 0x51 = 80, so it runs.
@@ -379,7 +378,6 @@ public final class AboutContent extends Lambda implements Function3 {
             // All path coordinates below stay within 0..24, matching the four 24 values given
             // here.
             ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.Feedback");
-            int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor fill = ComposeShims.solidBlack();
             PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 2.0F);
@@ -448,7 +446,6 @@ public final class AboutContent extends Lambda implements Function3 {
         ImageVector updateIcon = outlinedUpdate;
         if (updateIcon == null) {
             ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.Update");
-            int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor fill = ComposeShims.solidBlack();
             PathBuilder path = new PathBuilder();
             path.moveTo(11.0F, 8.0F);
@@ -496,7 +493,6 @@ public final class AboutContent extends Lambda implements Function3 {
         ImageVector helpIcon = roundedHelp;
         if (helpIcon == null) {
             ImageVector.Builder builder = ComposeShims.iconBuilder("Rounded.Help");
-            int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor fill = ComposeShims.solidBlack();
             PathBuilder path = new PathBuilder();
             path.moveTo(12.0F, 2.0F);
@@ -548,7 +544,6 @@ public final class AboutContent extends Lambda implements Function3 {
         ImageVector settingsIcon = outlinedSettings;
         if (settingsIcon == null) {
             ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.Settings");
-            int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor fill = ComposeShims.solidBlack();
             PathBuilder path = new PathBuilder();
             path.moveTo(19.43F, 12.98F);
@@ -678,7 +673,6 @@ public final class AboutContent extends Lambda implements Function3 {
         ImageVector infoIcon = outlinedInfo;
         if (infoIcon == null) {
             ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.Info");
-            int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor fill = ComposeShims.solidBlack();
             PathBuilder path = new PathBuilder();
             path.moveTo(11.0F, 7.0F);
@@ -734,7 +728,7 @@ public final class AboutContent extends Lambda implements Function3 {
     }
 
     /**
-     * Renders the container bodies. It switches on $r8$classId again: 1 goes to DevelopedByRow and
+     * Renders the container bodies. It switches on kind again: 1 goes to DevelopedByRow and
      * 9 to MenuItems, and the other ids have inline bodies. Ids 0, 4 and 5 are never routed here
      * by invoke, but a direct call with them would fall into the default body.
      */
@@ -744,9 +738,9 @@ public final class AboutContent extends Lambda implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Integer zero = 0;
-        int classId = this.$r8$classId;
+        int kind = this.kind;
         Function1 onNavigate = this.onNavigate;
-        switch (classId) {
+        switch (kind) {
             case 1:
                 DevelopedByRow(scope, composer, changed);
                 return;
@@ -869,7 +863,6 @@ public final class AboutContent extends Lambda implements Function3 {
                     ImageVector rateIcon = filledRateReview;
                     if (rateIcon == null) {
                         ImageVector.Builder builder = ComposeShims.iconBuilder("Filled.RateReview");
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = ComposeShims.solidBlack();
                         PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 2.0F);
@@ -1255,7 +1248,6 @@ public final class AboutContent extends Lambda implements Function3 {
                     ImageVector downloadIcon = filledDownload;
                     if (downloadIcon == null) {
                         ImageVector.Builder builder = ComposeShims.iconBuilder("Filled.Download");
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = ComposeShims.solidBlack();
                         PathBuilder path = new PathBuilder();
                         path.moveTo(5.0F, 20.0F);
@@ -1292,7 +1284,6 @@ public final class AboutContent extends Lambda implements Function3 {
                     ImageVector copyIcon = filledContentCopy;
                     if (copyIcon == null) {
                         ImageVector.Builder builder = ComposeShims.iconBuilder("Filled.ContentCopy");
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = ComposeShims.solidBlack();
                         PathBuilder path = new PathBuilder();
                         path.moveTo(16.0F, 1.0F);
@@ -1346,8 +1337,8 @@ public final class AboutContent extends Lambda implements Function3 {
      * Shows the developer name with an about line and an account icon. The whole full-width card
      * is clickable through a handler remembered against onNavigate.
      */
-    private final void DevelopedByRow(ColumnScope $this$SmallContainer, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$SmallContainer, "$this$SmallContainer");
+    private final void DevelopedByRow(ColumnScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$SmallContainer");
         if ((changed & 0x51) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
@@ -1375,7 +1366,6 @@ public final class AboutContent extends Lambda implements Function3 {
         ImageVector accountIcon = outlinedAccountCircle;
         if (accountIcon == null) {
             ImageVector.Builder builder = ComposeShims.iconBuilder("Outlined.AccountCircle");
-            int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor outerFill = ComposeShims.solidBlack();
             PathBuilder outerPath = new PathBuilder();
             outerPath.moveTo(12.0F, 2.0F);

@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.draw.DrawModifierKt;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.ComposeShims;
@@ -87,7 +86,6 @@ public final class BottomBarContent extends Lambda implements Function3 {
             if (dashboardIcon == null) {
                 // All path coordinates below stay between 3 and 21.
                 ImageVector.Builder iconBuilder = ComposeShims.iconBuilder("TwoTone.Dashboard");
-                int fillType = VectorKt.getDefaultFillType();
                 SolidColor toneFill = ComposeShims.solidBlack();
                 PathBuilder tonePath = new PathBuilder();
                 tonePath.moveTo(5.0f, 5.0f);
@@ -235,7 +233,6 @@ public final class BottomBarContent extends Lambda implements Function3 {
             // This is the same build-once cache as the dashboard icon, held in roundedMenu.
             if (menuIcon == null) {
                 ImageVector.Builder menuBuilder = ComposeShims.iconBuilder("Rounded.Menu");
-                int menuFillType = VectorKt.getDefaultFillType();
                 SolidColor menuFill = ComposeShims.solidBlack();
                 PathBuilder menuPath = new PathBuilder();
                 menuPath.moveTo(4.0f, 18.0f);

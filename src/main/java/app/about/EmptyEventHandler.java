@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A shared handler that casts its argument to MainEvent and returns Unit.INSTANCE without acting on it.
- * A non-MainEvent argument throws ClassCastException.
+ * A shared handler that casts its argument to MainAction and returns Unit.INSTANCE without acting on it.
+ * A non-MainAction argument throws ClassCastException.
  */
 public final class EmptyEventHandler extends Lambda implements Function1 {
     public static final EmptyEventHandler INSTANCE = new EmptyEventHandler(1);

@@ -33,20 +33,20 @@ import app.task.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two layouts selected by classId: 0 draws the About app bar, and every other value draws the
+ * Two layouts selected by kind: 0 draws the About app bar, and every other value draws the
  * numbered how-to-connect steps followed by the section text. The same callback feeds the back
  * action, step 1 and the note.
  */
 public final class HowToConnectScreen extends Lambda implements Function2 {
-    public final int classId;
+    public final int kind;
     public final Function1 callback;
 
     /**
-     * The first argument is ignored. The arity passed up is always 2, matching Y's two parameters.
+     * The first argument is ignored. The arity passed up is always 2, matching invoke's two parameters.
      */
-    public HowToConnectScreen(int ignored, int classId, Function1 callback) {
+    public HowToConnectScreen(int ignored, int kind, Function1 callback) {
         super(2);
-        this.classId = classId;
+        this.kind = kind;
         this.callback = callback;
     }
 
@@ -55,8 +55,8 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
-        // Both branches call Content, so classId only takes effect inside Content.
-        switch (this.classId) {
+        // Both branches call Content, so kind only takes effect inside Content.
+        switch (this.kind) {
             case 0:
                 Content(composer, changed);
                 return unit;
@@ -67,15 +67,15 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
     }
 
     public final void Content(Composer composer, int changed) {
-        // Sentinel compared against F() results to tell that nothing is stored yet.
+        // Sentinel compared against rememberedValue() results to tell that nothing is stored yet.
         Object empty = Composer.Companion.getEmpty();
-        // Boxed once and passed as the last argument to every content X call.
+        // Boxed once and passed as the last argument to every content invoke call.
         Integer zero = 0;
         Function1 callback = this.callback;
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
-                // Drawing is skipped only when changed & 11 equals 2 and C() is true; in that case
-                // V() runs instead. Example: changed 2 or 6 both give 2, while changed 3 gives 3
+                // Drawing is skipped only when changed & 11 equals 2 and getSkipping() is true; in
+                // that case skipToGroupEnd() runs instead. Example: changed 2 or 6 both give 2, while changed 3 gives 3
                 // and always draws.
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -85,7 +85,7 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object onBack = composerImpl.rememberedValue();
-                    // The value from F() is reused unless f(callback) is true or the stored value
+                    // The value from rememberedValue() is reused unless changed(callback) is true or the stored value
                     // is the sentinel. The 1 passed here differs from the 10 and 11 used for step
                     // 1 and the note, so each site keeps its own number.
                     if (callbackChanged || onBack == empty) {
@@ -107,7 +107,7 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    // columnKey is read from N before o() and the node calls, and is the value
+                    // columnKey is read before startReusableNode() and the node calls, and is the value
                     // compared and stored further down.
                     int columnKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -125,7 +125,7 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    // nodeFactory is used only when M is true; otherwise n0() runs instead.
+                    // nodeFactory is used only when inserting; otherwise useNode() runs instead.
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
@@ -138,7 +138,7 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeShims.updaterSet(composerImpl, columnLocals, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key update runs when M is true or F() differs from columnKey, so an unchanged key
+                    // The key update runs when inserting or rememberedValue() differs from columnKey, so an unchanged key
                     // skips it.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                         composerImpl.updateRememberedValue(columnKey);
@@ -193,7 +193,7 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     // Passing the click modifier as the second argument turns the mask from 262142
                     // into 262140, clearing bit 1.
                     ComposeShims.Text(step1Text, ComposeShims.clickable(Modifier.Companion, (Function0) step1Click), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262140);
-                    // Closes the row opened at a0(693286680). Each of the six rows ends with
+                    // Closes the row opened at startReplaceableGroup(693286680). Each of the six rows ends with
                     // exactly one such call.
                     composerImpl.endReplaceableGroup();
                     composerImpl.endNode();

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title text for a Screen: ordinal 0 shows the dashboard title, 1 shows the menu title, and any
- * other ordinal throws r1_2.
+ * other ordinal throws NoWhenBranchMatchedException.
  */
 public final class MainTitleBar extends Lambda implements Function3 {
     public static final MainTitleBar INSTANCE = new MainTitleBar(3);
@@ -39,14 +39,14 @@ public final class MainTitleBar extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(screen, "onFrag");
-        // When changed & 14 is 0, dirty gains 4 if f(screen) is true and 2 otherwise; for example,
+        // When changed & 14 is 0, dirty gains 4 if changed(screen) is true and 2 otherwise; for example,
         // changed 0 becomes 4 or 2.
         if ((changed & 14) == 0) {
             dirty = changed | (((ComposerImpl) composer).changed(screen) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        // Skipped only when dirty & 91 equals 18 and C() is true. With dirty 4 the masked value is
+        // Skipped only when dirty & 91 equals 18 and getSkipping() is true. With dirty 4 the masked value is
         // 0, so it always draws.
         if ((dirty & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             int ordinal = screen.ordinal();
