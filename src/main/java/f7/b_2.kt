@@ -97,7 +97,7 @@ fun IncompatibleDialog(
         stringResource(R.string.inCompatible_dismissBtn) to MaterialTheme.colorScheme.secondary,
         stringResource(R.string.inCompatible_updateBtn) to MaterialTheme.colorScheme.primary
     )
-    ComponentsKt.ListSection(
+    ComponentsKt.DialogBox(
         Modifier, stringResource(R.string.inCompatible_title), 5f, null, buttons, null,
         { index: Int -> if (index == 0) onDismiss() else onConfirm() }, onDismiss,
         // Wrapped as the dialog's content lambdas are: the body may skip, which needs the lambda's restart group.
@@ -116,7 +116,7 @@ fun ConnectDialog(name: String, ip: String, isProtected: Boolean, onAccept: (Str
         stringResource(R.string.connReq_cancelBtn) to MaterialTheme.colorScheme.secondary,
         stringResource(R.string.connReq_connectBtn) to MaterialTheme.colorScheme.primary
     )
-    ComponentsKt.ListSection(
+    ComponentsKt.DialogBox(
         Modifier, stringResource(R.string.connReq_title), 5f, null, buttons, null,
         { index: Int -> if (index == 0) onCancel() else onAccept(pass.value) }, onCancel, body,
         currentComposer, 0, 41

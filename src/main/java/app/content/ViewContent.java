@@ -45,9 +45,8 @@ public final class ViewContent extends Lambda implements Function3 {
         }
         // Nothing changed: skip when the composer allows it
         if ((intValue & 91) == 18) {
-            Composer composerImpl = composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

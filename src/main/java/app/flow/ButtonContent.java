@@ -50,7 +50,7 @@ public final class ButtonContent extends Lambda implements Function3 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
-                // When the scope bits are unset, 4 is added if f(rowScope) reports a change,
+                // When the scope bits are unset, 4 is added if changed(rowScope) reports a change,
                 // otherwise 2.
                 if ((changedFlags & 14) == 0) {
                     changedFlags |= composer.changed(rowScope) ? 4 : 2;
@@ -58,9 +58,8 @@ public final class ButtonContent extends Lambda implements Function3 {
                 // For changed = 128, (128 >> 3) & 112 gives 16, which is passed on to the content
                 // beside the scope bits.
                 if ((changedFlags & 91) == 18) {
-                    Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -69,9 +68,8 @@ public final class ButtonContent extends Lambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FilledButton");
                 if ((changedFlags & 81) == 16) {
-                    Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Default item callback of ComponentsKt.ListSection: ignores the index and returns Unit.
+ * Default item callback of ComponentsKt.DialogBox: ignores the index and returns Unit.
  */
 public final class ListItemClickDefault extends Lambda implements Function1 {
     public static final ListItemClickDefault INSTANCE = new ListItemClickDefault();

@@ -14,46 +14,46 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
- * Holds ListSection's arguments and replays them on each call, so every pass renders the same
+ * Holds DialogBox's arguments and replays them on each call, so every pass renders the same
  * section again.
  */
 public final class TagCardWrapper extends Lambda implements Function2 {
-    public final List items;
-    public final Function0 onLongClick;
-    public final Function1 onClick;
-    public final PaddingValues scope;
-    public final float spacing;
-    public final String text;
-    public final TextStyle textStyle;
+    public final List buttons;
+    public final Function0 onDismiss;
+    public final Function1 onItemClick;
+    public final PaddingValues padding;
+    public final float spaceAbove;
+    public final String header;
+    public final TextStyle headerStyle;
     public final Modifier modifier;
     public final Function3 content;
     public final int changed;
-    public final int changed1;
+    public final int defaults;
 
-    public TagCardWrapper(Modifier modifier, String text, float spacing, TextStyle textStyle, List items, PaddingValues scope, Function1 onClick, Function0 onLongClick, Function3 content, int changed, int changed1) {
+    public TagCardWrapper(Modifier modifier, String header, float spaceAbove, TextStyle headerStyle, List buttons, PaddingValues padding, Function1 onItemClick, Function0 onDismiss, Function3 content, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
-        this.text = text;
-        this.spacing = spacing;
-        this.textStyle = textStyle;
-        this.items = items;
-        this.scope = scope;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
+        this.header = header;
+        this.spaceAbove = spaceAbove;
+        this.headerStyle = headerStyle;
+        this.buttons = buttons;
+        this.padding = padding;
+        this.onItemClick = onItemClick;
+        this.onDismiss = onDismiss;
         this.content = content;
         this.changed = changed;
-        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     /**
      * changedArg is read and ignored. changed is passed with its lowest bit forced on, so 6
-     * becomes 7, while changed1 passes through as is.
+     * becomes 7, while defaults passes through as is.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ComponentsKt.ListSection(this.modifier, this.text, this.spacing, this.textStyle, this.items, this.scope, this.onClick, this.onLongClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
+        ComponentsKt.DialogBox(this.modifier, this.header, this.spaceAbove, this.headerStyle, this.buttons, this.padding, this.onItemClick, this.onDismiss, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -43,35 +43,35 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a column holding the heading text, then the supplied content, then a row of captions when
- * items is non-empty. The column is padded, clipped and filled with a background. All arguments
+ * buttons is non-empty. The column is padded, clipped and filled with a background. All arguments
  * are captured in final fields at construction.
  */
 public final class TagGroupContent extends Lambda implements Function2 {
     public final float bottomPadding;
     public final int changed;
     public final Function3 content;
-    public final List items;
+    public final List buttons;
     public final Function1 onItemClick;
-    public final String text;
-    public final TextStyle textStyle;
-    public final PaddingValues scope;
+    public final String header;
+    public final TextStyle headerStyle;
+    public final PaddingValues padding;
     public final Modifier modifier;
 
-    public TagGroupContent(Modifier modifier, PaddingValues scope, List items, float bottomPadding, String text, TextStyle textStyle, int changed, Function3 content, Function1 onItemClick) {
+    public TagGroupContent(Modifier modifier, PaddingValues padding, List buttons, float bottomPadding, String header, TextStyle headerStyle, int changed, Function3 content, Function1 onItemClick) {
         super(2);
         this.modifier = modifier;
-        this.scope = scope;
-        this.items = items;
+        this.padding = padding;
+        this.buttons = buttons;
         this.bottomPadding = bottomPadding;
-        this.text = text;
-        this.textStyle = textStyle;
+        this.header = header;
+        this.headerStyle = headerStyle;
         this.changed = changed;
         this.content = content;
         this.onItemClick = onItemClick;
     }
 
     /**
-     * When the changed bits masked by 11 equal 2 and C() returns true, V() is called and nothing
+     * When the changed bits masked by 11 equal 2 and getSkipping() returns true, skipToGroupEnd() is called and nothing
      * is emitted.
      */
     @Override
@@ -95,8 +95,8 @@ public final class TagGroupContent extends Lambda implements Function2 {
         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
         Modifier backgroundModifier = ComposeShims.background(clippedModifier, ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(colorsLocal)), RectangleShapeKt.getRectangleShape());
         float bottomPadding = this.bottomPadding;
-        String text = this.text;
-        TextStyle textStyle = this.textStyle;
+        String header = this.header;
+        TextStyle headerStyle = this.headerStyle;
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -126,7 +126,7 @@ public final class TagGroupContent extends Lambda implements Function2 {
         ComposeShims.updaterSet(composer, outerLocals, setLocals);
         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key is written only when inserting or when the stored value differs from the current
-        // N.
+        // compound key hash.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(outerKey))) {
             composerImpl.updateRememberedValue(outerKey);
             composerImpl.apply(outerKey, setKey);
@@ -134,15 +134,15 @@ public final class TagGroupContent extends Lambda implements Function2 {
         outerContent.invoke(ComposeShims.skippableUpdater(composer), composer, 0);
         composerImpl.startReplaceableGroup(2058660585);
         Modifier defaultModifier = Modifier.Companion;
-        // The inner column carries the scope modifier, with the same arrangement and alignment as
+        // The inner column carries the padding modifier, with the same arrangement and alignment as
         // the outer column.
-        Modifier scopedModifier = PaddingKt.padding(defaultModifier, this.scope);
+        Modifier innerModifier = PaddingKt.padding(defaultModifier, this.padding);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int innerKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-        Function3 innerContent = LayoutKt.modifierMaterializerOf(scopedModifier);
+        Function3 innerContent = LayoutKt.modifierMaterializerOf(innerModifier);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -163,13 +163,13 @@ public final class TagGroupContent extends Lambda implements Function2 {
         composerImpl.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         long textColor = ComposeShims.primary((ColorScheme) composerImpl.consume(colorsLocal));
-        // Only the bottom edge is padded, so bottomPadding is the only gap between the text and
+        // Only the bottom edge is padded, so bottomPadding is the only gap between the header and
         // the content.
         Modifier textModifier = ComposeShims.padding(defaultModifier, 0.0f, 0.0f, 0.0f, bottomPadding);
         int changed = this.changed;
-        // Bits of changed are shifted into the text's flags. For changed = 16, (16 >> 3) & 14
+        // Bits of changed are shifted into the header's flags. For changed = 16, (16 >> 3) & 14
         // gives 2.
-        ComposeShims.Text(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, (changed >> 3) & 14, ((changed << 9) & 3670016) | 3120, 55288);
+        ComposeShims.Text(header, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headerStyle, composer, (changed >> 3) & 14, ((changed << 9) & 3670016) | 3120, 55288);
         // The content receives the column scope. The 6 is always set, and for changed = 1 << 25,
         // (changed >> 21) & 112 adds 16.
         this.content.invoke(columnScope, composer, Integer.valueOf(((changed >> 21) & 112) | 6));
@@ -178,8 +178,8 @@ public final class TagGroupContent extends Lambda implements Function2 {
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-357578561);
-        List list = this.items;
-        // With an empty list no row is emitted, but the closing D and u(false) after this block
+        List list = this.buttons;
+        // With an empty list no row is emitted, but the closing endReplaceableGroup calls after this block
         // still run.
         if (!((Collection) list).isEmpty()) {
             Modifier rowModifier = ComposeShims.height(defaultModifier, 50);
@@ -232,7 +232,7 @@ public final class TagGroupContent extends Lambda implements Function2 {
                 boolean anyChanged = composerImpl.changed(boxedIndex) | callbackChanged;
                 Object action = composerImpl.rememberedValue();
                 // A new IntActionLambda is stored only when onItemClick or index changed, or when
-                // F() returns Composer.Companion.getEmpty(). Otherwise the stored action is reused, so Caption gets the
+                // rememberedValue() returns Composer.Companion.getEmpty(). Otherwise the stored action is reused, so Caption gets the
                 // same object.
                 if (anyChanged || action == Composer.Companion.getEmpty()) {
                     action = new IntActionLambda(index, 0, onItemClick);
