@@ -36,35 +36,35 @@ public final class MainContent extends Lambda implements Function2 {
 	public final MainActivity activity;
 	public final int index;
 
-	public MainContent(MainActivity mainActivity, int i) {
+	public MainContent(MainActivity activity, int index) {
 		super(2);
-		this.index = i;
-		this.activity = mainActivity;
+		this.index = index;
+		this.activity = activity;
 	}
 
 	/**
 	 * Both branches call Content; the index only chooses the branch inside Content.
 	 */
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object composer, Object changed) {
 		Unit unit = Unit.INSTANCE;
 		switch (this.index) {
 			case 0:
-				Content((Composer) obj, ((Number) obj2).intValue());
+				Content((Composer) composer, ((Number) changed).intValue());
 				break;
 			default:
-				Content((Composer) obj, ((Number) obj2).intValue());
+				Content((Composer) composer, ((Number) changed).intValue());
 				break;
 		}
 		return unit;
 	}
 
-	public final void Content(Composer composer, int i) {
+	public final void Content(Composer composer, int changed) {
 		switch (this.index) {
 			case 0:
 				// Bits 0 and 3 clear with bit 1 set means no input changed; if the composer is
 				// also skipping, the previous output is kept.
-				if ((i & 11) == 2) {
+				if ((changed & 11) == 2) {
 					ComposerImpl composerImpl = (ComposerImpl) composer;
 					if (composerImpl.getSkipping()) {
 						composerImpl.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class MainContent extends Lambda implements Function2 {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				boolean booleanValue = ((Boolean) mainViewModel2.isAuthPending.getValue()).booleanValue();
+				boolean isAuthPending = ((Boolean) mainViewModel2.isAuthPending.getValue()).booleanValue();
 				MainViewModel mainViewModel3 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel3 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -99,13 +99,13 @@ public final class MainContent extends Lambda implements Function2 {
 				}
 				// The screen, the pending-auth flag and both server states are read in the same
 				// pass, so they form one snapshot.
-				MainStates mainStates = new MainStates(screen, booleanValue, serverUiState, (ServerUiState) mainViewModel4.incompatibleServer.getValue());
+				MainStates mainStates = new MainStates(screen, isAuthPending, serverUiState, (ServerUiState) mainViewModel4.incompatibleServer.getValue());
 				MainViewModel mainViewModel5 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel5 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				boolean booleanValue2 = ((Boolean) mainViewModel5.isScanning.getValue()).booleanValue();
+				boolean isScanning = ((Boolean) mainViewModel5.isScanning.getValue()).booleanValue();
 				MainViewModel mainViewModel6 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel6 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -117,52 +117,52 @@ public final class MainContent extends Lambda implements Function2 {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				PersistentList valueT = (PersistentList) mainViewModel7.serverList.getValue();
+				PersistentList serverList = (PersistentList) mainViewModel7.serverList.getValue();
 				MainViewModel mainViewModel8 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel8 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				Object obj = mainViewModel8.units.getValue();
-				Iterable iterable = (Iterable) obj;
+				Object units = mainViewModel8.units.getValue();
+				Iterable iterable = (Iterable) units;
 				// Each unit address is passed on in its string form; an empty unit list gives an
 				// empty list.
-				ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+				ArrayList unitNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 				Iterator it = iterable.iterator();
 				while (it.hasNext()) {
-					arrayList.add(((BroadcastAddress) it.next()).toString());
+					unitNames.add(((BroadcastAddress) it.next()).toString());
 				}
-				BridgeStates bridgeStates = new BridgeStates(booleanValue2, connectionState, valueT, ExtensionsKt.toImmutableList(arrayList));
+				BridgeStates bridgeStates = new BridgeStates(isScanning, connectionState, serverList, ExtensionsKt.toImmutableList(unitNames));
 				MainViewModel mainViewModel9 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel9 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				ImmutableList objT = ExtensionsKt.toImmutableList(mainViewModel9.connectEvents);
+				ImmutableList connectEvents = ExtensionsKt.toImmutableList(mainViewModel9.connectEvents);
 				MainViewModel mainViewModel10 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel10 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				ImmutableList objT2 = ExtensionsKt.toImmutableList(mainViewModel10.pendingEvents);
+				ImmutableList pendingEvents = ExtensionsKt.toImmutableList(mainViewModel10.pendingEvents);
 				MainViewModel mainViewModel11 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel11 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				boolean booleanValue3 = ((Boolean) mainViewModel11.noServer.getValue()).booleanValue();
+				boolean noServer = ((Boolean) mainViewModel11.noServer.getValue()).booleanValue();
 				MainViewModel mainViewModel12 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel12 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				boolean booleanValue4 = ((Boolean) mainViewModel12.getReviewPending().getValue()).booleanValue();
+				boolean reviewPending = ((Boolean) mainViewModel12.getReviewPending().getValue()).booleanValue();
 				MainViewModel mainViewModel13 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel13 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				DashStates dashStates = new DashStates(objT, objT2, booleanValue3, booleanValue4, ((Boolean) mainViewModel13.showOnboarding.getValue()).booleanValue());
+				DashStates dashStates = new DashStates(connectEvents, pendingEvents, noServer, reviewPending, ((Boolean) mainViewModel13.showOnboarding.getValue()).booleanValue());
 				ComposerImpl composerImpl2 = (ComposerImpl) composer;
 				// The adapter is created only on the first pass and reused afterwards, so
 				// MainScreen always receives the same callback instance.
@@ -177,7 +177,7 @@ public final class MainContent extends Lambda implements Function2 {
 				ViewUtils.ContentScreen(modifier, mainStates, bridgeStates, dashStates, (Function1) valueRemember, composerImpl2, 24582, 0);
 				break;
 			default:
-				if ((i & 11) == 2) {
+				if ((changed & 11) == 2) {
 					ComposerImpl composerImpl3 = (ComposerImpl) composer;
 					if (composerImpl3.getSkipping()) {
 						composerImpl3.skipToGroupEnd();

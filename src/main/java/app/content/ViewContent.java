@@ -14,44 +14,44 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 /**
- * Function3 for the web screen's content slot: hosts the WebView held in $androidMap inside the
+ * Function3 for the web screen's content slot: hosts the WebView held in webView inside the
  * padding it is given. kind is 4, as its caller passes.
  */
 public final class ViewContent extends Lambda implements Function3 {
-    public final Object $androidMap;
+    public final Object webView;
     public final int kind;
 
-    public ViewContent(int i, Object obj) {
+    public ViewContent(int kind, Object webView) {
         super(3);
-        this.kind = i;
-        this.$androidMap = obj;
+        this.kind = kind;
+        this.webView = webView;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        // In the changed bits for the box scope, 4 marks it as changed and 2 as unchanged.
+        // In the changed bits for the padding, 4 marks it as changed and 2 as unchanged.
         int changedFlag = 4;
-        Object obj2 = this.$androidMap;
-        PaddingValues boxScope = (PaddingValues) p0;
+        Object webViewValue = this.webView;
+        PaddingValues padding = (PaddingValues) p0;
         Composer composer = (Composer) p1;
-        int intValue = ((Number) p2).intValue();
-        Intrinsics.checkNotNullParameter(boxScope, "it");
+        int changed = ((Number) p2).intValue();
+        Intrinsics.checkNotNullParameter(padding, "it");
         // A zero 3-bit group (mask 14) means the caller passed no change information
-        // for boxScope, so it is compared here.
-        if ((intValue & 14) == 0) {
-            intValue |= composer.changed(boxScope) ? changedFlag : 2;
+        // for padding, so it is compared here.
+        if ((changed & 14) == 0) {
+            changed |= composer.changed(padding) ? changedFlag : 2;
         }
         // Nothing changed: skip when the composer allows it
-        if ((intValue & 91) == 18) {
+        if ((changed & 91) == 18) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return unit;
             }
         }
         // Hosts the captured WebView through an r1.x0_2 tagged 11.
-        AndroidView_androidKt.AndroidView(new r1.x0_2(11, (WebView) obj2), PaddingKt.padding(modifierCompanion, boxScope), null, composer, 0, 4);
+        AndroidView_androidKt.AndroidView(new r1.x0_2(11, (WebView) webViewValue), PaddingKt.padding(modifierCompanion, padding), null, composer, 0, 4);
         return unit;
     }
 }

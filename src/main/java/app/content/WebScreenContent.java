@@ -36,26 +36,26 @@ public final class WebScreenContent extends Lambda implements Function2 {
 	public final Object webView;
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object composer, Object changed) {
 		Unit unit = Unit.INSTANCE;
 		switch (this.index) {
 			case 0:
-				Content((Composer) obj, ((Number) obj2).intValue());
+				Content((Composer) composer, ((Number) changed).intValue());
 				return unit;
 			case 1:
-				Content((Composer) obj, ((Number) obj2).intValue());
+				Content((Composer) composer, ((Number) changed).intValue());
 				return unit;
 			default:
-				Content((Composer) obj, ((Number) obj2).intValue());
+				Content((Composer) composer, ((Number) changed).intValue());
 				return unit;
 		}
 	}
 
-	public final void Content(Composer composer, int i) {
+	public final void Content(Composer composer, int changed) {
 		switch (this.index) {
 			case 0:
 				// The content is drawn unless no input changed and the composer is skipping.
-				if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+				if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					ComposeShims.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), (Function2) ComposableLambdaKt.composableLambda(composer, 918421430, true, new WebScreenContent(this.url, this.webActivity, null, 2)), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, 2133840459, true, new ViewContent(4, (WebView) this.webView)), composer, 805306422, 508);
 					return;
 				}
@@ -63,14 +63,14 @@ public final class WebScreenContent extends Lambda implements Function2 {
 				return;
 			case 2:
 				// The top bar: the page title and a back button that closes the web activity.
-				if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+				if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					ComponentsKt.AppBar((String) this.url, new ConnectTask(0, this.webActivity), composer, 0, 0);
 					return;
 				}
 				((ComposerImpl) composer).skipToGroupEnd();
 				return;
 			default:
-				if ((i & 11) == 2) {
+				if ((changed & 11) == 2) {
 					ComposerImpl composerImpl = (ComposerImpl) composer;
 					if (composerImpl.getSkipping()) {
 						composerImpl.skipToGroupEnd();
@@ -82,11 +82,11 @@ public final class WebScreenContent extends Lambda implements Function2 {
 		}
 	}
 
-	public WebScreenContent(Object obj, Object obj2, Object obj3, int i) {
+	public WebScreenContent(Object url, Object webActivity, Object webView, int index) {
 		super(2);
-		this.index = i;
-		this.url = obj;
-		this.webActivity = obj2;
-		this.webView = obj3;
+		this.index = index;
+		this.url = url;
+		this.webActivity = webActivity;
+		this.webView = webView;
 	}
 }

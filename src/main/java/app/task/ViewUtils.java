@@ -277,7 +277,7 @@ public abstract class ViewUtils {
         Function1 onAction,
         Composer composer,
         int changed,
-        int modifier
+        int defaults
     ) {
         Intrinsics.checkNotNullParameter(fragment, "onFragment");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
@@ -287,33 +287,33 @@ public abstract class ViewUtils {
         // Each parameter has a three-bit slot in mod: 4 means changed, 2 means unchanged, 6 means
         // a default is used.
         int mod = changed;
-        // Bit n of modifier marks parameter n as taking its default, so no change check is done
+        // Bit n of defaults marks parameter n as taking its default, so no change check is done
         // for it.
-        if ((modifier & 1) != 0) {
+        if ((defaults & 1) != 0) {
             mod |= 6;
         } else if ((changed & 14) == 0) {
             mod |= localComposer.changed(fragment) ? 4 : 2;
         }
 
-        if ((modifier & 2) != 0) {
+        if ((defaults & 2) != 0) {
             mod |= 48;
         } else if ((changed & 112) == 0) {
             mod |= localComposer.changed(showBar) ? 32 : 16;
         }
 
-        if ((modifier & 4) != 0) {
+        if ((defaults & 4) != 0) {
             mod |= 384;
         } else if ((changed & 896) == 0) {
             mod |= localComposer.changed(connectionState) ? 256 : 128;
         }
 
-        if ((modifier & 8) != 0) {
+        if ((defaults & 8) != 0) {
             mod |= 3072;
         } else if ((changed & 7168) == 0) {
             mod |= localComposer.changedInstance(handle) ? 2048 : 1024;
         }
 
-        if ((modifier & 16) != 0) {
+        if ((defaults & 16) != 0) {
             mod |= 24576;
         } else if ((changed & 57344) == 0) {
             mod |= localComposer.changedInstance(onAction) ? 16384 : 8192;
@@ -324,13 +324,13 @@ public abstract class ViewUtils {
         if ((mod & 46811) != 9362 || !localComposer.getSkipping()) {
             // Defaults are applied only on the composing path; the skip path keeps the previous
             // output.
-            if ((modifier & 2) != 0) {
+            if ((defaults & 2) != 0) {
                 showBar = false;
             }
-            if ((modifier & 4) != 0) {
+            if ((defaults & 4) != 0) {
                 connectionState = ConnectionState.Idle;
             }
-            if ((modifier & 8) != 0) {
+            if ((defaults & 8) != 0) {
                 handle = DefaultHandle.INSTANCE;
             }
 
@@ -359,11 +359,11 @@ public abstract class ViewUtils {
             localComposer.skipToGroupEnd();
         }
 
-        // The restart block is given the original changed and modifier flags, so a recomposition
+        // The restart block is given the original changed and defaults flags, so a recomposition
         // makes the same default decisions again.
         ScopeUpdateScope scopeUpdateScope = localComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ComposableRestartLambda(fragment, showBar, connectionState, handle, onAction, changed, modifier, 2));
+            scopeUpdateScope.updateScope(new ComposableRestartLambda(fragment, showBar, connectionState, handle, onAction, changed, defaults, 2));
         }
     }
 
@@ -375,7 +375,7 @@ public abstract class ViewUtils {
         Function1 onAction,
         Composer composer,
         int changed,
-        int modifier2
+        int defaults
     ) {
         ComposerImpl localComposer = (ComposerImpl) composer;
         localComposer.startRestartGroup(1085809678);
@@ -383,7 +383,7 @@ public abstract class ViewUtils {
         // Uses the same three-bit slot layout as FragmentHost, one slot per parameter.
         int mod = changed;
         Modifier localModifier = modifier;
-        if ((modifier2 & 1) != 0) {
+        if ((defaults & 1) != 0) {
             mod |= 6;
         } else if ((changed & 14) == 0) {
             mod |= localComposer.changed(modifier) ? 4 : 2;
@@ -392,21 +392,21 @@ public abstract class ViewUtils {
         MainStates localMainStates = mainStates;
         if ((changed & 112) == 0) {
             // A defaulted state object is never compared and counts as unchanged (16).
-            mod |= (modifier2 & 2) == 0 && localComposer.changed(mainStates) ? 32 : 16;
+            mod |= (defaults & 2) == 0 && localComposer.changed(mainStates) ? 32 : 16;
         }
 
         BridgeStates localBridgeStates = bridgeStates;
         if ((changed & 896) == 0) {
-            mod |= (modifier2 & 4) == 0 && localComposer.changed(bridgeStates) ? 256 : 128;
+            mod |= (defaults & 4) == 0 && localComposer.changed(bridgeStates) ? 256 : 128;
         }
 
         DashStates localDashStates = dashStates;
         if ((changed & 7168) == 0) {
-            mod |= (modifier2 & 8) == 0 && localComposer.changed(dashStates) ? 2048 : 1024;
+            mod |= (defaults & 8) == 0 && localComposer.changed(dashStates) ? 2048 : 1024;
         }
 
         Function1 localOnAction = onAction;
-        if ((modifier2 & 16) != 0) {
+        if ((defaults & 16) != 0) {
             mod |= 24576;
         } else if ((changed & 57344) == 0) {
             mod |= localComposer.changedInstance(onAction) ? 16384 : 8192;
@@ -421,35 +421,35 @@ public abstract class ViewUtils {
             if ((changed & 1) != 0 && !localComposer.getDefaultsInvalid()) {
                 localComposer.skipToGroupEnd();
 
-                if ((modifier2 & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     // -113 is ~112 and clears the mainStates slot, so a defaulted value is not
                     // reported as unchanged to the children.
                     mod &= -113;
                 }
-                if ((modifier2 & 4) != 0) {
+                if ((defaults & 4) != 0) {
                     mod &= -897;
                 }
-                if ((modifier2 & 8) != 0) {
+                if ((defaults & 8) != 0) {
                     mod &= -7169;
                 }
             } else {
-                if ((modifier2 & 1) != 0) {
+                if ((defaults & 1) != 0) {
                     localModifier = Modifier.Companion;
                 }
-                if ((modifier2 & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     // The default main state opens on Screen.Dashboard.
                     localMainStates = new MainStates(Screen.Dashboard, false, null, null);
                     mod &= -113;
                 }
-                if ((modifier2 & 4) != 0) {
+                if ((defaults & 4) != 0) {
                     localBridgeStates = new BridgeStates();
                     mod &= -897;
                 }
-                if ((modifier2 & 8) != 0) {
+                if ((defaults & 8) != 0) {
                     localDashStates = new DashStates(null, null, false, 31);
                     mod &= -7169;
                 }
-                if ((modifier2 & 16) != 0) {
+                if ((defaults & 16) != 0) {
                     localOnAction = EmptyEventHandler.INSTANCE;
                 }
             }
@@ -458,10 +458,10 @@ public abstract class ViewUtils {
             // Remembered slot: the rectangle state is built only while the slot is empty, so it
             // persists across recompositions.
             localComposer.startReplaceableGroup(-492369756);
-            Object obj = localComposer.nextSlot();
-            if (obj == Composer.Companion.getEmpty()) {
-                obj = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
-                localComposer.updateRememberedValue(obj);
+            Object linkBounds = localComposer.nextSlot();
+            if (linkBounds == Composer.Companion.getEmpty()) {
+                linkBounds = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
+                localComposer.updateRememberedValue(linkBounds);
             }
             localComposer.endReplaceableGroup();
 
@@ -471,8 +471,8 @@ public abstract class ViewUtils {
             DashStates finalDashStates = localDashStates;
             Function1 finalOnAction = localOnAction;
 
-            // The bottom bar gets the same remembered rectangle state on every recomposition.
-            BottomBarSlot bottomBarContent = new BottomBarSlot(finalMainStates, finalBridgeStates, finalOnAction, mod, (MutableState) obj);
+            // The bottom bar gets the same remembered rectangle state (the link button bounds) on every recomposition.
+            BottomBarSlot bottomBarContent = new BottomBarSlot(finalMainStates, finalBridgeStates, finalOnAction, mod, (MutableState) linkBounds);
 
             ComposeShims.Scaffold(
                 finalModifier,
@@ -557,7 +557,7 @@ public abstract class ViewUtils {
 
         ScopeUpdateScope scopeUpdateScope = localComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ContentScreenRestart(localModifier, localMainStates, localBridgeStates, localDashStates, localOnAction, changed, modifier2));
+            scopeUpdateScope.updateScope(new ContentScreenRestart(localModifier, localMainStates, localBridgeStates, localDashStates, localOnAction, changed, defaults));
         }
     }
 
@@ -648,7 +648,7 @@ public abstract class ViewUtils {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         // Only the API 33 path passes the ellipsize flag; older versions ignore it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Line spacing is fixed at multiplier 1.0 with 0.0 extra.
             return new BoringLayout(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePadding, truncateAt, maxLines, ellipsize);
         }
@@ -741,17 +741,17 @@ public abstract class ViewUtils {
     }
 
     /**
-     * Parses html (flags 63, the compact mode) for a TextView; the result keeps its spans.
+     * Parses html (FROM_HTML_MODE_COMPACT) for a TextView; the result keeps its spans.
      */
     public static final Spanned fromHtml(String html) {
-        return HtmlCompat.fromHtml(html, 63);
+        return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT);
     }
 
     public static final AnnotatedString fromHtml2(String html) {
         Spanned spanned;
         // API 24 and later use the flagged parser; older versions parse without flags.
-        if (Build.VERSION.SDK_INT >= 24) {
-            spanned = HtmlCompat.fromHtml(html, 63);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT);
         } else {
             spanned = Html.fromHtml(html);
         }

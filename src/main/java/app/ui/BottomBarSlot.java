@@ -20,23 +20,22 @@ import kotlin.jvm.internal.Lambda;
  * the bottom bar for the current screen and connection state.
  */
 public final class BottomBarSlot extends Lambda implements Function2 {
-    public final Object owner;
-    public final Object enterTransition;
-    public final Object exitTransition;
-    public final int focusedIndex;
-    public final Object content;
+    public final Object mainStates;
+    public final Object onAction;
+    public final Object bridgeStates;
+    public final int changedFlags;
+    public final Object linkBounds;
 
     /**
-     * For kind 2, exitTransition holds the BridgeStates, enterTransition the Function1 passed to
-     * BridgeScreen, and content the MutableState.
+     * linkBounds is the remembered MutableState that the link button's layout callback writes to.
      */
-    public BottomBarSlot(MainStates mainStates, BridgeStates bridgeStates, Function1 function1, int i, MutableState mutableState) {
+    public BottomBarSlot(MainStates mainStates, BridgeStates bridgeStates, Function1 onAction, int changed, MutableState linkBounds) {
         super(2);
-        this.owner = mainStates;
-        this.exitTransition = bridgeStates;
-        this.enterTransition = function1;
-        this.focusedIndex = i;
-        this.content = mutableState;
+        this.mainStates = mainStates;
+        this.bridgeStates = bridgeStates;
+        this.onAction = onAction;
+        this.changedFlags = changed;
+        this.linkBounds = linkBounds;
     }
 
     @Override
@@ -48,11 +47,11 @@ public final class BottomBarSlot extends Lambda implements Function2 {
 
     public final void render(Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
-        Object target = this.enterTransition;
-        Object contentValue = this.content;
-        Object second = this.exitTransition;
-        int flags = this.focusedIndex;
-        Object receiver = this.owner;
+        Object onActionValue = this.onAction;
+        Object linkBoundsValue = this.linkBounds;
+        Object bridgeStatesValue = this.bridgeStates;
+        int flags = this.changedFlags;
+        Object mainStatesValue = this.mainStates;
         if ((changed & 0xb) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
@@ -60,23 +59,23 @@ public final class BottomBarSlot extends Lambda implements Function2 {
                 return;
             }
         }
-        Screen mainState = ((MainStates) receiver).onFragment;
-        BridgeStates bridgeStates = (BridgeStates) second;
+        Screen screen = ((MainStates) mainStatesValue).onFragment;
+        BridgeStates bridgeStates = (BridgeStates) bridgeStatesValue;
         boolean active = bridgeStates.isScanning;
         ConnectionState connectionState = bridgeStates.connState;
-        MutableState mutableState = (MutableState) contentValue;
+        MutableState linkBounds = (MutableState) linkBoundsValue;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-492369756);
         // Remembered without keys, so the callback stays bound to the first
         // MutableState seen. A different one passed later is ignored.
         Object onStateChange = composerImpl.rememberedValue();
         if (onStateChange == empty) {
-            onStateChange = new s.t1_2(mutableState, 5);
+            onStateChange = new s.t1_2(linkBounds, 5);
             composerImpl.updateRememberedValue(onStateChange);
         }
         composerImpl.endReplaceableGroup();
         // Bits 13 to 15 of flags pass through unchanged, and 0xc00 is added.
-        ViewUtils.FragmentHost(mainState, active, connectionState, (Function1) onStateChange, (Function1) target, composerImpl, 0xe000 & flags | 0xc00, 0);
+        ViewUtils.FragmentHost(screen, active, connectionState, (Function1) onStateChange, (Function1) onActionValue, composerImpl, 0xe000 & flags | 0xc00, 0);
         return;
     }
 }

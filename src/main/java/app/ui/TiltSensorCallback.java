@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function3 taking yaw, pitch and roll in degrees from the tilt sensor; $androidMap holds the
+ * Function3 taking yaw, pitch and roll in degrees from the tilt sensor; tiltCallback holds the
  * TiltCallback the angles are fed to (kind 6, as its caller passes).
  */
 public final class TiltSensorCallback extends Lambda implements Function3 {
-    public final Object $androidMap;
+    public final Object tiltCallback;
     public final int kind;
 
-    public TiltSensorCallback(int i, Object obj) {
+    public TiltSensorCallback(int kind, Object tiltCallback) {
         super(3);
-        this.kind = i;
-        this.$androidMap = obj;
+        this.kind = kind;
+        this.tiltCallback = tiltCallback;
     }
 
     @Override
@@ -31,8 +31,7 @@ public final class TiltSensorCallback extends Lambda implements Function3 {
      * Feeds the angles to the TiltCallback.
      */
     public final void updateAngles(float yaw, float pitch, float roll) {
-        Object obj = this.$androidMap;
-        TiltCallback tiltCallback = (TiltCallback) obj;
+        TiltCallback tiltCallback = (TiltCallback) this.tiltCallback;
         // An initialYaw of exactly 0 causes a call with the raw yaw before the
         // relative value below. Pitch and roll have no such step.
         if (tiltCallback.initialYaw == 0.0f) {

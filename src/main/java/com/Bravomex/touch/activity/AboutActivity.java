@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.screen.MainViewModel;
 
-import app.content.AboutContent;
+import app.content.AboutScreenContent;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -22,6 +22,6 @@ public final class AboutActivity extends ComponentActivity {
         // Assigned before the content is set, so anything built from this activity already finds
         // viewModel set.
         this.viewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1350340069, true, new AboutContent(this, 1)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1350340069, true, new AboutScreenContent(this, 1)));
     }
 }

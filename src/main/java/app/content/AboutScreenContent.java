@@ -16,30 +16,30 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class AboutContent extends Lambda implements Function2 {
+public final class AboutScreenContent extends Lambda implements Function2 {
 	public final AboutActivity activity;
 	public final int index;
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object composer, Object changed) {
 		Unit unit = Unit.INSTANCE;
 		switch (this.index) {
 			case 0:
-				Content((Composer) obj, ((Number) obj2).intValue());
+				Content((Composer) composer, ((Number) changed).intValue());
 				break;
 			default:
-				Content((Composer) obj, ((Number) obj2).intValue());
+				Content((Composer) composer, ((Number) changed).intValue());
 				break;
 		}
 		return unit;
 	}
 
-	public final void Content(Composer composer, int i) {
+	public final void Content(Composer composer, int changed) {
 		switch (this.index) {
 			case 0:
 				// Bits 0 and 3 clear with bit 1 set means no input changed; if the composer is
 				// also skipping, the whole group is reused as is.
-				if ((i & 11) == 2) {
+				if ((changed & 11) == 2) {
 					ComposerImpl composerImpl = (ComposerImpl) composer;
 					if (composerImpl.getSkipping()) {
 						composerImpl.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class AboutContent extends Lambda implements Function2 {
 				Section.Content(modifier, (Function1) valueRemember, composerImpl2, 54, 0);
 				break;
 			default:
-				if ((i & 11) == 2) {
+				if ((changed & 11) == 2) {
 					ComposerImpl composerImpl3 = (ComposerImpl) composer;
 					if (composerImpl3.getSkipping()) {
 						composerImpl3.skipToGroupEnd();
@@ -69,14 +69,14 @@ public final class AboutContent extends Lambda implements Function2 {
 					}
 				}
 				// Any index other than 0 draws an index-0 instance inside the theme wrapper.
-				ComponentsKt.WrapContent(ComposableLambdaKt.composableLambda(composer, 475669640, true, new AboutContent(this.activity, 0)), composer, 6);
+				ComponentsKt.WrapContent(ComposableLambdaKt.composableLambda(composer, 475669640, true, new AboutScreenContent(this.activity, 0)), composer, 6);
 				break;
 		}
 	}
 
-	public AboutContent(AboutActivity aboutActivity, int i) {
+	public AboutScreenContent(AboutActivity activity, int index) {
 		super(2);
-		this.index = i;
-		this.activity = aboutActivity;
+		this.index = index;
+		this.activity = activity;
 	}
 }
