@@ -11,7 +11,6 @@ import app.util.ByteUtils;
 import com.Bravomex.touch.activity.WebActivity;
 
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.SocketAddress;
@@ -37,9 +36,9 @@ public final class ConnectTask extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
-		int i = this.index;
-		Object obj = this.target;
-		switch (i) {
+		int index = this.index;
+		Object target = this.target;
+		switch (index) {
 			case 0:
 				run();
 				return unit;
@@ -47,14 +46,14 @@ public final class ConnectTask extends Lambda implements Function0 {
 				run();
 				return unit;
 			default:
-				return obj;
+				return target;
 		}
 	}
 
-	public ConnectTask(int i, Object obj) {
+	public ConnectTask(int index, Object target) {
 		super(0);
-		this.index = i;
-		this.target = obj;
+		this.index = index;
+		this.target = target;
 	}
 
 	/**
@@ -63,13 +62,13 @@ public final class ConnectTask extends Lambda implements Function0 {
 	 */
 	public final void run() {
 		try {
-			ConnectionState connectionState = ConnectionState.Connected;
-			ConnectResult connectResult = ConnectResult.ErrorOccurred;
-			int i = this.index;
-			Object obj = this.target;
-			switch (i) {
+			ConnectionState connected = ConnectionState.Connected;
+			ConnectResult failure = ConnectResult.ErrorOccurred;
+			int index = this.index;
+			Object target = this.target;
+			switch (index) {
 				case 0:
-					((WebActivity) obj).finishAndRemoveTask();
+					((WebActivity) target).finishAndRemoveTask();
 					return;
 				default: {
 					Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -78,7 +77,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 					// ConnectionTimeout.
 					datagramSocket.setSoTimeout(1000);
 					DatagramPacket datagramPacket = ConnectionManager.requestPacket;
-					ServerInfo serverInfo = (ServerInfo) obj;
+					ServerInfo serverInfo = (ServerInfo) target;
 					datagramPacket.setAddress(serverInfo.address);
 					datagramPacket.setPort(15432);
 					byte[] data = datagramPacket.getData();
@@ -94,11 +93,9 @@ public final class ConnectTask extends Lambda implements Function0 {
 							// When bit 2 of maskDetails is set, the stored string for this server
 							// is sent as a second packet; a missing entry is sent as an empty
 							// packet.
-							boolean hasFlag = ByteUtils.hasFlag(((ServerInfo) obj).maskDetails, 2);
+							boolean hasFlag = ByteUtils.hasFlag(serverInfo.maskDetails, 2);
 							if (hasFlag) {
-								WeakReference weakReference = BridgeDataStore.prefsRef;
-								long j = serverInfo.serverId;
-								String storedServer = BridgeDataStore.getStoredServer(j);
+								String storedServer = BridgeDataStore.getStoredServer(serverId);
 								if (storedServer == null) {
 									storedServer = "";
 								}
@@ -113,7 +110,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 								DatagramPacket replyPacket = ConnectionManager.replyPacket;
 								socket.receive(replyPacket);
 								// Replies from other hosts are ignored.
-								if (Intrinsics.areEqual(replyPacket.getAddress(), ((ServerInfo) obj).address)) {
+								if (Intrinsics.areEqual(replyPacket.getAddress(), serverInfo.address)) {
 									byte[] reply = ConnectionManager.replyBuffer;
 									CoroutineScope coroutineScope;
 									Function2 notifyJob;
@@ -138,7 +135,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 														result = ConnectResult.InvalidIpAddress;
 														break;
 													case 9:
-														result = connectResult;
+														result = failure;
 														break;
 													default:
 														// An unknown status sends a notice and keeps waiting
@@ -171,7 +168,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 												socket.send(datagramPacket2);
 												// Connected is set only here, and the thread
 												// start-up below depends on it.
-												ConnectionManager.state = connectionState;
+												ConnectionManager.state = connected;
 												result = ConnectResult.Connected;
 											}
 											objectRef.element = result;
@@ -184,17 +181,16 @@ public final class ConnectTask extends Lambda implements Function0 {
 								}
 							}
 						} catch (SocketTimeoutException timeout) {
-							connectResult = ConnectResult.ConnectionTimeout;
+							failure = ConnectResult.ConnectionTimeout;
 						} catch (IOException ignored) {
 						}
-						objectRef.element = connectResult;
+						objectRef.element = failure;
 					}
 					ConnectResult outcome = (ConnectResult) objectRef.element;
 					// When the switch map maps the outcome to 1, the stored entry for this server
 					// is removed.
 					switch (StateSwitchMap.$SwitchMap$app$connection$ConnectResult[outcome.ordinal()]) {
 						case 1: {
-							WeakReference weakReference2 = BridgeDataStore.prefsRef;
 							BridgeDataStore.removeServer(serverId);
 							break;
 						}
@@ -203,7 +199,7 @@ public final class ConnectTask extends Lambda implements Function0 {
 					}
 					// The worker threads start only after a successful handshake; otherwise the
 					// state goes back to Idle and the current server is cleared.
-					if (ConnectionManager.state == connectionState) {
+					if (ConnectionManager.state == connected) {
 						HandlerThread handlerThread = new HandlerThread("BridgeThread");
 						handlerThread.start();
 						ConnectionManager.handlerThread = handlerThread;

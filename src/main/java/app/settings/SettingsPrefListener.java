@@ -4,14 +4,12 @@ import android.content.SharedPreferences;
 
 import app.usage.BridgeSettings;
 
-import com.Bravomex.touch.activity.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
 	@Override
 	public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-		int i = SettingsActivity.GlobalSettingsFragment.zeroIndex;
 		// A null key matches no case and is ignored.
 		if (key != null) {
 			// Only the config group that holds the changed key is read again; any other key leaves
