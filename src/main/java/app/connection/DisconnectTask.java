@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Body of the "DisConnecting" thread (lambda index 17). While still Connected it lets DisconnectJob
+ * Body of the "DisConnecting" thread. While still Connected it lets DisconnectJob
  * send the releases of held keys and axes (with no server given, that run tells no listener and
  * connects nowhere) and waits until the handler thread has sent them. Then it tells the server that
  * the session ends with [1, 1, 0], leaves the Connected state, and lets DisconnectJob tell the

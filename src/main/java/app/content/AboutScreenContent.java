@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.about.Section;
-import app.actions.FunctionAdapter;
+import app.actions.ActivityActionHandler;
 import app.flow.ComponentsKt;
 
 import com.Bravomex.touch.activity.AboutActivity;
@@ -54,7 +54,7 @@ public final class AboutScreenContent extends Lambda implements Function2 {
 				Object valueRemember = composerImpl2.rememberedValue();
 				Object empty = Composer.Companion.getEmpty();
 				if (valueRemember == empty) {
-					valueRemember = new FunctionAdapter(9, this.activity);
+					valueRemember = new ActivityActionHandler(9, this.activity);
 					composerImpl2.updateRememberedValue(valueRemember);
 				}
 				composerImpl2.endReplaceableGroup();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import app.actions.FunctionAdapter;
+import app.actions.ActivityActionHandler;
 import app.connection.BroadcastAddress;
 import app.connection.ConnectionState;
 import app.screen.BridgeStates;
@@ -170,7 +170,7 @@ public final class MainContent extends Lambda implements Function2 {
 				Object valueRemember = composerImpl2.rememberedValue();
 				Object empty = Composer.Companion.getEmpty();
 				if (valueRemember == empty) {
-					valueRemember = new FunctionAdapter(10, this.activity);
+					valueRemember = new ActivityActionHandler(10, this.activity);
 					composerImpl2.updateRememberedValue(valueRemember);
 				}
 				composerImpl2.endReplaceableGroup();

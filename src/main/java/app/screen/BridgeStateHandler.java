@@ -35,7 +35,7 @@ import kotlinx.collections.immutable.implementations.persistentOrderedSet.Persis
  * expects, so a mismatched owner throws ClassCastException. Mode 1 reacts only to onConnResult.
  */
 public final class BridgeStateHandler implements ServerListener {
-    // 0: owner is a BridgeViewModel, 1: a MainActivity, otherwise a SegmentActivity
+    // 0: owner is a MainViewModel, 1: a MainActivity, otherwise a SegmentActivity
     public final int mode;
     public final Object owner;
 
@@ -76,19 +76,19 @@ public final class BridgeStateHandler implements ServerListener {
                     // the map is empty or every id is avoided, nothing happens.
                     if (model.getConnectionState() != ConnectionState.Connected) {
                         // Picks the first server that is not avoided
-                        for (ServerInfo srv2 : (Collection<ServerInfo>) inServers.values()) {
+                        for (ServerInfo server : (Collection<ServerInfo>) inServers.values()) {
                             // Avoided ids are stored as strings, so the numeric id is converted
                             // before lookup.
-                            if (BridgeDataStore.avoidedServers.contains(String.valueOf(srv2.serverId))) {
+                            if (BridgeDataStore.avoidedServers.contains(String.valueOf(server.serverId))) {
                                 continue;
                             }
                             // An unknown server asks for authorisation; a known one goes straight
                             // to the ConnectionManager.
-                            if (!BridgeDataStore.containsServer(srv2.serverId)) {
+                            if (!BridgeDataStore.containsServer(server.serverId)) {
                                 model.isAuthPending.setValue(Boolean.TRUE);
                                 break;
                             } else {
-                                ConnectionManager.instance.onServerDiscovered(srv2);
+                                ConnectionManager.instance.onServerDiscovered(server);
                                 break;
                             }
                         }
@@ -118,7 +118,7 @@ public final class BridgeStateHandler implements ServerListener {
                     }
                     if (set == null) {
                         PersistentSet.Builder builder;
-                        // A builder input uses its f() result, unless that result is null.
+                        // A builder input uses its build() result, unless that result is null.
                         if ((Object) inNetworks instanceof PersistentOrderedSetBuilder) {
                             builder = (PersistentSet.Builder) (Object) inNetworks;
                         } else {

@@ -71,7 +71,7 @@ class ButtonTh : View, Resettable
 
     constructor(context: Context, xml: AttributeSet?) : super(context, xml)
     {
-        val attributeSet = context.theme.obtainStyledAttributes(xml, ResourceIds.firstIds, 0, 0)
+        val attributeSet = context.theme.obtainStyledAttributes(xml, ResourceIds.buttonThAttrs, 0, 0)
 
         widthRatio = attributeSet.getFloat(5, 0.9f)
         // Height ratio defaults to the width ratio, so setting one value keeps the content area

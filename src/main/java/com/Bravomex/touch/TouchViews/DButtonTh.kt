@@ -54,7 +54,7 @@ class DButtonTh : View, Resettable
 
     constructor(context: Context, attr: AttributeSet?) : super(context, attr)
     {
-        val attributeSet = context.theme.obtainStyledAttributes(attr, ResourceIds.secondIds, 0, 0)
+        val attributeSet = context.theme.obtainStyledAttributes(attr, ResourceIds.dButtonThAttrs, 0, 0)
 
         this.shape = attributeSet.getInteger(2, 0)
         // xRatio sets how far the straight sides run along the axis, and yRatio sets where the tip

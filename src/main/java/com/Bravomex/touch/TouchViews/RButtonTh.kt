@@ -35,9 +35,9 @@ import java.io.IOException
 
 class RButtonTh : View, Resettable {
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-    // The attributes are read by their position in ResourceIds.thirdIds. heightRatio falls back to
+    // The attributes are read by their position in ResourceIds.rButtonThAttrs. heightRatio falls back to
     // widthRatio.
-    val ai = context.theme.obtainStyledAttributes(attrs, ResourceIds.thirdIds, 0, 0)
+    val ai = context.theme.obtainStyledAttributes(attrs, ResourceIds.rButtonThAttrs, 0, 0)
     widthRatio = ai.getFloat(6, 0.9f)
     heightRatio = ai.getFloat(7, widthRatio)
     text = ai.getString(9)

@@ -117,7 +117,7 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
     var activePtrId: Int = -1
 
     init {
-        val styledAttributes = context.theme.obtainStyledAttributes(attrs, ResourceIds.fourthIds, 0, 0)
+        val styledAttributes = context.theme.obtainStyledAttributes(attrs, ResourceIds.thumbStickThAttrs, 0, 0)
         var borderColor = 0
         var backgroundColor = 0
         var buttonDrawable: Drawable? = null

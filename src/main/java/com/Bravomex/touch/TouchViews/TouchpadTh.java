@@ -134,7 +134,7 @@ public final class TouchpadTh extends View implements Resettable {
       this.globalLocation =new int[]{0,0};
       // Colors are read from attribute indices 0 and 1; when an attribute is absent the color is
       // 0.
-      TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.fifthIds, 0, 0);
+      TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.touchpadThAttrs, 0, 0);
 
 
 

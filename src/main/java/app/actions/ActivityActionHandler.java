@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * The onAction callback of a screen: hands each MainAction to the view model's handleAction
  * together with the activity. Kind 9 serves AboutActivity, any other kind MainActivity.
  */
-public final class FunctionAdapter extends Lambda implements Function1 {
+public final class ActivityActionHandler extends Lambda implements Function1 {
 	public final int kind;
 	public final Object activity;
 
-	public FunctionAdapter(int kind, Object activity) {
+	public ActivityActionHandler(int kind, Object activity) {
 		super(1);
 		this.kind = kind;
 		this.activity = activity;
