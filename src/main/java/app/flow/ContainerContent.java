@@ -27,50 +27,50 @@ import kotlin.jvm.internal.Intrinsics;
  * builder.
  */
 public final class ContainerContent extends Lambda implements Function3 {
-    public final float startPadding;
-    public final float topPadding;
-    public final float spacing;
+    public final float cellSize;
+    public final float horizontalSpacing;
+    public final float verticalSpacing;
     public final ImmutableList items;
-    public final Function1 header;
-    public final Function1 footer;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final int changedFlags;
-    public ContainerContent(float startPadding, float topPadding, float spacing, ImmutableList items, Function1 header, Function1 footer, int changedFlags) {
+    public ContainerContent(float cellSize, float horizontalSpacing, float verticalSpacing, ImmutableList items, Function1 onClick, Function1 onLongClick, int changedFlags) {
         super(3);
-        this.startPadding = startPadding;
-        this.topPadding = topPadding;
-        this.spacing = spacing;
+        this.cellSize = cellSize;
+        this.horizontalSpacing = horizontalSpacing;
+        this.verticalSpacing = verticalSpacing;
         this.items = items;
-        this.header = header;
-        this.footer = footer;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
         this.changedFlags = changedFlags;
     }
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
-        int i = ((Number) p3).intValue();
+        int flags = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Container");
         ComposerImpl skipping;
         // Composition is skipped only when the masked flags equal 16 and the composer reports
         // skipping.
-        if ((i & 81) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
+        if ((flags & 81) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            // startPadding serves as the adaptive cell size and as the spacing handed to the
+            // cellSize serves as the adaptive cell size and as the cell width handed to the
             // builder.
-            GridCells cells = ComposeShims.GridCellsAdaptive(startPadding);
-            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            // topPadding spaces one arrangement and spacing the other; both go to
-            // lazyVerticalGrid.
-            Arrangement.Horizontal vertical = ComposeShims.spacedBy(topPadding, horizontal);
-            Arrangement.HorizontalOrVertical spaced = ComposeShims.spacedBy(spacing);
-            // The builder is rebuilt when any of these four changes; changedFlags and topPadding
+            GridCells cells = ComposeShims.GridCellsAdaptive(cellSize);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            // horizontalSpacing spaces one arrangement and verticalSpacing the other; both go to
+            // LazyVerticalGrid.
+            Arrangement.Horizontal horizontalArrangement = ComposeShims.spacedBy(horizontalSpacing, centerHorizontally);
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeShims.spacedBy(verticalSpacing);
+            // The builder is rebuilt when any of these four changes; changedFlags and horizontalSpacing
             // are not keys, so a change to them alone keeps the old builder.
             Object[] keys = new Object[4];
             keys[0] = items;
-            keys[1] = ComposeShims.dp(startPadding);
-            keys[2] = header;
-            keys[3] = footer;
+            keys[1] = ComposeShims.dp(cellSize);
+            keys[2] = onClick;
+            keys[3] = onLongClick;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceableGroup(-568225417);
             boolean changed = false;
@@ -80,13 +80,11 @@ public final class ContainerContent extends Lambda implements Function3 {
             }
             Object content = impl.rememberedValue();
             if (changed || content == Composer.Companion.getEmpty()) {
-                // Argument order maps header to itemContent, changedFlags to columns and footer to
-                // headerContent.
-                content = new LazyGridContentBuilder(items, startPadding, header, changedFlags, footer);
+                content = new LazyGridContentBuilder(items, cellSize, onClick, changedFlags, onLongClick);
                 impl.updateRememberedValue(content);
             }
             impl.endReplaceableGroup();
-            LazyGridDslKt.LazyVerticalGrid(cells, null, null, null, false, spaced, vertical, null, false, (Function1) content, impl, 100663296, 158);
+            LazyGridDslKt.LazyVerticalGrid(cells, null, null, null, false, verticalArrangement, horizontalArrangement, null, false, (Function1) content, impl, 100663296, 158);
         }
         return Unit.INSTANCE;
     }

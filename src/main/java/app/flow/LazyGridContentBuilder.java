@@ -20,33 +20,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LazyGridContentBuilder extends Lambda implements Function1 {
     public final ImmutableList items;
-    public final float spacing;
-    public final Function1 itemContent;
-    public final int columns;
-    public final Function1 headerContent;
-    public LazyGridContentBuilder(ImmutableList items, float spacing, Function1 itemContent, int columns, Function1 headerContent) {
+    public final float cellSize;
+    public final Function1 onClick;
+    public final int changedFlags;
+    public final Function1 onLongClick;
+    public LazyGridContentBuilder(ImmutableList items, float cellSize, Function1 onClick, int changedFlags, Function1 onLongClick) {
         super(1);
         this.items = items;
-        this.spacing = spacing;
-        this.itemContent = itemContent;
-        this.columns = columns;
-        this.headerContent = headerContent;
+        this.cellSize = cellSize;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.onLongClick = onLongClick;
     }
     @Override
     public final Object invoke(Object obj) {
         LazyGridScope scope = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
-        float spacing = this.spacing;
-        Function1 itemContent = this.itemContent;
-        int columns = this.columns;
-        Function1 headerContent = this.headerContent;
+        float cellSize = this.cellSize;
+        Function1 onClick = this.onClick;
+        int changedFlags = this.changedFlags;
+        Function1 onLongClick = this.onLongClick;
         ImmutableList list = items;
         int size = list.size();
         // This CaseLambda receives the same list that the item content indexes into.
         CaseLambda caseLambda = new CaseLambda(9, list);
-        // Constructor order is items, spacing, startContent, columns, endContent, so itemContent
-        // becomes startContent and headerContent endContent.
-        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1229287273, true, new LazyGridItemsContent(list, spacing, itemContent, columns, headerContent));
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1229287273, true, new LazyGridItemsContent(list, cellSize, onClick, changedFlags, onLongClick));
         // size is read from list, so an empty list yields an interval with no items.
         scope.items(size, null, null, caseLambda, (kotlin.jvm.functions.Function4) content);
         return Unit.INSTANCE;

@@ -32,15 +32,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LazyGridItemsContent extends Lambda implements Function4 {
     public final List items;
-    public final float spacing;
-    public final Function1 startContent;
-    public final Function1 endContent;
-    public LazyGridItemsContent(ImmutableList items, float spacing, Function1 startContent, int columns, Function1 endContent) {
+    public final float cellSize;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public LazyGridItemsContent(ImmutableList items, float cellSize, Function1 onClick, int changedFlags, Function1 onLongClick) {
         super(4);
         this.items = items;
-        this.spacing = spacing;
-        this.startContent = startContent;
-        this.endContent = endContent;
+        this.cellSize = cellSize;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -66,35 +66,35 @@ public final class LazyGridItemsContent extends Lambda implements Function4 {
         } else {
             // index must be within items; List.get throws IndexOutOfBoundsException otherwise.
             AboutSegment aboutSegment = (AboutSegment) items.get(index);
-            String str = aboutSegment.name;
+            String name = aboutSegment.name;
             Painter icon = aboutSegment.icon;
             float iconScale = aboutSegment.iconScale;
-            Modifier modifier = ComposeShims.width(Modifier.Companion, spacing);
+            Modifier modifier = ComposeShims.width(Modifier.Companion, cellSize);
             ComposerImpl impl = (ComposerImpl) composer;
             // Both groups share one key, so keep them in this order; each callback is rebuilt only
             // when its function or index changes.
             impl.startReplaceableGroup(511388516);
-            boolean startChanged = impl.changed(startContent) | impl.changed(Integer.valueOf(index));
+            boolean startChanged = impl.changed(onClick) | impl.changed(Integer.valueOf(index));
             Object startAction = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (startChanged || startAction == empty) {
                 // Kinds 1 and 2 of IntActionLambda pass index straight to the callback.
-                startAction = new IntActionLambda(index, 1, startContent);
+                startAction = new IntActionLambda(index, 1, onClick);
                 impl.updateRememberedValue(startAction);
             }
             impl.endReplaceableGroup();
             Function0 onStart = (Function0) startAction;
             impl.startReplaceableGroup(511388516);
-            boolean endChanged = impl.changed(endContent) | impl.changed(Integer.valueOf(index));
+            boolean endChanged = impl.changed(onLongClick) | impl.changed(Integer.valueOf(index));
             Object endAction = impl.rememberedValue();
             if (endChanged || endAction == empty) {
-                endAction = new IntActionLambda(index, 2, endContent);
+                endAction = new IntActionLambda(index, 2, onLongClick);
                 impl.updateRememberedValue(endAction);
             }
             impl.endReplaceableGroup();
             // onStart fills the onClick slot and endAction the onLongClick slot of
             // ItemWidgets.button.
-            ItemWidgets.button(modifier, str, icon, iconScale, null, null, onStart, (Function0) endAction, composer, 512, 48);
+            ItemWidgets.button(modifier, name, icon, iconScale, null, null, onStart, (Function0) endAction, composer, 512, 48);
         }
         return Unit.INSTANCE;
     }
