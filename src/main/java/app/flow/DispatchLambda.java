@@ -27,25 +27,25 @@ public final class DispatchLambda extends Lambda implements Function2 {
      * Must be a Painter when kind is 0 and an ImageVector otherwise, or the cast in compose
      * throws.
      */
-    public final Object target;
+    public final Object icon;
     public final String label;
     public final Modifier modifier;
     public final long color;
-    public final PaddingValues alignment;
-    public final Function0 action;
+    public final PaddingValues padding;
+    public final Function0 onClick;
     public final int changedFlags;
-    public final int extraFlags;
-    public DispatchLambda(Object target, String label, Modifier modifier, long color, PaddingValues alignment, Function0 action, int changedFlags, int extraFlags, int kind) {
+    public final int defaults;
+    public DispatchLambda(Object icon, String label, Modifier modifier, long color, PaddingValues padding, Function0 onClick, int changedFlags, int defaults, int kind) {
         super(2);
         this.kind = kind;
-        this.target = target;
+        this.icon = icon;
         this.label = label;
         this.modifier = modifier;
         this.color = color;
-        this.alignment = alignment;
-        this.action = action;
+        this.padding = padding;
+        this.onClick = onClick;
         this.changedFlags = changedFlags;
-        this.extraFlags = extraFlags;
+        this.defaults = defaults;
     }
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -61,12 +61,12 @@ public final class DispatchLambda extends Lambda implements Function2 {
     public final void compose(Composer composer, int changed) {
         int kind = this.kind;
         int changedFlags = this.changedFlags;
-        Object target = this.target;
+        Object icon = this.icon;
         switch (kind) {
-            // Bit 0 is set on every restart before the flags are updated; extraFlags passes
+            // Bit 0 is set on every restart before the flags are updated; defaults passes
             // through unchanged.
-            case 0 -> ComponentsKt.IconBox((Painter) target, label, modifier, color, alignment, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
-            default -> ComponentsKt.IconTextButton((ImageVector) target, label, modifier, color, alignment, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
+            case 0 -> ComponentsKt.IconBox((Painter) icon, label, modifier, color, padding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaults);
+            default -> ComponentsKt.IconTextButton((ImageVector) icon, label, modifier, color, padding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaults);
         }
     }
 }

@@ -15,23 +15,23 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts ComponentsKt.CardHeader with the captured arguments.
 public final class IconWithTextLambda extends Lambda implements Function2 {
-    public final String text;
+    public final String title;
     public final Modifier modifier;
-    public final String secondaryText;
+    public final String subtitle;
     public final ImageVector icon;
     public final long tint;
     public final int changedFlags;
-    public final int extraFlags;
+    public final int defaults;
 
-    public IconWithTextLambda(String text, Modifier modifier, String secondaryText, ImageVector icon, long tint, int changedFlags, int extraFlags) {
+    public IconWithTextLambda(String title, Modifier modifier, String subtitle, ImageVector icon, long tint, int changedFlags, int defaults) {
         super(2);
-        this.text = text;
+        this.title = title;
         this.modifier = modifier;
-        this.secondaryText = secondaryText;
+        this.subtitle = subtitle;
         this.icon = icon;
         this.tint = tint;
         this.changedFlags = changedFlags;
-        this.extraFlags = extraFlags;
+        this.defaults = defaults;
     }
 
     /**
@@ -42,13 +42,13 @@ public final class IconWithTextLambda extends Lambda implements Function2 {
         // The int argument is only cast; a non-Number throws.
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // Bit 0 is set on every restart before updateChangedFlags; extraFlags passes through
+        // Bit 0 is set on every restart before updateChangedFlags; defaults passes through
         // unchanged.
         ComponentsKt.CardHeader(
-                text, modifier, secondaryText, icon, tint,
+                title, modifier, subtitle, icon, tint,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
-                extraFlags
+                defaults
         );
         return Unit.INSTANCE;
     }

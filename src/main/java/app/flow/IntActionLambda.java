@@ -17,7 +17,7 @@ public final class IntActionLambda extends Lambda implements Function0 {
     public final Function1 callback;
     public final int value;
     /**
-     * callback must accept what kind produces: an Integer for 0–2, an ItemSelection otherwise.
+     * callback must accept what kind produces: an Integer for 0–2, an AboutPoweredByPrs otherwise.
      */
     public IntActionLambda(int value, int kind, Function1 callback) {
         super(0);
@@ -34,7 +34,7 @@ public final class IntActionLambda extends Lambda implements Function0 {
             case 0 -> callback.invoke(value);
             case 1 -> callback.invoke(value);
             case 2 -> callback.invoke(value);
-            // Kinds other than 0–2 wrap value in ItemSelection; kinds 0–2 pass the boxed int.
+            // Kinds other than 0–2 wrap value in AboutPoweredByPrs; kinds 0–2 pass the boxed int.
             default -> callback.invoke(new AboutPoweredByPrs(value));
         }
     }

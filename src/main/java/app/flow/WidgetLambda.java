@@ -20,32 +20,32 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class WidgetLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final String label;
-    public final float width;
+    public final float spaceAbove;
     public final TextStyle style;
-    public final PaddingValues border;
+    public final PaddingValues padding;
     public final Function3 content;
     public final int changedFlags;
-    public final int extraFlags;
+    public final int defaults;
 
     public WidgetLambda(
             Modifier modifier,
             String label,
-            float width,
+            float spaceAbove,
             TextStyle style,
-            PaddingValues border,
+            PaddingValues padding,
             Function3 content,
             int changedFlags,
-            int extraFlags
+            int defaults
     ) {
         super(2);
         this.modifier = modifier;
         this.label = label;
-        this.width = width;
+        this.spaceAbove = spaceAbove;
         this.style = style;
-        this.border = border;
+        this.padding = padding;
         this.content = content;
         this.changedFlags = changedFlags;
-        this.extraFlags = extraFlags;
+        this.defaults = defaults;
     }
 
     /**
@@ -57,12 +57,12 @@ public final class WidgetLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is set on every restart before updateChangedFlags, so TextRow never sees the
-        // stored changedFlags as they are; extraFlags passes through.
+        // stored changedFlags as they are; defaults passes through.
         ComponentsKt.TextRow(
-                modifier, label, width, style, border,
+                modifier, label, spaceAbove, style, padding,
                 content, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
-                extraFlags
+                defaults
         );
         return Unit.INSTANCE;
     }
