@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import app.net.AddressUtils;
 import app.screen.BridgeStateHandler;
-import app.ui2.StatusMessage;
-import app.ui3.ConnectTask;
 import app.usage.BridgeDataStore;
 import app.usage.BridgeSettings;
 import java.net.DatagramPacket;
@@ -120,7 +118,7 @@ public final class ConnectionManager {
         connectionManager.getClass();
         Intrinsics.checkNotNullParameter(reason, "by");
         if (state == ConnectionState.Connected) {
-            ThreadsKt.thread(true, false, null, "DisConnecting", -1, new StatusMessage(target, 17, reason));
+            ThreadsKt.thread(true, false, null, "DisConnecting", -1, new DisconnectTask(target, 17, reason));
         }
     }
 

@@ -1,11 +1,6 @@
-package app.ui2;
+package app.connection;
 
 import android.os.HandlerThread;
-import app.connection.ConnectionManager;
-import app.connection.ConnectionState;
-import app.connection.DisconnectJob;
-import app.connection.DisconnectReason;
-import app.connection.ServerInfo;
 import java.io.IOException;
 import java.net.DatagramPacket;
 import kotlin.Unit;
@@ -17,18 +12,18 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Body of the "DisConnecting" thread (lambda index 17). While still Connected it lets DisconnectJob
+ * Body of the "DisConnecting" thread. While still Connected it lets DisconnectJob
  * send the releases of held keys and axes (with no server given, that run tells no listener and
  * connects nowhere) and waits until the handler thread has sent them. Then it tells the server that
  * the session ends with [1, 1, 0], leaves the Connected state, and lets DisconnectJob tell the
  * listeners and, when target is given, connect to it.
  */
-public final class StatusMessage extends Lambda implements Function0 {
+public final class DisconnectTask extends Lambda implements Function0 {
     public final ServerInfo target;
     public final int index;
     public final DisconnectReason reason;
 
-    public StatusMessage(ServerInfo target, int index, DisconnectReason reason) {
+    public DisconnectTask(ServerInfo target, int index, DisconnectReason reason) {
         super(0);
         this.target = target;
         this.index = index;
@@ -39,7 +34,7 @@ public final class StatusMessage extends Lambda implements Function0 {
     public Object invoke() {
         // The state stays Connected while the releases go out, so a second disconnect may start
         // meanwhile; it waits here and then finds the session ended.
-        synchronized (StatusMessage.class) {
+        synchronized (DisconnectTask.class) {
             if (ConnectionManager.state == ConnectionState.Connected) {
                 end();
             }
