@@ -1,6 +1,7 @@
 package serverui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.about.CustomLayoutSection;
 
 public abstract class ComposeCache {
 

@@ -37,7 +37,6 @@ import androidx.compose.ui.graphics.vector.PathNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import pages.PageContent;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -279,7 +278,7 @@ public final class AboutContent extends Lambda implements Function3 {
                     // This moves bits 13–15 of the caller's flags down to bits 4–6, the callee's
                     // onNavigate slot, and then marks the modifier slot static with 6. Example:
                     // 0x2000 >> 9 = 0x10, and 0x10 & 0x70 | 6 = 0x16.
-                    f7.b_2.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), onNavigate, composer, changedFlags >> 9 & 0x70 | 6, 0);
+                    MainScreenParts.MenuScreen(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), onNavigate, composer, changedFlags >> 9 & 0x70 | 6, 0);
                     return unit;
                 }
             case 5:
@@ -720,7 +719,7 @@ public final class AboutContent extends Lambda implements Function3 {
         ComponentsKt.Divider(ComposeShims.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), dividerPadding, 0.0F), composerImpl,
                 6);
         // Privacy is the last menu item, so no divider follows it.
-        ImageVector privacyIcon = f7.b_2.H();
+        ImageVector privacyIcon = MainScreenParts.privacyIcon();
         composerImpl.startReplaceableGroup(-11874716);
         String privacyLabel = StringResources_androidKt.stringResource(R.string.menu_privacyPolicy, new Object[0], composerImpl, 0);
         composerImpl.endReplaceableGroup();
@@ -853,7 +852,7 @@ public final class AboutContent extends Lambda implements Function3 {
                     }
                     rowContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
-                    ImageVector shareIcon = f7.b_2.I();
+                    ImageVector shareIcon = MainScreenParts.shareIcon();
                     composerImpl.startReplaceableGroup(-11874716);
                     String shareLabel = StringResources_androidKt.stringResource(R.string.about_supportApp_share, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();

@@ -227,7 +227,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
             Object linkSecondaryRemembered = composerImpl.rememberedValue();
             Object linkSecondary = linkSecondaryInvalid || linkSecondaryRemembered == empty ? ActionCallback.remember(7, onNavigate, composerImpl) : linkSecondaryRemembered;
             composerImpl.endReplaceableGroup();
-            f7.b_2.g(linkIcon, ringModifier, onLinkPrimary, (Function0) linkSecondary, composerImpl, 0, 0);
+            MainScreenParts.LinkButton(linkIcon, ringModifier, onLinkPrimary, (Function0) linkSecondary, composerImpl, 0, 0);
             boolean menuSelected = this.$selectedTab == Screen.Menu;
             // Builds and caches the rounded menu icon on first use.
             ImageVector menuIcon = roundedMenu;

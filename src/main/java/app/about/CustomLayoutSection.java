@@ -1,4 +1,4 @@
-package serverui;
+package app.about;
 
 import com.Bravomex.touch.R;
 import androidx.compose.material3.ColorScheme;

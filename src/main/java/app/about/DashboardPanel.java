@@ -1,4 +1,4 @@
-package m0;
+package app.about;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The Dashboard panel of the main screen (AnimatedVisibility content): the dashboard layout. */
-public final class o_2 extends Lambda implements Function3 {
+public final class DashboardPanel extends Lambda implements Function3 {
     public final DashStates items;
     public final Function1 onAction;
     public final int changed;
     public final int id;
 
-    public o_2(DashStates items, Function1 onAction, int changed, int id) {
+    public DashboardPanel(DashStates items, Function1 onAction, int changed, int id) {
         super(3);
         this.items = items;
         this.onAction = onAction;

@@ -358,7 +358,7 @@ public final class HowToConnectScreen extends Lambda implements Function2 {
                     // The note row shows a marker glyph instead of a step number, using size 11
                     // and a layer from LayerBlocks.
                     long noteSize = TextUnitKt.getSp(11);
-                    ComposeShims.Text("\u2731", GraphicsLayerModifierKt.graphicsLayer(companion, serverui.LayerBlocks.noteMarkerLayer), 0L, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 131060);
+                    ComposeShims.Text("\u2731", GraphicsLayerModifierKt.graphicsLayer(companion, app.about.LayerBlocks.noteMarkerLayer), 0L, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 131060);
                     composerImpl.startReplaceableGroup(-11874716);
                     String note = StringResources_androidKt.stringResource(R.string.dash_howToConnectSection_note, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();

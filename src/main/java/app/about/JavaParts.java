@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.collections.immutable.ImmutableList;
-import serverui.CustomLayoutSection;
-import serverui.ServerSignalItemContent;
 
 /** The content lambdas of other folders that the Kotlin screens of this folder show. */
 public final class JavaParts {

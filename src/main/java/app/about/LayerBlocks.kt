@@ -1,4 +1,4 @@
-package serverui
+package app.about
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.dp

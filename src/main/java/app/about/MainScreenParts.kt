@@ -1,6 +1,6 @@
-@file:JvmName("b_2")
+@file:JvmName("MainScreenParts")
 
-package f7
+package app.about
 
 import android.graphics.drawable.Animatable
 import android.widget.ImageView
@@ -28,8 +28,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.about.Container
-import app.about.JavaParts
 import app.connection.DiscoveryConstants
 import app.connection.Version
 import app.flow.ComponentsKt
@@ -51,7 +49,6 @@ import androidx.compose.runtime.internal.composableLambda
 // The Menu screen: the menu items, then the community and server-download sections
 // (AboutContent ids 9, 8 and 10).
 @Composable
-@JvmName("d")
 fun MenuScreen(modifier: Modifier = Modifier, onAction: (MainAction) -> Unit) {
     Column(modifier.padding(15.dp), verticalArrangement = Arrangement.spacedBy(15.dp)) {
         Container(Modifier.fillMaxWidth(), "", 9, onAction)
@@ -64,7 +61,6 @@ fun MenuScreen(modifier: Modifier = Modifier, onAction: (MainAction) -> Unit) {
 // (ic_signal), so it is shown by an ImageView, started when it is Animatable.
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-@JvmName("g")
 fun LinkButton(iconRes: Int, modifier: Modifier = Modifier, onClick: () -> Unit, onLongClick: () -> Unit) {
     Box(
         modifier.clip(CircleShape).combinedClickable(onLongClick = onLongClick, onClick = onClick),
@@ -83,7 +79,6 @@ fun LinkButton(iconRes: Int, modifier: Modifier = Modifier, onClick: () -> Unit,
 
 // The server's version is outside min..max: go to the releases or dismiss.
 @Composable
-@JvmName("c")
 fun IncompatibleDialog(
     name: String,
     version: Version,
@@ -108,7 +103,6 @@ fun IncompatibleDialog(
 
 // A server asks to be connected: accept (with the typed password) or cancel.
 @Composable
-@JvmName("b")
 fun ConnectDialog(name: String, ip: String, isProtected: Boolean, onAccept: (String) -> Unit, onCancel: () -> Unit = {}) {
     val pass = remember { mutableStateOf("") }
     val body = remember(name, ip, isProtected) { ConnectRequestBody(name, ip, isProtected, pass) }
@@ -124,22 +118,18 @@ fun ConnectDialog(name: String, ip: String, isProtected: Boolean, onAccept: (Str
 }
 
 // The icon of the privacy-policy menu item.
-@JvmName("H")
 fun privacyIcon(): ImageVector = Icons.Outlined.Lock
 
 // The icon of the share button.
-@JvmName("I")
 fun shareIcon(): ImageVector = Icons.Outlined.Share
 
 // The version in a server's announcement, e.g. "1.3.0".
-@JvmName("l0")
 fun parseVersion(text: String): Version = ByteUtils.parseVersion(text)
 
-// One server of the scan list (serverui.ServerSignalItemContent): name, address and signal strength,
+// One server of the scan list (ServerSignalItemContent): name, address and signal strength,
 // a lock when the server asks for a password, and its connection state. A tap on the row connects;
 // a tap on the signal shows the delay; the buttons avoid or remove the server.
 @Composable
-@JvmName("h")
 fun ServerItem(
     name: String,
     ip: String,

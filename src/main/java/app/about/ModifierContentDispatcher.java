@@ -94,7 +94,7 @@ public final class ModifierContentDispatcher extends d9.h_2 implements c9.e_2 {
                 f7.b_2.a(modifier, content, composer, updatedChanged, defaults);
                 break;
             case 7:
-                f7.b_2.d(modifier, content, composer, updatedChanged, defaults);
+                MainScreenParts.MenuScreen(modifier, content, composer, updatedChanged, defaults);
                 break;
             case 8:
                 f7.b_2.e(modifier, content, composer, updatedChanged, defaults);

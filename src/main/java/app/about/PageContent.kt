@@ -1,13 +1,11 @@
 @file:JvmName("PageContent")
 
-package pages
+package app.about
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.about.Container
-import app.about.JavaParts
 import app.flow.ComponentsKt
 import app.screen.MainAction
 import com.Bravomex.touch.R

@@ -53,7 +53,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
             // The dashboard receives the negating mappers and the menu the unchanged ones.
             // Swapping them flips the sign of the values each panel's h and j receive.
             AnimatedVisibilityKt.AnimatedVisibility(dashboardShown, ComposeShims.heightIn(dashboardModifier, Float.NaN, maxHeight), ComposeShims.slideInHorizontally(IntMapper.negateOne), ComposeShims.slideOutHorizontally(IntMapper.negateTwo), null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, 1349224581, true, new m0.o_2(this.$items, this.$onSelect, this.$scrollIndex, 2)), composer, 200064, 16);
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1349224581, true, new DashboardPanel(this.$items, this.$onSelect, this.$scrollIndex, 2)), composer, 200064, 16);
             boolean menuShown = state.onFragment == Screen.Menu;
             Modifier menuModifier = PaddingKt.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), paddingValues);
             AnimatedVisibilityKt.AnimatedVisibility(menuShown, ComposeShims.heightIn(menuModifier, Float.NaN, maxHeight), ComposeShims.slideInHorizontally(IntMapper.keepOne), ComposeShims.slideOutHorizontally(IntMapper.keepTwo), null,

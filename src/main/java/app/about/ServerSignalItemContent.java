@@ -1,4 +1,4 @@
-package serverui;
+package app.about;
 
 import com.Bravomex.touch.R;
 
@@ -6,7 +6,6 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import app.about.EventEmitter;
 
 import app.connection.ConnectionState;
 
@@ -116,7 +115,7 @@ public final class ServerSignalItemContent extends Lambda implements Function4 {
                 composerImpl.updateRememberedValue(fourthAction);
             }
             composerImpl.endReplaceableGroup();
-            f7.b_2.h(serverName, ipAddress, signalText, isProtected, connectionState, itemModifier, firstCallback, secondCallback, thirdCallback, (Function0) fourthAction, composer, 0, 0);
+            MainScreenParts.ServerItem(serverName, ipAddress, signalText, isProtected, connectionState, itemModifier, firstCallback, secondCallback, thirdCallback, (Function0) fourthAction, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

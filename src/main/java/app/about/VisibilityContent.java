@@ -43,7 +43,7 @@ public final class VisibilityContent extends Lambda implements Function3 {
                 ServerUiState incompatibleServer = this.$visibility.showInCompatibleFor;
                 if (incompatibleServer != null) {
                     String str = incompatibleServer.serverName;
-                    Version version = f7.b_2.l0(incompatibleServer.version);
+                    Version version = MainScreenParts.parseVersion(incompatibleServer.version);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(511388516);
                     // The non-short-circuit | calls f for both $onAction and the server on every
@@ -67,7 +67,7 @@ public final class VisibilityContent extends Lambda implements Function3 {
                         composerImpl.updateRememberedValue(onDismiss);
                     }
                     composerImpl.endReplaceableGroup();
-                    f7.b_2.c(str, version, null, null, (Function0) onConfirm, (Function0) onDismiss, composerImpl, 0, 12);
+                    MainScreenParts.IncompatibleDialog(str, version, null, null, (Function0) onConfirm, (Function0) onDismiss, composerImpl, 0, 12);
                     return;
                 }
                 return;
@@ -98,7 +98,7 @@ public final class VisibilityContent extends Lambda implements Function3 {
                         confirmComposer.updateRememberedValue(onCancel);
                     }
                     confirmComposer.endReplaceableGroup();
-                    f7.b_2.b(serverName, ipAddress, isProtected, (Function1) onAccept, (Function0) onCancel, confirmComposer, 0, 0);
+                    MainScreenParts.ConnectDialog(serverName, ipAddress, isProtected, (Function1) onAccept, (Function0) onCancel, confirmComposer, 0, 0);
                     return;
                 }
                 return;

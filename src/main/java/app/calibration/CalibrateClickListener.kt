@@ -1,4 +1,4 @@
-package calibration
+package app.calibration
 
 import android.app.Dialog
 import android.view.View

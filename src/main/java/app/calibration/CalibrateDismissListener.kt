@@ -1,4 +1,4 @@
-package calibration
+package app.calibration
 
 import android.content.DialogInterface
 import com.Bravomex.touch.segment.preferences.CalibratePreference

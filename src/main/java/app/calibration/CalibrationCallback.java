@@ -1,4 +1,4 @@
-package callbacks;
+package app.calibration;
 
 import android.content.Context;
 import android.view.View;

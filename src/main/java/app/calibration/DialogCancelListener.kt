@@ -1,4 +1,4 @@
-package dialog
+package app.calibration
 
 import android.app.Dialog
 import android.view.View

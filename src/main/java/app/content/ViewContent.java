@@ -51,8 +51,8 @@ public final class ViewContent extends Lambda implements Function3 {
                 return unit;
             }
         }
-        // Hosts the captured WebView through an r1.x0_2 tagged 11.
-        AndroidView_androidKt.AndroidView(new r1.x0_2(11, (WebView) obj2), PaddingKt.padding(modifierCompanion, boxScope), null, composer, 0, 4);
+        // Hosts the captured WebView through a HeldViewFactory tagged 11.
+        AndroidView_androidKt.AndroidView(new HeldViewFactory(11, (WebView) obj2), PaddingKt.padding(modifierCompanion, boxScope), null, composer, 0, 4);
         return unit;
     }
 }

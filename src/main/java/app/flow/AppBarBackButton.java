@@ -1,4 +1,4 @@
-package w;
+package app.flow;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
@@ -6,7 +6,6 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.flow.IconContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Navigation icon of ComponentsKt.AppBar (kind 6): a back arrow button that calls onBack.
  */
-public final class k_2 extends Lambda implements Function2 {
+public final class AppBarBackButton extends Lambda implements Function2 {
     public final int dirty;
     public final int kind;
     public final Function0 onBack;
 
-    public k_2(int dirty, int kind, Function0 onBack) {
+    public AppBarBackButton(int dirty, int kind, Function0 onBack) {
         super(2);
         this.dirty = dirty;
         this.kind = kind;

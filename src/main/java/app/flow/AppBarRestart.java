@@ -1,9 +1,8 @@
-package w;
+package app.flow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.flow.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restarts ComponentsKt.AppBar (kind 4) with the captured arguments.
  */
-public final class l_2 extends Lambda implements Function2 {
+public final class AppBarRestart extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final int kind;
     public final String title;
     public final Function0 onBack;
 
-    public l_2(int changed, int defaults, int kind, String title, Function0 onBack) {
+    public AppBarRestart(int changed, int defaults, int kind, String title, Function0 onBack) {
         super(2);
         this.changed = changed;
         this.defaults = defaults;

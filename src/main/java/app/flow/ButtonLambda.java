@@ -17,7 +17,6 @@ import text.TextStyle;
 
 import ui.Modifier;
 
-import widgets.ItemWidgets;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts ItemWidgets.button with the captured arguments.

@@ -1,10 +1,9 @@
-package k0;
+package app.flow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.flow.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restarts ComponentsKt.Caption with the captured arguments.
  */
-public final class m0_2 extends Lambda implements Function2 {
+public final class CaptionRestart extends Lambda implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final long color;
@@ -22,7 +21,7 @@ public final class m0_2 extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public m0_2(String text, Modifier modifier, long color, Function0 onClick, int changed, int defaults) {
+    public CaptionRestart(String text, Modifier modifier, long color, Function0 onClick, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;

@@ -15,7 +15,6 @@ import runtime.Composer;
 
 import ui.Modifier;
 
-import widgets.ItemWidgets;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts ItemWidgets.card with the captured arguments.

@@ -1,10 +1,9 @@
-package y;
+package app.flow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.flow.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Restarts a ComponentsKt button with the captured arguments: kind 5 ClickableContent(onClick,
  * modifier, content), kind 6 TextButton(text, modifier, onClick).
  */
-public final class r_2 extends Lambda implements Function2 {
+public final class ClickableOrTextButtonRestart extends Lambda implements Function2 {
     public final Object first;
     public final Modifier modifier;
     public final Object third;
@@ -24,7 +23,7 @@ public final class r_2 extends Lambda implements Function2 {
     public final int defaults;
     public final int kind;
 
-    public r_2(Object first, Modifier modifier, Object third, int changed, int defaults, int kind) {
+    public ClickableOrTextButtonRestart(Object first, Modifier modifier, Object third, int changed, int defaults, int kind) {
         super(2);
         this.first = first;
         this.modifier = modifier;

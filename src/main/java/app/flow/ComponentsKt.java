@@ -101,7 +101,7 @@ public abstract class ComponentsKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart entry gets the caller's changed value, not dirty.
-            endRestartGroup.updateScope(new k0.l0_2(content, changed, 2));
+            endRestartGroup.updateScope(new WrapContentRestart(content, changed, 2));
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class ComponentsKt {
                 onBack2 = AppBarBackDefault.INSTANCE;
             }
             Function2 titleContent = ComposableLambdaKt.composableLambda(composerImpl, 1427423302, true, new TextComposable(dirty, 0, title));
-            Function2 actions = ComposableLambdaKt.composableLambda(composerImpl, 1545864776, true, new w.k_2(dirty, 6, onBack2));
+            Function2 actions = ComposableLambdaKt.composableLambda(composerImpl, 1545864776, true, new AppBarBackButton(dirty, 6, onBack2));
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeShims.TopAppBar(titleContent, null, actions, null, null,
                     ComposeShims.topAppBarColors(ComposeShims.onSecondary((ColorScheme) composerImpl.consume(colorsLocal)), ComposeShims.onPrimaryContainer((ColorScheme) composerImpl.consume(colorsLocal)),
@@ -150,7 +150,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new w.l_2(changed, defaults, 4, title, onBack2));
+            endRestartGroup.updateScope(new AppBarRestart(changed, defaults, 4, title, onBack2));
         }
     }
 
@@ -824,7 +824,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new y.r_2(onClick, modifier3, content, changed, defaults, 5));
+            endRestartGroup.updateScope(new ClickableOrTextButtonRestart(onClick, modifier3, content, changed, defaults, 5));
         }
     }
 
@@ -902,7 +902,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new y.w_2(icon, modifier3, contentDescription2, onClick2, changed, defaults, 4));
+            endRestartGroup.updateScope(new IconButtonOrHeaderRestart(icon, modifier3, contentDescription2, onClick2, changed, defaults, 4));
         }
     }
 
@@ -960,7 +960,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new y.r_2(text, modifier3, onClick2, changed, defaults, 6));
+            endRestartGroup.updateScope(new ClickableOrTextButtonRestart(text, modifier3, onClick2, changed, defaults, 6));
         }
     }
 
@@ -1132,7 +1132,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new v.o_2(modifier, changed, 2));
+            endRestartGroup.updateScope(new DividerRestart(modifier, changed, 2));
         }
     }
 
@@ -1279,7 +1279,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new k0.m0_2(text, modifier3, color, onClick2, changed, defaults));
+            endRestartGroup.updateScope(new CaptionRestart(text, modifier3, color, onClick2, changed, defaults));
         }
     }
 
@@ -1370,7 +1370,7 @@ public abstract class ComponentsKt {
                 boolean invalid = composerImpl.changed(boxedColor) | composerImpl.changed(thumbPosition);
                 Object onDraw = composerImpl.rememberedValue();
                 if (invalid || onDraw == emptySlot) {
-                    onDraw = new q.n0_2(color, thumbPosition, 4);
+                    onDraw = new AnimatedSwitchFill(color, thumbPosition, 4);
                     composerImpl.updateRememberedValue(onDraw);
                 }
                 composerImpl.endReplaceableGroup();
@@ -1524,7 +1524,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new y.w_2(modifier2, finalTitle, finalStyle, finalActions, changed, defaults, 5));
+            endRestartGroup.updateScope(new IconButtonOrHeaderRestart(modifier2, finalTitle, finalStyle, finalActions, changed, defaults, 5));
         }
     }
 }

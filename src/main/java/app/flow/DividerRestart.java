@@ -1,10 +1,9 @@
-package v;
+package app.flow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.flow.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restarts ComponentsKt.Divider (kind 2) with the captured modifier.
  */
-public final class o_2 extends Lambda implements Function2 {
+public final class DividerRestart extends Lambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final int kind;
 
-    public o_2(Modifier modifier, int changed, int kind) {
+    public DividerRestart(Modifier modifier, int changed, int kind) {
         super(2);
         this.modifier = modifier;
         this.changed = changed;

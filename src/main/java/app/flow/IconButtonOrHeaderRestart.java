@@ -1,4 +1,4 @@
-package y;
+package app.flow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 
-import app.flow.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Restarts a ComponentsKt composable with the captured arguments: kind 4 IconButton(icon, modifier,
  * contentDescription, onClick), kind 5 SectionHeader(modifier, title, style, actions).
  */
-public final class w_2 extends Lambda implements Function2 {
+public final class IconButtonOrHeaderRestart extends Lambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -27,7 +26,7 @@ public final class w_2 extends Lambda implements Function2 {
     public final int defaults;
     public final int kind;
 
-    public w_2(Object first, Object second, Object third, Object fourth, int changed, int defaults, int kind) {
+    public IconButtonOrHeaderRestart(Object first, Object second, Object third, Object fourth, int changed, int defaults, int kind) {
         super(2);
         this.first = first;
         this.second = second;

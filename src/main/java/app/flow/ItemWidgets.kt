@@ -1,6 +1,6 @@
 @file:JvmName("ItemWidgets")
 
-package widgets
+package app.flow
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
@@ -26,8 +26,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.flow.ComponentsKt
-import app.flow.ContainerContent
 import kotlinx.collections.immutable.ImmutableList
 
 // The dashboard's segment widgets: a tile per segment and a titled card holding a grid of tiles.

@@ -23,7 +23,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.ui.Modifier;
 
-import widgets.ItemWidgets;
 import app.compose.ComposeShims;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;

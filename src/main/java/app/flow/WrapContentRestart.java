@@ -1,9 +1,8 @@
-package k0;
+package app.flow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.flow.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restarts ComponentsKt.WrapContent (kind 2) with the captured content.
  */
-public final class l0_2 extends Lambda implements Function2 {
+public final class WrapContentRestart extends Lambda implements Function2 {
     public final Function2 content;
     public final int changed;
     public final int kind;
 
-    public l0_2(Function2 content, int changed, int kind) {
+    public WrapContentRestart(Function2 content, int changed, int kind) {
         super(2);
         this.content = content;
         this.changed = changed;

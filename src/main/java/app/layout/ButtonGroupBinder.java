@@ -1,4 +1,4 @@
-package sequence;
+package app.layout;
 
 import android.view.View;
 

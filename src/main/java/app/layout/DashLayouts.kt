@@ -20,7 +20,7 @@ import app.screen.GamesSegment
 import app.screen.MainAction
 import app.screen.Segment
 import com.Bravomex.touch.R
-import widgets.card
+import app.flow.card
 
 // The Dashboard panel of the main screen: the games card and the tools card (grids of segment
 // tiles), then the sections the states ask for: how to connect (AboutContent id 6), the review

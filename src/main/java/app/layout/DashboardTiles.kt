@@ -1,17 +1,10 @@
-package data
+package app.layout
 
 import android.content.Context
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
-import app.layout.ForzaLayoutHolder
-import app.layout.GtaPreset
-import app.layout.LayoutPresets
-import app.layout.PresentPreset
-import app.layout.Rdr2Preset
-import app.layout.Wd2Layouts
-import app.layout.XboxLayouts
 import app.model.IconFromRes
 import app.model.Segment
 import app.screen.AboutSegment
@@ -20,7 +13,7 @@ import app.screen.AboutSegment
  * The dashboard tiles. The order is the tile index MainViewModel opens: games Gta, Rdr2, Wd2,
  * Forza; tools Basic, Xbox, Present.
  */
-object AppListLoader {
+object DashboardTiles {
     @JvmStatic
     fun loadConnectEvents(context: Context): List<AboutSegment> =
         listOf(GtaPreset.layout, Rdr2Preset.layout, Wd2Layouts.wd2Layout, ForzaLayoutHolder.FORZA).map { tileOf(context, it) }

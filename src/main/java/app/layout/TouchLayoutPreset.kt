@@ -3,7 +3,7 @@ package app.layout
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.connection.ConnectionManager
-import sensors.DeviceCapabilities
+import app.sensor.DeviceCapabilities
 import app.dispatch.Axis
 import app.dispatch.AxisStat
 import app.dispatch.ControllerReport
@@ -29,7 +29,6 @@ import com.Bravomex.touch.TouchViews.RButtonTh
 import com.Bravomex.touch.TouchViews.ThumbStickTh
 import com.Bravomex.touch.TouchViews.TouchpadTh
 import com.Bravomex.touch.segment.core.SegmentActivity
-import sequence.ButtonGroupBinder
 
 /**
  * Invoking a preset binds that preset's controls inside mainView for the given player. It does not

@@ -1,4 +1,4 @@
-package callbacks
+package app.segment
 
 import android.widget.EditText
 import androidx.preference.EditTextPreference

@@ -1,12 +1,10 @@
-package sensor
+package app.sensor
 
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import sensors.DeviceCapabilities
-import sensors.SensorType
 
 /**
  * Reads the device orientation from the source DeviceCapabilities names and reports yaw, pitch and

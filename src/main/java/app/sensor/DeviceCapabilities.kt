@@ -1,4 +1,4 @@
-package sensors
+package app.sensor
 
 /**
  * Holds the orientation source chosen at start-up (MainApplication) and answers what it allows.

@@ -1,4 +1,4 @@
-package sensors
+package app.sensor
 
 /** Where the device's orientation can be read from. */
 enum class SensorType {

@@ -1,4 +1,4 @@
-package binding
+package app.settings
 
 import android.text.InputType
 import android.widget.EditText

@@ -1,4 +1,4 @@
-package ui
+package app.settings
 
 import androidx.preference.Preference
 

@@ -1,4 +1,4 @@
-package vibration
+package app.settings
 
 import android.content.Context
 import android.os.Build

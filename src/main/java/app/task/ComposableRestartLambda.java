@@ -1,11 +1,10 @@
-package flow;
+package app.task;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.connection.ConnectionState;
 import app.screen.Screen;
-import app.task.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-package animation;
+package app.task;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import app.screen.BridgeStates;
 import app.screen.DashStates;
 import app.screen.MainStates;
-import app.task.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-package about;
+package app.task;
 
 import app.about.UiEventHandler;
 

@@ -1,11 +1,10 @@
-package about;
+package app.task;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.about.ComposableSingletons;
 import app.screen.Screen;
-import app.task.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-package base;
+package app.task;
 
 import androidx.compose.runtime.Composer;
 
@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class Outlines {
-    private Outlines() {
+public final class ScreenHelpers {
+    private ScreenHelpers() {
     }
 
     public static String concat(String first, String second, String third) {

@@ -1,6 +1,6 @@
 @file:JvmName("SpanStyles")
 
-package richtext
+package app.task
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle

@@ -1,9 +1,8 @@
-package bars;
+package app.task;
 
 import androidx.compose.runtime.Composer;
 
 import app.screen.MainStates;
-import app.task.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

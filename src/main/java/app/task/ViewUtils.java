@@ -20,19 +20,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.about.ConnectionLayout;
-import about.DefaultHandle;
 import app.about.VisibilityContent;
 import app.about.EmptyEventHandler;
 import app.ui.BottomBarSlot;
-import about.FragmentRouteContent;
 import app.about.IntMapper;
 import app.about.ScaffoldContent;
 import app.about.BottomBarContent;
-import animation.ContentScreenRestart;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
-import bars.TopBarContent;
-import base.Outlines;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -44,8 +39,6 @@ import kotlin.Result.Failure;
 import kotlin.Function;
 import androidx.compose.ui.text.style.TextDecoration;
 import app.flow.ComponentsKt;
-import flow.ComposableRestartLambda;
-import richtext.SpanStyles;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -181,7 +174,7 @@ public abstract class ViewUtils {
 
     public static final String boldText(String text) {
         // The text goes in as is, so any markup inside it stays markup.
-        return Outlines.concat("<b>", text, "</b>");
+        return ScreenHelpers.concat("<b>", text, "</b>");
     }
 
     public static final void appendWithPlus(StringBuilder builder, String text) {
@@ -491,7 +484,7 @@ public abstract class ViewUtils {
             boolean changed1 = localComposer.changed(finalOnAction);
             Object func = localComposer.nextSlot();
             if (changed1 || func == Composer.Companion.getEmpty()) {
-                func = Outlines.createCallback(9, finalOnAction, localComposer);
+                func = ScreenHelpers.createCallback(9, finalOnAction, localComposer);
             }
             localComposer.endReplaceableGroup();
             // The switch follows isScanBarOpened and calls the remembered callback.

@@ -21,8 +21,8 @@ import app.tooltip.DismissClickListener
 import app.tooltip.TooltipArrowView
 import app.tooltip.TooltipCallback
 import app.tooltip.Tooltip as TooltipHolder
-import tooltip.TooltipPosition
-import util.UiUtils
+import app.tooltip.TooltipPosition
+import app.util.UiUtils
 
 /**
  * Runnable that performs one of several deferred actions on [target], selected by [kind].

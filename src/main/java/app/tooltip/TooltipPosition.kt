@@ -1,4 +1,4 @@
-package tooltip
+package app.tooltip
 
 /** Where the bubble's arrow sits; TaskRunner kind 11 places the bubble by ordinal. */
 enum class TooltipPosition {

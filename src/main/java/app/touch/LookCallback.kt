@@ -2,7 +2,6 @@ package app.touch
 
 import android.view.View
 import app.dispatch.MessageFactory
-import callback.TouchActionCallback
 
 /**
  * Camera look / mouse pad: every finger moving on the area moves the PC mouse by its movement times

@@ -2,7 +2,6 @@ package app.touch
 
 import android.view.View
 import app.dispatch.MessageFactory
-import callback.TouchActionCallback
 import kotlin.math.abs
 
 /**

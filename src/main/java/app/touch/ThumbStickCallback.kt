@@ -3,7 +3,6 @@ package app.touch
 import app.dispatch.AxisStat
 import app.dispatch.EventBus
 import com.Bravomex.touch.TouchViews.ThumbStickTh
-import input.ThumbStickAttachListener
 import java.lang.ref.WeakReference
 
 /**
@@ -16,7 +15,7 @@ class ThumbStickCallback(
     @JvmField val yAxis: AxisStat?,
     thumbKeySet: Int = 0,
     withButton: Pair<Int, Int>? = null,
-) : ThumbStickAttachListener {
+) : ThumbStickListener {
     @JvmField var thumbRef: WeakReference<ThumbStickTh>? = null
     @JvmField val stepCount: Int = thumbKeySet
     @JvmField var savedAutoReCenter: Boolean = true

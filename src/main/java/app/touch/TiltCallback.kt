@@ -5,7 +5,7 @@ import android.view.View
 import app.dispatch.AxisStat
 import app.dispatch.EventBus
 import app.ui.TiltSensorCallback
-import sensor.CalibrationSensor
+import app.sensor.CalibrationSensor
 
 /**
  * Tilt steering on a button: a tap turns it on (the button shows pressed) and the next tap turns it

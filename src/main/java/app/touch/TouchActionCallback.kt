@@ -1,4 +1,4 @@
-package callback
+package app.touch
 
 import android.view.View
 

@@ -71,7 +71,7 @@ public final class BottomBarSlot extends Lambda implements Function2 {
         // MutableState seen. A different one passed later is ignored.
         Object onStateChange = composerImpl.rememberedValue();
         if (onStateChange == empty) {
-            onStateChange = new s.t1_2(mutableState, 5);
+            onStateChange = new BoundsRecorder(mutableState, 5);
             composerImpl.updateRememberedValue(onStateChange);
         }
         composerImpl.endReplaceableGroup();

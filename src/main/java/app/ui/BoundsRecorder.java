@@ -1,4 +1,4 @@
-package s;
+package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Kind 5: stores the bounds of the positioned node (the scan button) in the rect state. */
-public final class t1_2 extends Lambda implements Function1 {
+public final class BoundsRecorder extends Lambda implements Function1 {
     public final MutableState state;
     public final int kind;
 
-    public t1_2(MutableState state, int kind) {
+    public BoundsRecorder(MutableState state, int kind) {
         super(1);
         this.state = state;
         this.kind = kind;

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import sequence.ButtonGroupBinder;
+import app.layout.ButtonGroupBinder;
 import app.content.ViewContent;
 import app.flow.ComponentsKt;
 

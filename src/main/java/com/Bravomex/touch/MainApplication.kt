@@ -10,8 +10,8 @@ import app.net.NetworkMapper
 import org.json.JSONException
 import org.json.JSONObject
 import app.usage.putValue
-import sensors.DeviceCapabilities
-import sensors.SensorType
+import app.sensor.DeviceCapabilities
+import app.sensor.SensorType
 import app.usage.Analytics
 import app.usage.AppUsageData
 import app.usage.BridgeDataStore

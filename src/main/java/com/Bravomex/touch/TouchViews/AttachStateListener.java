@@ -7,7 +7,7 @@ import view.ViewTagMap;
 
 import java.util.WeakHashMap;
 
-import callback.ThumbStickAttachListener;
+import app.touch.ThumbStickListener;
 
 /**
  * With kind 0, it waits for attachment, then swaps itself for a kind-1 listener on the thumb
@@ -16,10 +16,10 @@ import callback.ThumbStickAttachListener;
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
    public final int kind;
    public final View view;
-   public final ThumbStickAttachListener listener;
+   public final ThumbStickListener listener;
    public final ThumbStickTh thumbStick;
 
-   public AttachStateListener(View view, ThumbStickAttachListener listener, ThumbStickTh thumbStickTh, int kind) {
+   public AttachStateListener(View view, ThumbStickListener listener, ThumbStickTh thumbStickTh, int kind) {
       this.kind = kind;
       this.view = view;
       this.listener = listener;
@@ -32,7 +32,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
       case 0:
          // Removed first so the attach step runs only once.
          this.view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener)this);
-         ThumbStickAttachListener attachListener = this.listener;
+         ThumbStickListener attachListener = this.listener;
          attachListener.onAttached(this.thumbStick);
          WeakHashMap viewTags = ViewTagMap.map;
          // onAttached may have detached the stick, in which case the detach is reported at once.

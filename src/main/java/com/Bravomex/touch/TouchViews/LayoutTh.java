@@ -23,8 +23,8 @@ import java.util.WeakHashMap;
 import java.util.Iterator;
 import kotlin.sequences.SequencesKt;
 
-import callback.LayoutAttachListener;
-import callback.TouchActionCallback;
+import app.touch.LayoutAttachListener;
+import app.touch.TouchActionCallback;
 import app.touch.TouchTiming;
 
 import kotlin.Pair;

@@ -26,7 +26,7 @@ import app.screen.ResourceIds
 
 import com.Bravomex.touch.segment.core.SegmentActivity
 
-import input.ThumbStickAttachListener
+import app.touch.ThumbStickListener
 import app.touch.TouchTiming
 
 import kotlin.math.atan2
@@ -44,7 +44,7 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
     var lastTapTime: Long = 0
     var pressTime: Long = 0
 
-    private var thumbStickListener: ThumbStickAttachListener? = null
+    private var thumbStickListener: ThumbStickListener? = null
 
     // in pixels
     var currentX = 0
@@ -571,7 +571,7 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
         return true
     }
 
-    fun setThumbStickCB(listener: ThumbStickAttachListener) {
+    fun setThumbStickCB(listener: ThumbStickListener) {
         // doOnAttach runs at once if already attached, otherwise on the next attach; each action
         // runs once.
         doOnAttach {

@@ -20,9 +20,9 @@ import java.util.WeakHashMap;
 
 import app.screen.ResourceIds;
 
-import callback.TouchActionCallback;
+import app.touch.TouchActionCallback;
 import app.touch.TouchTiming;
-import callback.LayoutAttachListener;
+import app.touch.LayoutAttachListener;
 
 import kotlin.Pair;
 

@@ -9,7 +9,7 @@ import com.Bravomex.touch.R;
 
 import app.connection.ConnectionManager;
 
-import data.AppListLoader;
+import app.layout.DashboardTiles;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -46,11 +46,11 @@ public final class MainActivity extends ComponentActivity {
         // Each list is filled only when empty, so running onCreate again with the same view model
         // does not append the loaded events a second time.
         if (snapshotStateList.isEmpty()) {
-            snapshotStateList.addAll((Collection) AppListLoader.loadConnectEvents(this));
+            snapshotStateList.addAll((Collection) DashboardTiles.loadConnectEvents(this));
         }
         SnapshotStateList snapshotStateList2 = mainViewModel.pendingEvents;
         if (snapshotStateList2.isEmpty()) {
-            snapshotStateList2.addAll((Collection) AppListLoader.loadPendingEvents(this));
+            snapshotStateList2.addAll((Collection) DashboardTiles.loadPendingEvents(this));
         }
         AppUsageData appUsageData = AppUsageData.INSTANCE;
         boolean noServer = !appUsageData.getHaveServer();

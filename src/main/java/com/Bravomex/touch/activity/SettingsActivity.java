@@ -10,7 +10,7 @@ import androidx.preference.SeekBarPreference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 
-import binding.EditTextBinder;
+import app.settings.EditTextBinder;
 
 import com.Bravomex.touch.R;
 
@@ -21,10 +21,10 @@ import androidx.appcompat.app.ActionBar;
 
 import app.settings.MultiplexHandler;
 
-import ui.SensitivityListener;
+import app.settings.SensitivityListener;
 import app.ui3.SettingsPrefListener;
 
-import vibration.VibratorListener;
+import app.settings.VibratorListener;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;

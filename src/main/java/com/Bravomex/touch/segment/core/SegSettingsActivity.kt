@@ -12,10 +12,10 @@ import androidx.preference.SeekBarPreference
 import androidx.preference.SwitchPreference
 import app.model.PrefChangeListener
 import app.model.PrefInfo
-import callbacks.PreferenceCallback
+import app.segment.PreferenceCallback
 import com.Bravomex.touch.R
 import com.Bravomex.touch.segment.preferences.CalibratePreference
-import sensors.DeviceCapabilities
+import app.sensor.DeviceCapabilities
 import app.settings.MultiplexHandler
 import org.json.JSONArray
 import org.json.JSONObject

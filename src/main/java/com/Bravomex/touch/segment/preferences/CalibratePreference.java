@@ -14,23 +14,23 @@ import androidx.core.text.HtmlCompat;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
-import calibration.CalibrateClickListener;
-import calibration.CalibrateDismissListener;
-import calibration.CalibrateShowListener;
+import app.calibration.CalibrateClickListener;
+import app.calibration.CalibrateDismissListener;
+import app.calibration.CalibrateShowListener;
 
-import callbacks.CalibrationCallback;
+import app.calibration.CalibrationCallback;
 
 import com.Bravomex.touch.R;
 
-import dialog.DialogCancelListener;
+import app.calibration.DialogCancelListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import sensor.CalibrationSensor;
-import sensors.DeviceCapabilities;
+import app.sensor.CalibrationSensor;
+import app.sensor.DeviceCapabilities;
 
 import app.task.ViewUtils;
 
