@@ -312,22 +312,22 @@ public final class AboutContent extends Lambda implements Function3 {
                                 } else {
                                     composerImpl = (ComposerImpl) composer;
                                     composerImpl.startReplaceableGroup(-1150547650);
-                                    // ThirdPage takes no onNavigate, so it is given no forwarded
+                                    // CustomLayoutsPage takes no onNavigate, so it is given no forwarded
                                     // flags.
-                                    PageContent.ThirdPage(null, composerImpl, 0, 1);
+                                    PageContent.CustomLayoutsPage(null, composerImpl, 0, 1);
                                 }
                             } else {
                                 composerImpl = (ComposerImpl) composer;
                                 composerImpl.startReplaceableGroup(-1150547707);
                                 // This moves bits 7–9 down to bits 4–6, the callee's onNavigate
-                                // slot. Example: 0x80 >> 3 & 0x70 = 0x10. FirstPage receives the
+                                // slot. Example: 0x80 >> 3 & 0x70 = 0x10. ServerDownloadPage receives the
                                 // same shift.
-                                PageContent.SecondPage(null, onNavigate, composerImpl, changedFlags >> 3 & 0x70, 1);
+                                PageContent.HowToConnectPage(null, onNavigate, composerImpl, changedFlags >> 3 & 0x70, 1);
                             }
                         } else {
                             composerImpl = (ComposerImpl) composer;
                             composerImpl.startReplaceableGroup(-1150547769);
-                            PageContent.FirstPage(null, onNavigate, composerImpl, changedFlags >> 3 & 0x70, 1);
+                            PageContent.ServerDownloadPage(null, onNavigate, composerImpl, changedFlags >> 3 & 0x70, 1);
                         }
                         // This closes the page group opened in whichever branch ran. Each page has
                         // its own key, so switching pages replaces the content instead of reusing

@@ -39,7 +39,8 @@ public final class CustomLayoutSection extends Lambda implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Container");
         Composer composerImpl = composer;
-        // The body is skipped through V() only when the masked flags equal 16 and C() allows it.
+        // The body is skipped through skipToGroupEnd() only when the masked flags equal 16 and
+        // getSkipping() allows it.
         // Any other flag state draws both texts again.
         if ((changed & 81) != 16 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceableGroup(-11874716);
@@ -51,8 +52,8 @@ public final class CustomLayoutSection extends Lambda implements Function3 {
             composerImpl.startReplaceableGroup(-11874716);
             String secondText = StringResources_androidKt.stringResource(R.string.dash_customLayoutSection_text2, new Object[0], composerImpl, 0);
             composerImpl.endReplaceableGroup();
-            // Unlike the first text, this one gets a modifier built by q with 10 as its second
-            // value, so its flag arguments differ (48, 130552).
+            // Unlike the first text, this one gets a modifier built by ComposeShims.padding with 10 as
+            // its second value, so its flag arguments differ (48, 130552).
             ComposeShims.Text(ViewUtils.fromHtml2(secondText), ComposeShims.padding(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f), ComposeShims.primaryContainer((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, ComposeShims.textAlign(4), 0L, 0, false, 0, 0, null, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl, 48, 0, 130552);
         } else {
             composerImpl.skipToGroupEnd();

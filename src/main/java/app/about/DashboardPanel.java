@@ -16,14 +16,14 @@ public final class DashboardPanel extends Lambda implements Function3 {
     public final DashStates items;
     public final Function1 onAction;
     public final int changed;
-    public final int id;
+    public final int kind;
 
-    public DashboardPanel(DashStates items, Function1 onAction, int changed, int id) {
+    public DashboardPanel(DashStates items, Function1 onAction, int changed, int kind) {
         super(3);
         this.items = items;
         this.onAction = onAction;
         this.changed = changed;
-        this.id = id;
+        this.kind = kind;
     }
 
     @Override

@@ -14,13 +14,13 @@ import com.Bravomex.touch.R
 // connecting to it, and the custom layouts.
 
 @Composable
-fun FirstPage(modifier: Modifier = Modifier, onAction: (MainAction) -> Unit) =
+fun ServerDownloadPage(modifier: Modifier = Modifier, onAction: (MainAction) -> Unit) =
     Container(modifier, stringResource(R.string.menu_downloadServer_title), 10, onAction)
 
 @Composable
-fun SecondPage(modifier: Modifier = Modifier, onAction: (MainAction) -> Unit) =
+fun HowToConnectPage(modifier: Modifier = Modifier, onAction: (MainAction) -> Unit) =
     Container(modifier, stringResource(R.string.dash_howToConnectSection_title), 6, onAction)
 
 @Composable
-fun ThirdPage(modifier: Modifier = Modifier) =
+fun CustomLayoutsPage(modifier: Modifier = Modifier) =
     ComponentsKt.TextRow(modifier, "", 0f, null, null, JavaParts.customLayoutSection(), currentComposer, 0, 28)

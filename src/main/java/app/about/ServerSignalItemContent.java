@@ -50,14 +50,15 @@ public final class ServerSignalItemContent extends Lambda implements Function4 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // The scope and index bits are filled in only when the caller left them unset: 4 or 2 from
-        // f(itemScope), and 32 or 16 from d(index).
+        // changed(itemScope), and 32 or 16 from changed(index).
         if ((changed & 14) == 0) {
             changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
             changed |= composer.changed(index) ? 32 : 16;
         }
-        // The body is skipped through V() only when the masked flags equal 146 and C() allows it.
+        // The body is skipped through skipToGroupEnd() only when the masked flags equal 146 and
+        // getSkipping() allows it.
         if ((changed & 731) != 146 || !composer.getSkipping()) {
             ServerUiState serverUiState = (ServerUiState) this.items.get(index);
             long latency = serverUiState.latency;

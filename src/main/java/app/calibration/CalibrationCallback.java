@@ -15,32 +15,30 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function3 taking yaw, pitch and roll in degrees from the calibration sensor; $androidMap holds the
+ * Function3 taking yaw, pitch and roll in degrees from the calibration sensor; preference holds the
  * CalibratePreference (kind 5, as its caller passes).
  */
 public final class CalibrationCallback extends Lambda implements Function3 {
-    public final Object $androidMap;
+    public final Object preference;
     public final int kind;
 
-    public CalibrationCallback(int i, Object obj) {
+    public CalibrationCallback(int kind, Object preference) {
         super(3);
-        this.kind = i;
-        this.$androidMap = obj;
+        this.kind = kind;
+        this.preference = preference;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        Unit unit = Unit.INSTANCE;
-        updateAngles(((Number) p0).floatValue(), ((Number) p1).floatValue(), ((Number) p2).floatValue());
-        return unit;
+    public final Object invoke(Object yaw, Object pitch, Object roll) {
+        updateAngles(((Number) yaw).floatValue(), ((Number) pitch).floatValue(), ((Number) roll).floatValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 5 stores the offsets on a CalibratePreference and refreshes its labels.
      */
     public final void updateAngles(float yaw, float pitch, float roll) {
-        Object obj = this.$androidMap;
-        CalibratePreference calibratePreference = (CalibratePreference) obj;
+        CalibratePreference calibratePreference = (CalibratePreference) this.preference;
         // The offsets are stored before any label is read, so they stay set even if a
         // missing label throws below.
         calibratePreference.yawOffset = yaw;
@@ -56,47 +54,47 @@ public final class CalibrationCallback extends Lambda implements Function3 {
         int visibility = yawView.getVisibility();
         Context context = calibratePreference.getContext();
         // Only visible labels are updated
-        if (visibility == 0) {
-            TextView textView = calibratePreference.yawMsgText;
-            if (textView == null) {
+        if (visibility == View.VISIBLE) {
+            TextView yawLabel = calibratePreference.yawMsgText;
+            if (yawLabel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("yawMsgText");
                 throw null;
             }
-            String string = context.getString(R.string.calibration_yaw_text, Integer.valueOf((int) yaw));
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String yawText = context.getString(R.string.calibration_yaw_text, Integer.valueOf((int) yaw));
+            Intrinsics.checkNotNullExpressionValue(yawText, "getString(...)");
             // The formatted string goes through ViewUtils.fromHtml2 and is not set as
             // plain text.
-            textView.setText(ViewUtils.fromHtml2(string));
+            yawLabel.setText(ViewUtils.fromHtml2(yawText));
         }
         View pitchView = calibratePreference.pitchMsgText;
         if (pitchView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pitchMsgText");
             throw null;
         }
-        if (pitchView.getVisibility() == 0) {
-            TextView textView2 = calibratePreference.pitchMsgText;
-            if (textView2 == null) {
+        if (pitchView.getVisibility() == View.VISIBLE) {
+            TextView pitchLabel = calibratePreference.pitchMsgText;
+            if (pitchLabel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pitchMsgText");
                 throw null;
             }
-            String string2 = context.getString(R.string.calibration_pitch_text, Integer.valueOf((int) pitch));
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            textView2.setText(ViewUtils.fromHtml2(string2));
+            String pitchText = context.getString(R.string.calibration_pitch_text, Integer.valueOf((int) pitch));
+            Intrinsics.checkNotNullExpressionValue(pitchText, "getString(...)");
+            pitchLabel.setText(ViewUtils.fromHtml2(pitchText));
         }
         View rollView = calibratePreference.rollMsgText;
         if (rollView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rollMsgText");
             throw null;
         }
-        if (rollView.getVisibility() == 0) {
-            TextView textView3 = calibratePreference.rollMsgText;
-            if (textView3 == null) {
+        if (rollView.getVisibility() == View.VISIBLE) {
+            TextView rollLabel = calibratePreference.rollMsgText;
+            if (rollLabel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rollMsgText");
                 throw null;
             }
-            String string3 = context.getString(R.string.calibration_roll_text, Integer.valueOf((int) roll));
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            textView3.setText(ViewUtils.fromHtml2(string3));
+            String rollText = context.getString(R.string.calibration_roll_text, Integer.valueOf((int) roll));
+            Intrinsics.checkNotNullExpressionValue(rollText, "getString(...)");
+            rollLabel.setText(ViewUtils.fromHtml2(rollText));
         }
         return;
     }

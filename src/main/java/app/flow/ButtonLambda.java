@@ -19,7 +19,7 @@ import ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-// Restarts ItemWidgets.button with the captured arguments.
+// Restarts ItemWidgets.SegmentTile with the captured arguments.
 public final class ButtonLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final String text;
@@ -47,7 +47,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Called by the composer to re-run ItemWidgets.button with the stored arguments.
+     * Called by the composer to re-run ItemWidgets.SegmentTile with the stored arguments.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -56,7 +56,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is set on every restart before updateChangedFlags, so button never sees the stored
         // changedFlags as they are; extraFlags passes through unchanged.
-        ItemWidgets.button(
+        ItemWidgets.SegmentTile(
                 modifier, text, icon, elevation, textStyle, shape, onClick, onLongClick,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),

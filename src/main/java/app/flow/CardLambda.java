@@ -17,7 +17,7 @@ import ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-// Restarts ItemWidgets.card with the captured arguments.
+// Restarts ItemWidgets.SegmentGrid with the captured arguments.
 public final class CardLambda extends Lambda implements Function2 {
     public final String title;
     public final ImmutableList options;
@@ -47,7 +47,7 @@ public final class CardLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Called by the composer to re-run ItemWidgets.card with the stored arguments.
+     * Called by the composer to re-run ItemWidgets.SegmentGrid with the stored arguments.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -56,7 +56,7 @@ public final class CardLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is set on every restart before updateChangedFlags, so card never sees the stored
         // changedFlags as they are; extraFlags passes through unchanged.
-        ItemWidgets.card(
+        ItemWidgets.SegmentGrid(
                 title, options, modifier, style, width, height, elevation, leadingIcon, trailingIcon, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 extraFlags

@@ -34,8 +34,7 @@ import kotlinx.collections.immutable.ImmutableList
 // long press onLongClick.
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-@JvmName("button")
-fun button(
+fun SegmentTile(
     modifier: Modifier,
     name: String,
     icon: Painter?,
@@ -66,8 +65,7 @@ fun button(
 // adaptive cells of cellSize, spaced by horizontalSpacing and verticalSpacing. onClick and
 // onLongClick get the index of the tile.
 @Composable
-@JvmName("card")
-fun card(
+fun SegmentGrid(
     title: String,
     items: ImmutableList<*>,
     modifier: Modifier = Modifier,

@@ -92,8 +92,8 @@ public final class LazyGridItemsContent extends Lambda implements Function4 {
             }
             impl.endReplaceableGroup();
             // onStart fills the onClick slot and endAction the onLongClick slot of
-            // ItemWidgets.button.
-            ItemWidgets.button(modifier, str, icon, iconScale, null, null, onStart, (Function0) endAction, composer, 512, 48);
+            // ItemWidgets.SegmentTile.
+            ItemWidgets.SegmentTile(modifier, str, icon, iconScale, null, null, onStart, (Function0) endAction, composer, 512, 48);
         }
         return Unit.INSTANCE;
     }

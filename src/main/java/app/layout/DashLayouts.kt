@@ -20,7 +20,7 @@ import app.screen.GamesSegment
 import app.screen.MainAction
 import app.screen.Segment
 import com.Bravomex.touch.R
-import app.flow.card
+import app.flow.SegmentGrid
 
 // The Dashboard panel of the main screen: the games card and the tools card (grids of segment
 // tiles), then the sections the states ask for: how to connect (AboutContent id 6), the review
@@ -32,11 +32,11 @@ fun PrimaryLayout(modifier: Modifier = Modifier, states: DashStates, onAction: (
     val openTool = remember(onAction) { indexAction { onAction(Segment(it, false)) } }
     val builtIn = remember(onAction) { indexAction { onAction(GamesSegment(it)) } }
     Column(modifier.padding(15.dp), verticalArrangement = Arrangement.spacedBy(15.dp)) {
-        card(
+        SegmentGrid(
             stringResource(R.string.dash_gamesSection_title), states.games, Modifier.fillMaxWidth(),
             cellSize = 80f, horizontalSpacing = 10f, verticalSpacing = 10f, onClick = openGame, onLongClick = builtIn
         )
-        card(
+        SegmentGrid(
             stringResource(R.string.dash_toolsSection_title), states.tools, Modifier.fillMaxWidth(),
             cellSize = 80f, horizontalSpacing = 10f, verticalSpacing = 10f, onClick = openTool, onLongClick = builtIn
         )

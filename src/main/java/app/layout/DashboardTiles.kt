@@ -15,11 +15,11 @@ import app.screen.AboutSegment
  */
 object DashboardTiles {
     @JvmStatic
-    fun loadConnectEvents(context: Context): List<AboutSegment> =
+    fun loadGameTiles(context: Context): List<AboutSegment> =
         listOf(GtaPreset.layout, Rdr2Preset.layout, Wd2Layouts.wd2Layout, ForzaLayoutHolder.FORZA).map { tileOf(context, it) }
 
     @JvmStatic
-    fun loadPendingEvents(context: Context): List<AboutSegment> =
+    fun loadToolTiles(context: Context): List<AboutSegment> =
         listOf(LayoutPresets.BASIC_SEGMENT, XboxLayouts.xboxLayout, PresentPreset.layout).map { tileOf(context, it) }
 
     private fun tileOf(context: Context, segment: Segment): AboutSegment {

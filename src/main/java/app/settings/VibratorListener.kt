@@ -17,12 +17,12 @@ class VibratorListener(private val kind: Int, private val pref: ListPreference) 
         val duration = (newValue as? String)?.toLongOrNull() ?: 0L
         if (duration > 0L) {
             val context = pref.context
-            val vibrator = if (Build.VERSION.SDK_INT >= 31) {
+            val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 (context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
             } else {
                 context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             }
-            if (Build.VERSION.SDK_INT >= 26) vibrator.vibrate(HapticEffects.oneShot(duration))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) vibrator.vibrate(HapticEffects.oneShot(duration))
             else vibrator.vibrate(duration)
         }
         return true

@@ -28,9 +28,9 @@ public final class FragmentRouteContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed2 = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed2 = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 if ((changed2 & 11) == 2 && composer.getSkipping()) {

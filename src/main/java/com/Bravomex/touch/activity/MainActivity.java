@@ -46,11 +46,11 @@ public final class MainActivity extends ComponentActivity {
         // Each list is filled only when empty, so running onCreate again with the same view model
         // does not append the loaded events a second time.
         if (snapshotStateList.isEmpty()) {
-            snapshotStateList.addAll((Collection) DashboardTiles.loadConnectEvents(this));
+            snapshotStateList.addAll((Collection) DashboardTiles.loadGameTiles(this));
         }
         SnapshotStateList snapshotStateList2 = mainViewModel.pendingEvents;
         if (snapshotStateList2.isEmpty()) {
-            snapshotStateList2.addAll((Collection) DashboardTiles.loadPendingEvents(this));
+            snapshotStateList2.addAll((Collection) DashboardTiles.loadToolTiles(this));
         }
         AppUsageData appUsageData = AppUsageData.INSTANCE;
         boolean noServer = !appUsageData.getHaveServer();
