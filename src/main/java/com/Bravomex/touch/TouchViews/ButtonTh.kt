@@ -69,29 +69,29 @@ class ButtonTh : View, Resettable
     val textPaint: TextPaint
     val bounds: RectF
 
-    constructor(context: Context, xml: AttributeSet?) : super(context, xml)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     {
-        val attributeSet = context.theme.obtainStyledAttributes(xml, ResourceIds.firstIds, 0, 0)
+        val attributes = context.theme.obtainStyledAttributes(attrs, ResourceIds.firstIds, 0, 0)
 
-        widthRatio = attributeSet.getFloat(5, 0.9f)
+        widthRatio = attributes.getFloat(5, 0.9f)
         // Height ratio defaults to the width ratio, so setting one value keeps the content area
         // square on a square view.
-        heightRatio = attributeSet.getFloat(6, widthRatio)
-        text = attributeSet.getString(8)
-        secondaryText = attributeSet.getString(9)
+        heightRatio = attributes.getFloat(6, widthRatio)
+        text = attributes.getString(8)
+        secondaryText = attributes.getString(9)
 
         // 0 means no tint: text keeps its resource color and the icon is drawn untinted. As a
         // result, a fully transparent tint cannot be chosen.
-        contentColor = attributeSet.getColor(3, 0)
-        filled = attributeSet.getBoolean(7, false)
-        focusedColor = attributeSet.getColor(1, TouchColors.focused)
-        idleColor = attributeSet.getColor(2, TouchColors.idle)
+        contentColor = attributes.getColor(3, 0)
+        filled = attributes.getBoolean(7, false)
+        focusedColor = attributes.getColor(1, TouchColors.focused)
+        idleColor = attributes.getColor(2, TouchColors.idle)
 
 
         isClickable = true
         isFocusable = true
 
-        val regIcon = attributeSet.getString(0)
+        val regIcon = attributes.getString(0)
 
         // An asset name under "ButtonIc/" takes precedence over the drawable attribute. A missing
         // asset leaves no icon, so the text is drawn instead.
@@ -104,7 +104,7 @@ class ButtonTh : View, Resettable
             }
             else
             {
-                val drawable = attributeSet.getDrawable(4)
+                val drawable = attributes.getDrawable(4)
                 drawable?.toBitmap()
             }
         }
@@ -174,12 +174,12 @@ class ButtonTh : View, Resettable
         }
     }
 
-    override fun onLayout(l: Boolean, t: Int, r: Int, b: Int, i: Int)
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int)
     {
         getLocationOnScreen(globalLocation)
         hitRect.set(globalLocation[0], globalLocation[1], globalLocation[0] + width, globalLocation[1] + height)
 
-        super.onLayout(l, t, r, b, i)
+        super.onLayout(changed, left, top, right, bottom)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oW: Int, oH: Int)
@@ -195,7 +195,7 @@ class ButtonTh : View, Resettable
 
         bounds.apply()
         {
-            set(0f, 0f, contentWidth, contentHeight.toFloat())
+            set(0f, 0f, contentWidth, contentHeight)
 
             offsetTo(
                 (w.toFloat() - contentWidth) / 2f,

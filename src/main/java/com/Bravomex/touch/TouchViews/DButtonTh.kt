@@ -52,18 +52,18 @@ class DButtonTh : View, Resettable
     private var clickCount: Int = 0
     private var lastClickTime: Long = 0L
 
-    constructor(context: Context, attr: AttributeSet?) : super(context, attr)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     {
-        val attributeSet = context.theme.obtainStyledAttributes(attr, ResourceIds.secondIds, 0, 0)
+        val attributes = context.theme.obtainStyledAttributes(attrs, ResourceIds.secondIds, 0, 0)
 
-        this.shape = attributeSet.getInteger(2, 0)
+        this.shape = attributes.getInteger(2, 0)
         // xRatio sets how far the straight sides run along the axis, and yRatio sets where the tip
         // sits. With the defaults .6 and 1, a down-pointing 100×100 button has sides ending at
         // y=60 and its tip at (50, 100).
-        this.xRatio = attributeSet.getFloat(3, .6F)
-        this.yRatio = attributeSet.getFloat(4, 1F)
-        this.focusedColor = attributeSet.getColor(0, TouchColors.focused)
-        this.idleColor = attributeSet.getColor(1, TouchColors.idle)
+        this.xRatio = attributes.getFloat(3, .6F)
+        this.yRatio = attributes.getFloat(4, 1F)
+        this.focusedColor = attributes.getColor(0, TouchColors.focused)
+        this.idleColor = attributes.getColor(1, TouchColors.idle)
 
         paint = Paint()
             .run()
@@ -136,12 +136,12 @@ class DButtonTh : View, Resettable
         canvas.drawPath(path, paint)
     }
 
-    override fun onLayout(l: Boolean, t: Int, r: Int, b: Int, i: Int)
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int)
     {
         getLocationOnScreen(globalLocation)
         hitRect.set(globalLocation[0], globalLocation[1], globalLocation[0] + width, globalLocation[1] + height)
 
-        super.onLayout(l, t, r, b, i)
+        super.onLayout(changed, left, top, right, bottom)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oW: Int, oH: Int)

@@ -63,7 +63,7 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
     * Time of the last up whose tap count stayed non-negative, or 0. A new down on the same slot
     * within multiTapInterval of it counts as another tap.
     */
-   public long lastMoveTime;
+   public long lastTapTime;
    public long lastDownTime;
    public int pointerCount;
    public int viewWidth;
@@ -142,13 +142,12 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
 
       this.pointerIds = values;
       this.activeIndex = -1;
-      byte initialCount = 0;
       size = this.maxPointers;
       values = new int[size + 1];
 
       int i;
       for(i = 0; i < values.length; ++i) {
-         values[i] = initialCount;
+         values[i] = 0;
       }
 
       this.tapCounts = values;
@@ -196,8 +195,8 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
       int pointerId = event.getPointerId(event.getActionIndex());
       int[] ids = this.pointerIds;
       switch(event.getActionMasked()) {
-         case 0:
-         case 5: {
+         case MotionEvent.ACTION_DOWN:
+         case MotionEvent.ACTION_POINTER_DOWN: {
             // children are offered the event in reverse order
             // Children drawn later sit on top, so reversing the order lets the topmost child claim
             // the down first.
@@ -227,23 +226,23 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
             }
             break;
          }
-         case 1:
-         case 3:
-         case 6: {
+         case MotionEvent.ACTION_UP:
+         case MotionEvent.ACTION_CANCEL:
+         case MotionEvent.ACTION_POINTER_UP: {
             // An up for a pointer this layout does not own belongs to a child. The first child
             // that consumes it ends dispatch. A cancel ends every pointer, so every child sees it.
-            if(event.getActionMasked() == 3 || !ArraysKt.contains(ids, pointerId)) {
+            if(event.getActionMasked() == MotionEvent.ACTION_CANCEL || !ArraysKt.contains(ids, pointerId)) {
                Iterator iterator = ViewGroupKt.getDescendants(this).iterator();
                while (iterator.hasNext()) {
                   View childView = (View) iterator.next();
-                  if (childView instanceof Resettable && childView.dispatchTouchEvent(event) && event.getActionMasked() != 3) {
+                  if (childView instanceof Resettable && childView.dispatchTouchEvent(event) && event.getActionMasked() != MotionEvent.ACTION_CANCEL) {
                      return true;
                   }
                }
             }
             break;
          }
-         case 2: {
+         case MotionEvent.ACTION_MOVE: {
             // Every child sees the move, and each one that consumes it is counted against the
             // pointer count. When the count reaches zero, this layout skips its own handling; for
             // example, two pointers and two consuming children give 2, 1, 0, then return true.
@@ -264,16 +263,16 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
       }
       // Downs and ups for untracked pointers are reported as consumed but never reach
       // onTouchEvent; a cancel still frees every slot.
-      if(event.getActionMasked() != 2 && !ArraysKt.contains(ids, pointerId)) {
-         if(event.getActionMasked() == 3) Arrays.fill(ids, -1);
+      if(event.getActionMasked() != MotionEvent.ACTION_MOVE && !ArraysKt.contains(ids, pointerId)) {
+         if(event.getActionMasked() == MotionEvent.ACTION_CANCEL) Arrays.fill(ids, -1);
          return true;
       }
       this.onTouchEvent(event);
       // The slot is freed only after onTouchEvent, which still has to look up the lifted pointer's
       // slot. A cancel ends every pointer, so it frees all slots.
-      if(event.getActionMasked() == 3) {
+      if(event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
          Arrays.fill(ids, -1);
-      } else if(event.getActionMasked() == 1 || event.getActionMasked() == 6) {
+      } else if(event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
          ids[ArraysKt.indexOf(ids, pointerId)] = -1;
       }
 
@@ -309,22 +308,22 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
       long time = event.getEventTime();
       int actionIndex = event.getActionIndex();
       int pointerId = event.getPointerId(actionIndex);
-      int pointerIndex = ArraysKt.indexOf(pointerIds, pointerId);
+      int slot = ArraysKt.indexOf(pointerIds, pointerId);
 
       switch(event.getActionMasked()) {
-         case 0:
-         case 5:
+         case MotionEvent.ACTION_DOWN:
+         case MotionEvent.ACTION_POINTER_DOWN:
             lastDownTime = time;
             // A down on a new slot starts its count at 1. It also negates the previous active
             // slot's count, so that press can no longer be a tap.
-            if(pointerIndex != activeIndex) {
-               tapCounts[pointerIndex] = 1;
+            if(slot != activeIndex) {
+               tapCounts[slot] = 1;
                if(activeIndex != -1) {
                   tapCounts[activeIndex] *= -1;
                }
 
-               activeIndex = pointerIndex;
-            } else if(lastMoveTime != 0L&& time - lastMoveTime < (long)TouchTiming.multiClickInterval) {
+               activeIndex = slot;
+            } else if(lastTapTime != 0L&& time - lastTapTime < TouchTiming.multiClickInterval) {
                ++tapCounts[activeIndex];
             } else {
                tapCounts[activeIndex] = 1;
@@ -334,27 +333,26 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
             float y = event.getY(actionIndex);
 
             // Only slots followed by the callback store a position.
-            if(pointerPoints[pointerIndex] != null) {
-               pointerPoints[pointerIndex] = new Pair(x, y);
+            if(pointerPoints[slot] != null) {
+               pointerPoints[slot] = new Pair(x, y);
             }
 
             TouchActionCallback cb = actionCallback;
             if(cb != null) {
-               cb.onPointerDown(pointerIndex, tapCounts[pointerIndex]);
+               cb.onPointerDown(slot, tapCounts[slot]);
             }
             return true;
 
 
 
-         case 1:
-         case 3:
-         case 6:
+         case MotionEvent.ACTION_UP:
+         case MotionEvent.ACTION_CANCEL:
+         case MotionEvent.ACTION_POINTER_UP:
             // a pointer held for 150 ms or more gets its tap count negated
-            if(pointerIndex == activeIndex) {
+            if(slot == activeIndex) {
                // A long press also stops being active, so the next down on that slot starts again
                // at 1.
-               long timingTmp = time - lastDownTime;
-               if(timingTmp >= 150L) {
+               if(time - lastDownTime >= 150L) {
                   tapCounts[activeIndex] *= -1;
                   activeIndex = -1;
                }
@@ -362,20 +360,20 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
 
             cb = actionCallback;
             if(cb != null) {
-               cb.onPointerUp(event.getX(actionIndex), event.getY(actionIndex), pointerIndex, tapCounts[pointerIndex]);
+               cb.onPointerUp(event.getX(actionIndex), event.getY(actionIndex), slot, tapCounts[slot]);
             }
 
             // A negative count ends here as 0 and clears the multi-tap window. A non-negative
             // count opens that window.
-            if(tapCounts[pointerIndex] >= 0) {
-               lastMoveTime = time;
+            if(tapCounts[slot] >= 0) {
+               lastTapTime = time;
             } else {
-               tapCounts[pointerIndex] = 0;
-               lastMoveTime = 0L;
+               tapCounts[slot] = 0;
+               lastTapTime = 0L;
             }
 
             return true;
-         case 2:
+         case MotionEvent.ACTION_MOVE:
             cb = actionCallback;
             if(cb != null) {
                // Only slots listed by the callback that hold a live pointer are followed.
@@ -423,14 +421,14 @@ public final class LayoutTh extends ConstraintLayout implements Resettable {
                            // negative, report every step.
                            if (id != activeIndex || tapCounts[id] < 0) {
                               cb = actionCallback;
-                              Intrinsics.checkNotNull((Object) cb);
+                              Intrinsics.checkNotNull(cb);
                               cb.onPointerMove(deltaX, deltaY, id, tapCounts[id]);
                            } else if (++moveCount == 3) {
                               tapCounts[id] *= -1;
                               activeIndex = -1;
-                              lastMoveTime = 0L;
+                              lastTapTime = 0L;
                               cb = actionCallback;
-                              Intrinsics.checkNotNull((Object) cb);
+                              Intrinsics.checkNotNull(cb);
                               cb.onDragStart(deltaX, deltaY, id, tapCounts[id]);
                            }
                         }

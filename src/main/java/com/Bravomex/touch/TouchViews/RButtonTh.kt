@@ -65,7 +65,7 @@ class RButtonTh : View, Resettable {
       color = normalColor
     }
     textPaint = TextPaint(iconPaint).apply {
-      color = if (Build.VERSION.SDK_INT >= 23) resources.getColor(R.color.primaryColor1, null)
+      color = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) resources.getColor(R.color.primaryColor1, null)
       else resources.getColor(R.color.primaryColor1)
       textAlign = Paint.Align.CENTER
       typeface = Typeface.DEFAULT_BOLD
@@ -118,18 +118,18 @@ class RButtonTh : View, Resettable {
     }
 
     text?.let { buttonText ->
-      var v: CharSequence = TextUtils.ellipsize(buttonText, textPaint, width * 0.8f, TextUtils.TruncateAt.END)
+      var shown: CharSequence = TextUtils.ellipsize(buttonText, textPaint, width * 0.8f, TextUtils.TruncateAt.END)
       // Shrinks the text 1px per pass until it fits within 80% of the width without an ellipsis.
-      while (v.toString() != buttonText) {
+      while (shown.toString() != buttonText) {
         val fontSize = textPaint.textSize
         textPaint.textSize = fontSize - 1
-        v = TextUtils.ellipsize(buttonText, textPaint, width * 0.8f, TextUtils.TruncateAt.END)
+        shown = TextUtils.ellipsize(buttonText, textPaint, width * 0.8f, TextUtils.TruncateAt.END)
       }
       val fm = textPaint.fontMetrics
       val textHeight = fm.bottom - fm.top
       // Placing the baseline a quarter of the line height below the centre roughly centres the
       // glyphs vertically.
-      canvas.drawText(v.toString(), iconRect.centerX(), iconRect.centerY() + 0.25f * textHeight, textPaint)
+      canvas.drawText(shown.toString(), iconRect.centerX(), iconRect.centerY() + 0.25f * textHeight, textPaint)
     }
   }
 
@@ -150,9 +150,9 @@ class RButtonTh : View, Resettable {
     iconRect.offsetTo((width - iconWidth) / 2.0f, (height - iconHeight) / 2.0f)
     // A stroke is drawn centred on its path. Insetting by half the stroke keeps the outline inside
     // the view. For example, width 150 gives a stroke of 10 and an inset of 5.
-    val o = if (filled) 0f else width / 15f
-    backgroundPaint.strokeWidth = o
-    backgroundRect.set(0f + o / 2f, 0f + o / 2f, width.toFloat() - o / 2f, height.toFloat() - o / 2f)
+    val stroke = if (filled) 0f else width / 15f
+    backgroundPaint.strokeWidth = stroke
+    backgroundRect.set(0f + stroke / 2f, 0f + stroke / 2f, width.toFloat() - stroke / 2f, height.toFloat() - stroke / 2f)
     backgroundPaint.style = if (filled) Paint.Style.FILL else Paint.Style.STROKE
     // A contentColor of 0 means the text and icon keep their default colours.
     if (contentColor != 0) {

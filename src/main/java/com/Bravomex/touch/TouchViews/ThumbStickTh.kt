@@ -55,20 +55,20 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
     var centerY = 0
     var drawCenterX = 0
     var drawCenterY = 0
-    var mByteRadFactor = 0f // stick ratio
+    var axisPerPixel = 0f // stick ratio
 
-    var laPosX = 0
-    var laPosY = 0
+    var lastSentX = 0
+    var lastSentY = 0
     fun setXPos(value: Int) {
         // Inverse of the axis scaling in onTouchEvent: with baseRadius 75 the factor is about
         // 1.71, so a value of 128 places the stick 75 px from center.
-        currentX = centerX + (value / mByteRadFactor).toInt()
+        currentX = centerX + (value / axisPerPixel).toInt()
         invalidate()
     }
 
     fun setYPos(value: Int) {
         // Negated because screen Y grows downward; a positive value moves the stick up.
-        currentY = centerY + (-value / mByteRadFactor).toInt()
+        currentY = centerY + (-value / axisPerPixel).toInt()
         invalidate()
     }
 
@@ -260,12 +260,12 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
         drawCenterY = getWidth() / 2
 
         // Reset parameters dependent on the view's size.
-        val d = (min(w, h) / 2).toFloat()
-        buttonRadius = (buttonSizeRatio * d).toInt()
-        baseRadius = (d * backgroundSizeRatio).toInt()
+        val halfSide = (min(w, h) / 2).toFloat()
+        buttonRadius = (buttonSizeRatio * halfSide).toInt()
+        baseRadius = (halfSide * backgroundSizeRatio).toInt()
         // Axis units per pixel: width 200 and backgroundSizeRatio 0.75 give baseRadius 75 and a
         // factor of 128/75, about 1.71.
-        mByteRadFactor = 128f / baseRadius
+        axisPerPixel = 128f / baseRadius
         borderPaint.setStrokeWidth(borderWidthRatio * getWidth())
         // Inset by half the stroke so the fill ends under the ring: width 200 and ratio 0.04 give
         // stroke 8, so radius 75 yields 71.
@@ -323,7 +323,7 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
             return ret
         }
 
-    val getRadius: Float
+    val radius: Float
         /** Returns radius of the base.  */
         get() {
             return baseRadius.toFloat()
@@ -505,8 +505,8 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
                     // Last event to overwrite any previous event.
                     thumbStickListener?.onXChanged(0)
                     thumbStickListener?.onYChanged(0)
-                    laPosX = 0
-                    laPosY = 0
+                    lastSentX = 0
+                    lastSentY = 0
                 }
 
 
@@ -545,20 +545,20 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
             }
         }
 
-        // Offsets map through mByteRadFactor: with baseRadius 75, an offset of 75 px gives 128 and
+        // Offsets map through axisPerPixel: with baseRadius 75, an offset of 75 px gives 128 and
         // 37 px gives 63. Nothing clamps the value, so dragging past the base exceeds 128. Y is
         // negated so up is positive.
-        val axisXValue = ((x - centerX) * mByteRadFactor).toInt()
-        val axisYValue = ((-(y - centerY)) * mByteRadFactor).toInt()
+        val axisXValue = ((x - centerX) * axisPerPixel).toInt()
+        val axisYValue = ((-(y - centerY)) * axisPerPixel).toInt()
 
-        // Only changed values are reported; laPosX and laPosY hold the last sent values.
-        if (axisXValue != laPosX) {
+        // Only changed values are reported; lastSentX and lastSentY hold the last sent values.
+        if (axisXValue != lastSentX) {
             thumbStickListener?.onXChanged(axisXValue)
-            laPosX = axisXValue
+            lastSentX = axisXValue
         }
-        if (axisYValue != laPosY) {
+        if (axisYValue != lastSentY) {
             thumbStickListener?.onYChanged(axisYValue)
-            laPosY = axisYValue
+            lastSentY = axisYValue
         }
 
         // Fast moves are not taps: prevent vibration spam.

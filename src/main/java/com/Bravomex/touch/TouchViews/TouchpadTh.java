@@ -52,7 +52,7 @@ public final class TouchpadTh extends View implements Resettable {
     * Time of the last up with a non-negative count, or 0. It opens the multi-tap window for the
     * next down on the same slot.
     */
-   public long lastMoveTime;
+   public long lastTapTime;
    public long lastDownTime;
    public int viewWidth;
    public int viewHeight;
@@ -158,12 +158,11 @@ public final class TouchpadTh extends View implements Resettable {
       }
 
       this.pointerIds = values;
-      byte initialCount = 0;
       size = this.maxPointers;
       values = new int[size + 1];
 
       for(i = 0; i < values.length; ++i) {
-         values[i] = initialCount;
+         values[i] = 0;
       }
 
       this.tapCounts = values;
@@ -198,7 +197,7 @@ public final class TouchpadTh extends View implements Resettable {
       this.setViewWidth(width);
       this.setViewHeight(height);
       // The fill covers the whole view and is drawn with a 70 px corner radius.
-      this.bounds.set(0.0F, 0.0F, width, (float)height);
+      this.bounds.set(0.0F, 0.0F, width, height);
    }
 
    @Override
@@ -215,8 +214,8 @@ public final class TouchpadTh extends View implements Resettable {
          int actionIndex = event.getActionIndex();
          int pointerId = event.getPointerId(actionIndex);
          switch(event.getActionMasked()) {
-         case 0:
-         case 5:
+         case MotionEvent.ACTION_DOWN:
+         case MotionEvent.ACTION_POINTER_DOWN:
             // Expects screen coordinates, as delivered by LayoutTh. A down outside the pad returns
             // false so the parent can offer it elsewhere.
             if(!this.getHitRect().contains((int)event.getX(actionIndex), (int)event.getY(actionIndex))) {
@@ -231,14 +230,14 @@ public final class TouchpadTh extends View implements Resettable {
                }
             }
             break;
-         case 1:
-         case 6:
-         case 3:
+         case MotionEvent.ACTION_UP:
+         case MotionEvent.ACTION_POINTER_UP:
+         case MotionEvent.ACTION_CANCEL:
             if(!ArraysKt.contains(this.pointerIds, pointerId)) {
                return false;
             }
             break;
-         case 2: {
+         case MotionEvent.ACTION_MOVE: {
             // moves are handled only while some pointer is tracked
             boolean tracking = false;
             for(int id : this.pointerIds) {
@@ -255,21 +254,21 @@ public final class TouchpadTh extends View implements Resettable {
          }
          }
 
-         if(event.getActionMasked() != 2 && !ArraysKt.contains(this.pointerIds, pointerId)) {
+         if(event.getActionMasked() != MotionEvent.ACTION_MOVE && !ArraysKt.contains(this.pointerIds, pointerId)) {
             return false;
          }
 
          // Shifts into local coordinates for onTouchEvent, then restores the shift, because the
          // parent passes the same event to other children. For example, left 100 and screen x 130
          // give local x 30.
-         event.offsetLocation(-(float)this.getHitRect().left, -(float)this.getHitRect().top);
+         event.offsetLocation(-this.getHitRect().left, -this.getHitRect().top);
          this.onTouchEvent(event);
-         event.offsetLocation((float)this.getHitRect().left, (float)this.getHitRect().top);
+         event.offsetLocation(this.getHitRect().left, this.getHitRect().top);
          // The slot is freed after onTouchEvent, which still looks up the lifted pointer's slot. A
          // cancel ends every pointer, so it frees all slots.
-         if(event.getActionMasked() == 3) {
+         if(event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             Arrays.fill(this.pointerIds, -1);
-         } else if(event.getActionMasked() == 1 || event.getActionMasked() == 6) {
+         } else if(event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
             this.pointerIds[ArraysKt.indexOf(this.pointerIds, pointerId)] = -1;
          }
 
@@ -297,20 +296,20 @@ public final class TouchpadTh extends View implements Resettable {
       long time = event.getEventTime();
       int actionIndex = event.getActionIndex();
       int pointerId = event.getPointerId(actionIndex);
-      int pointerIndex = ArraysKt.indexOf(this.pointerIds, pointerId);
+      int slot = ArraysKt.indexOf(this.pointerIds, pointerId);
       switch(event.getActionMasked()) {
-         case 0:
-         case 5:
+         case MotionEvent.ACTION_DOWN:
+         case MotionEvent.ACTION_POINTER_DOWN:
             lastDownTime = time;
             // A down on a new slot starts at 1 and negates the previous active slot's count.
-            if(pointerIndex != activeIndex) {
-               tapCounts[pointerIndex] = 1;
+            if(slot != activeIndex) {
+               tapCounts[slot] = 1;
                if(activeIndex != -1) {
                   tapCounts[activeIndex] *= -1;
                }
 
-               activeIndex = pointerIndex;
-            } else if(this.lastMoveTime != 0L&& time - lastMoveTime < (long)TouchTiming.multiClickInterval) {
+               activeIndex = slot;
+            } else if(this.lastTapTime != 0L&& time - lastTapTime < TouchTiming.multiClickInterval) {
                ++tapCounts[activeIndex];
             } else {
                tapCounts[activeIndex] = 1;
@@ -320,41 +319,41 @@ public final class TouchpadTh extends View implements Resettable {
             float y = event.getY(actionIndex);
 
             // Only slots followed by the callback store a position.
-            if(pointerPoints[pointerIndex] != null) {
-               pointerPoints[pointerIndex] = new Pair(x, y);
+            if(pointerPoints[slot] != null) {
+               pointerPoints[slot] = new Pair(x, y);
             }
 
             TouchActionCallback listener = actionCallback;
             if(listener != null) {
-               listener.onPointerDown(pointerIndex, tapCounts[pointerIndex]);
+               listener.onPointerDown(slot, tapCounts[slot]);
             }
 
             return true;
-         case 1:
-         case 3:
-         case 6:
+         case MotionEvent.ACTION_UP:
+         case MotionEvent.ACTION_CANCEL:
+         case MotionEvent.ACTION_POINTER_UP:
             // a pointer held for 150 ms or more gets its tap count negated
-            if(pointerIndex == activeIndex && time - lastDownTime >= 150L) {
+            if(slot == activeIndex && time - lastDownTime >= 150L) {
                tapCounts[activeIndex] *= -1;
                activeIndex = -1;
             }
 
             listener = actionCallback;
             if(listener != null) {
-               listener.onPointerUp(event.getX(actionIndex), event.getY(actionIndex), pointerIndex, tapCounts[pointerIndex]);
+               listener.onPointerUp(event.getX(actionIndex), event.getY(actionIndex), slot, tapCounts[slot]);
             }
 
             // A negative count ends as 0 and clears the multi-tap window; a non-negative count
             // opens it.
-            if(tapCounts[pointerIndex] >= 0) {
-               lastMoveTime = time;
+            if(tapCounts[slot] >= 0) {
+               lastTapTime = time;
             } else {
-               tapCounts[pointerIndex] = 0;
-               lastMoveTime = 0L;
+               tapCounts[slot] = 0;
+               lastTapTime = 0L;
             }
 
             return true;
-         case 2:
+         case MotionEvent.ACTION_MOVE:
             listener = actionCallback;
             if(listener != null) {
                for (int id : listener.getPointerIndices()) {
@@ -396,15 +395,15 @@ public final class TouchpadTh extends View implements Resettable {
                            // Non-active or already negative pointers report every nonzero step.
                            if (id != activeIndex || tapCounts[id] < 0) {
                               listener = actionCallback;
-                              Intrinsics.checkNotNull((Object) listener);
+                              Intrinsics.checkNotNull(listener);
                               listener.onPointerMove(deltaX, deltaY, id, tapCounts[id]);
                            } else if (++moveCount == 3) {
                               listener = actionCallback;
-                              Intrinsics.checkNotNull((Object) listener);
+                              Intrinsics.checkNotNull(listener);
                               listener.onDragStart(deltaX, deltaY, id, tapCounts[id]);
                               tapCounts[id] *= -1;
                               activeIndex = -1;
-                              lastMoveTime = 0L;
+                              lastTapTime = 0L;
                            }
                         }
 
