@@ -21,7 +21,7 @@ public final class AboutActivity extends ComponentActivity {
         super.onCreate(bundle);
         // Assigned before the content is set, so anything built from this activity already finds
         // viewModel set.
-        this.viewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1350340069, true, new AboutContent(this, 1)));
     }
 }

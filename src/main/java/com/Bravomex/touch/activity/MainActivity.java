@@ -13,8 +13,6 @@ import app.layout.DashboardTiles;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Collection;
-
 import androidx.compose.runtime.MutableState;
 
 import app.screen.BridgeStateHandler;
@@ -40,17 +38,17 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setTheme(R.style.Theme_TouchCtl);
-        MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
+        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         this.viewModel = mainViewModel;
-        SnapshotStateList snapshotStateList = mainViewModel.connectEvents;
+        SnapshotStateList gameTiles = mainViewModel.connectEvents;
         // Each list is filled only when empty, so running onCreate again with the same view model
-        // does not append the loaded events a second time.
-        if (snapshotStateList.isEmpty()) {
-            snapshotStateList.addAll((Collection) DashboardTiles.loadGameTiles(this));
+        // does not append the loaded tiles a second time.
+        if (gameTiles.isEmpty()) {
+            gameTiles.addAll(DashboardTiles.loadGameTiles(this));
         }
-        SnapshotStateList snapshotStateList2 = mainViewModel.pendingEvents;
-        if (snapshotStateList2.isEmpty()) {
-            snapshotStateList2.addAll((Collection) DashboardTiles.loadToolTiles(this));
+        SnapshotStateList toolTiles = mainViewModel.pendingEvents;
+        if (toolTiles.isEmpty()) {
+            toolTiles.addAll(DashboardTiles.loadToolTiles(this));
         }
         AppUsageData appUsageData = AppUsageData.INSTANCE;
         boolean noServer = !appUsageData.getHaveServer();
@@ -64,10 +62,10 @@ public final class MainActivity extends ComponentActivity {
     }
 
     @Override
-    public final boolean onKeyUp(int i, KeyEvent keyEvent) {
-        // Key code 4 is Back. While an auth prompt is pending, Back only clears that flag and
-        // consumes the key, so the activity stays open.
-        if (keyEvent != null && keyEvent.getKeyCode() == 4) {
+    public final boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
+        // While an auth prompt is pending, Back only clears that flag and consumes the key, so the
+        // activity stays open.
+        if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             MainViewModel mainViewModel = this.viewModel;
             if (mainViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -79,12 +77,11 @@ public final class MainActivity extends ComponentActivity {
                 return true;
             }
         }
-        return super.onKeyUp(i, keyEvent);
+        return super.onKeyUp(keyCode, keyEvent);
     }
 
     @Override
     public final void onStart() {
-        ConnectionManager connectionManager = ConnectionManager.instance;
         // The listener is added here and removed in onStop, so bridge callbacks arrive only
         // between start and stop.
         ConnectionManager.addListener(this.callback);
@@ -105,7 +102,6 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onStop() {
-        ConnectionManager connectionManager = ConnectionManager.instance;
         BridgeStateHandler bridgeStateHandler = this.callback;
         Intrinsics.checkNotNullParameter(bridgeStateHandler, "cb");
         // This removes the same callback instance that onStart added; a different instance would

@@ -46,61 +46,61 @@ public final class SettingsActivity extends AppCompatActivity {
         public final void onStart() {
             // These labels are indexed by seek bar value. Both sensitivity seek bars must stay
             // within this array's length, or the lookups below throw.
-            String[] stringArray = getResources().getStringArray(R.array.sensitivityLevel_entries);
-            Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+            String[] levelLabels = getResources().getStringArray(R.array.sensitivityLevel_entries);
+            Intrinsics.checkNotNullExpressionValue(levelLabels, "getStringArray(...)");
             SharedPreferences sharedPreferences = getPreferenceManager().getSharedPreferences();
             if (sharedPreferences != null) {
-                // This is registered here and unregistered in C(), so the listener lives only
+                // This is registered here and unregistered in onStop(), so the listener lives only
                 // between these two calls.
                 sharedPreferences.registerOnSharedPreferenceChangeListener(this.prefListener);
             }
-            EditTextPreference editTextPreference = (EditTextPreference) findPreference("deviceName");
-            if (editTextPreference != null) {
-                String str = DiscoveryConstants.deviceName;
+            EditTextPreference deviceNamePref = findPreference("deviceName");
+            if (deviceNamePref != null) {
+                String deviceName = DiscoveryConstants.deviceName;
                 // The discovery device name is the default. The summary falls back to it while no
                 // text has been stored yet.
-                editTextPreference.setDefaultValue(str);
-                editTextPreference.setOnBindEditTextListener(new EditTextBinder(3));
-                String string = getResources().getString(R.string.settings_deviceName_summary);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String text = editTextPreference.getText();
+                deviceNamePref.setDefaultValue(deviceName);
+                deviceNamePref.setOnBindEditTextListener(new EditTextBinder(3));
+                String summary = getResources().getString(R.string.settings_deviceName_summary);
+                Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
+                String text = deviceNamePref.getText();
                 if (text != null) {
-                    str = text;
+                    deviceName = text;
                 }
-                Intrinsics.checkNotNull(str);
-                editTextPreference.setSummary(StringsKt.replace(string, "%s", str, false));
-                editTextPreference.setOnPreferenceChangeListener(new MultiplexHandler(editTextPreference, 1, string));
+                Intrinsics.checkNotNull(deviceName);
+                deviceNamePref.setSummary(StringsKt.replace(summary, "%s", deviceName, false));
+                deviceNamePref.setOnPreferenceChangeListener(new MultiplexHandler(deviceNamePref, 1, summary));
             }
-            EditTextPreference editTextPreference2 = (EditTextPreference) findPreference("customAddress");
-            if (editTextPreference2 != null) {
-                editTextPreference2.setOnBindEditTextListener(new EditTextBinder(4));
-                editTextPreference2.setOnPreferenceChangeListener(new MultiplexHandler(editTextPreference2, 2, this));
+            EditTextPreference customAddressPref = findPreference("customAddress");
+            if (customAddressPref != null) {
+                customAddressPref.setOnBindEditTextListener(new EditTextBinder(4));
+                customAddressPref.setOnPreferenceChangeListener(new MultiplexHandler(customAddressPref, 2, this));
             }
-            SeekBarPreference seekBarPreference = (SeekBarPreference) findPreference("commonTouchSen");
-            if (seekBarPreference != null) {
-                String string2 = getResources().getString(R.string.settings_commonTouchSen_summary);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            SeekBarPreference touchSenPref = findPreference("commonTouchSen");
+            if (touchSenPref != null) {
+                String touchSenSummary = getResources().getString(R.string.settings_commonTouchSen_summary);
+                Intrinsics.checkNotNullExpressionValue(touchSenSummary, "getString(...)");
                 // The current seek bar value picks the label shown in the summary. A value outside
                 // the entries throws here.
-                String str2 = stringArray[seekBarPreference.getValue()];
-                Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
-                seekBarPreference.setSummary(StringsKt.replace(string2, "%s", str2, false));
+                String touchSenLabel = levelLabels[touchSenPref.getValue()];
+                Intrinsics.checkNotNullExpressionValue(touchSenLabel, "get(...)");
+                touchSenPref.setSummary(StringsKt.replace(touchSenSummary, "%s", touchSenLabel, false));
                 // The last argument tells the shared listener type which seek bar it serves: 0
                 // here and 1 for scroll sensitivity.
-                seekBarPreference.setOnPreferenceChangeListener(new SensitivityListener(string2, stringArray, 0));
+                touchSenPref.setOnPreferenceChangeListener(new SensitivityListener(touchSenSummary, levelLabels, 0));
             }
-            SeekBarPreference seekBarPreference2 = (SeekBarPreference) findPreference("commonScrollSen");
-            if (seekBarPreference2 != null) {
-                String string3 = getResources().getString(R.string.settings_commonScrollSen_summary);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                String str3 = stringArray[seekBarPreference2.getValue()];
-                Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
-                seekBarPreference2.setSummary(StringsKt.replace(string3, "%s", str3, false));
-                seekBarPreference2.setOnPreferenceChangeListener(new SensitivityListener(string3, stringArray, 1));
+            SeekBarPreference scrollSenPref = findPreference("commonScrollSen");
+            if (scrollSenPref != null) {
+                String scrollSenSummary = getResources().getString(R.string.settings_commonScrollSen_summary);
+                Intrinsics.checkNotNullExpressionValue(scrollSenSummary, "getString(...)");
+                String scrollSenLabel = levelLabels[scrollSenPref.getValue()];
+                Intrinsics.checkNotNullExpressionValue(scrollSenLabel, "get(...)");
+                scrollSenPref.setSummary(StringsKt.replace(scrollSenSummary, "%s", scrollSenLabel, false));
+                scrollSenPref.setOnPreferenceChangeListener(new SensitivityListener(scrollSenSummary, levelLabels, 1));
             }
-            ListPreference listPreference = (ListPreference) findPreference("vibratorIntensity");
-            if (listPreference != null) {
-                listPreference.setOnPreferenceChangeListener(new VibratorListener(1, listPreference));
+            ListPreference vibratorPref = findPreference("vibratorIntensity");
+            if (vibratorPref != null) {
+                vibratorPref.setOnPreferenceChangeListener(new VibratorListener(1, vibratorPref));
             }
             super.onStart();
         }
@@ -115,7 +115,7 @@ public final class SettingsActivity extends AppCompatActivity {
         }
 
         @Override
-        public final void onCreatePreferences(Bundle bundle, String str) {
+        public final void onCreatePreferences(Bundle bundle, String rootKey) {
             PreferenceManager preferenceManager = getPreferenceManager();
             // Keep these settings in their own preferences file
             preferenceManager.setSharedPreferencesName("com.Bravomex.touch.GlobalSettings");
@@ -123,7 +123,7 @@ public final class SettingsActivity extends AppCompatActivity {
             // of a previously opened one.
             // This must come after the file name is set, so the inflated preferences read and
             // write that file.
-            setPreferencesFromResource(R.xml.global_preferences, str);
+            setPreferencesFromResource(R.xml.global_preferences, rootKey);
         }
     }
 
@@ -137,9 +137,9 @@ public final class SettingsActivity extends AppCompatActivity {
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             supportFragmentManager.getClass();
-            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
-            backStackRecord.replace(R.id.settings, new GlobalSettingsFragment());
-            backStackRecord.commit();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.settings, new GlobalSettingsFragment());
+            transaction.commit();
         }
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

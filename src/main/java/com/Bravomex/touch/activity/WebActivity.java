@@ -2,7 +2,9 @@ package com.Bravomex.touch.activity;
 
 import androidx.activity.ComponentActivity;
 
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,31 +19,30 @@ import kotlin.jvm.functions.Function2;
 public final class WebActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
-        String string;
+        String title;
         super.onCreate(bundle);
-        MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
+        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         Bundle extras = getIntent().getExtras();
         // Both extras are optional. A missing title is passed on as null, and with no url nothing
         // is loaded.
-        String str = null;
+        String url = null;
         if (extras != null) {
-            string = extras.getString("title", null);
+            title = extras.getString("title", null);
         } else {
-            string = null;
+            title = null;
         }
         Bundle extras2 = getIntent().getExtras();
         if (extras2 != null) {
-            str = extras2.getString("url", null);
+            url = extras2.getString("url", null);
         }
         WebView webView = new WebView(this);
-        // A transparent background lets the screen behind show through. Layer type 2 is the
-        // hardware layer.
-        webView.setBackgroundColor(0);
-        webView.setLayerType(2, null);
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1059673331, true, new WebScreenContent(string, this, webView, 1)));
+        // A transparent background lets the screen behind show through, drawn on a hardware layer.
+        webView.setBackgroundColor(Color.TRANSPARENT);
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1059673331, true, new WebScreenContent(title, this, webView, 1)));
         // Loading starts only after the view has been handed to the screen content.
-        if (str != null) {
-            webView.loadUrl(str);
+        if (url != null) {
+            webView.loadUrl(url);
         }
     }
 }
