@@ -1,6 +1,7 @@
 package com.Bravomex.touch
 
 import android.app.Application
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
@@ -21,29 +22,29 @@ import java.lang.ref.WeakReference
 class MainApplication : Application() {
 
     override fun onCreate() {
-        val cachedSettings = getSharedPreferences("com.Bravomex.touch.GlobalSettings", MODE_PRIVATE)
+        val globalSettings = getSharedPreferences("com.Bravomex.touch.GlobalSettings", MODE_PRIVATE)
         // copy settings over from the older preference file
-        if (cachedSettings.all.isEmpty()) {
+        if (globalSettings.all.isEmpty()) {
             val prefs = getSharedPreferences("GlobalSettings", MODE_PRIVATE)!!
             var data = prefs.all
-            val editor = cachedSettings.edit()
+            val editor = globalSettings.edit()
             for ((key, value) in data) {
                 editor.putValue(key, value)
             }
             // commit() writes synchronously, before the settings are read below.
             editor.commit()
         }
-        BridgeSettings.bridgeConfig = BridgeSettings.readBridgeConfig(cachedSettings)
-        BridgeSettings.controllerConfig = BridgeSettings.readControllerConfig(cachedSettings)
+        BridgeSettings.bridgeConfig = BridgeSettings.readBridgeConfig(globalSettings)
+        BridgeSettings.controllerConfig = BridgeSettings.readControllerConfig(globalSettings)
 
         // pick the orientation source the device's sensors allow
         val pm = packageManager
-        val hasAccelerometer = pm.hasSystemFeature("android.hardware.sensor.accelerometer")
+        val hasAccelerometer = pm.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER)
         // RotationVector needs accelerometer, compass and gyroscope. Without the gyroscope
         // AccMagMeter is used, and without accelerometer or compass there is None.
         DeviceCapabilities.sensorType =
-            if (hasAccelerometer && pm.hasSystemFeature("android.hardware.sensor.compass")) {
-                if (pm.hasSystemFeature("android.hardware.sensor.gyroscope")) SensorType.RotationVector
+            if (hasAccelerometer && pm.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)) {
+                if (pm.hasSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE)) SensorType.RotationVector
                 else SensorType.AccMagMeter
             } else {
                 SensorType.None

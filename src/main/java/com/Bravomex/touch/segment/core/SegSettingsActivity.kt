@@ -35,10 +35,10 @@ class SegSettingsActivity : AppCompatActivity() {
     // would duplicate it.
     if (savedInstanceState == null) {
       with(supportFragmentManager.beginTransaction()) {
-        val f = SettingsFragment()
+        val fragment = SettingsFragment()
         // The fragment reads "segName" and "pref" from these extras.
-        f.arguments = intent.extras
-        replace(R.id.settings, f)
+        fragment.arguments = intent.extras
+        replace(R.id.settings, fragment)
         commit()
       }
     }
@@ -160,9 +160,9 @@ class SegSettingsActivity : AppCompatActivity() {
 
                 "SeekList" -> SeekBarPreference(catOpt.context, null).also { p ->
                   val optns =
-                      when (val ntities = jAry[4]) {
-                        is Int -> JSONArray(resources.getStringArray(ntities))
-                        is JSONArray -> ntities
+                      when (val entities = jAry[4]) {
+                        is Int -> JSONArray(resources.getStringArray(entities))
+                        is JSONArray -> entities
                         else -> throw IllegalArgumentException(
                             "Invalid Entries")
                       }
@@ -175,9 +175,9 @@ class SegSettingsActivity : AppCompatActivity() {
                   p.updatesContinuously = true
 
                   // Element 2 is a template whose "%s" is replaced by the selected option.
-                  val key = jAry[2] as String
-                  p.onPreferenceChangeListener = MultiplexHandler(key, 3, optns)
-                  summaryUpdaters.add(SummaryUpdater(p, key, optns))
+                  val template = jAry[2] as String
+                  p.onPreferenceChangeListener = MultiplexHandler(template, 3, optns)
+                  summaryUpdaters.add(SummaryUpdater(p, template, optns))
                 }
 
                 "CheckBox" -> CheckBoxPreference(catOpt.context, null)
@@ -240,9 +240,9 @@ class SegSettingsActivity : AppCompatActivity() {
 
                   p.setOnBindEditTextListener(PreferenceCallback(2, jAry))
 
-                  val key = jAry[2] as String
-                  p.onPreferenceChangeListener = PreferenceCallback(3, key)
-                  summaryUpdaters.add(TextSummaryUpdater(p, key ))
+                  val template = jAry[2] as String
+                  p.onPreferenceChangeListener = PreferenceCallback(3, template)
+                  summaryUpdaters.add(TextSummaryUpdater(p, template ))
                 }
 
                 else -> null
@@ -280,8 +280,8 @@ class SegSettingsActivity : AppCompatActivity() {
               val p = ListPreference(catKyMaps.context)
               // The stored key is keyPrefix + "@KyMap@" + key.
               p.key = "${segPref!!.prefId}" + "@KyMap@" + key
-              val dkeys = jAry [ 0 ] as String
-              p.title = dkeys
+              val keyTitle = jAry [ 0 ] as String
+              p.title = keyTitle
               // ListPreference fills "%s" with the selected entry.
               p.setSummary("Key to " + (jAry[1]) + " is '%s'")
 

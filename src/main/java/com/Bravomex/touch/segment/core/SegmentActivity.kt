@@ -2,6 +2,8 @@ package com.Bravomex.touch.segment.core
 
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.graphics.drawable.AnimationDrawable
 import android.os.Build
 import android.os.Bundle
@@ -11,6 +13,7 @@ import android.os.VibratorManager
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.activity.result.ActivityResultLauncher
@@ -140,7 +143,7 @@ class SegmentActivity : AppCompatActivity() {
     fun vibrate() {
         // A vibration duration of 0 turns haptics off regardless of the per-segment option.
         if (vibrateEnabled && BridgeSettings.controllerConfig.vibratorIntensity > 0L) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val vibrationEffect = HapticEffects.oneShot(BridgeSettings.controllerConfig.vibratorIntensity)
                 segVibrator.vibrate(vibrationEffect)
             } else {
@@ -169,17 +172,17 @@ class SegmentActivity : AppCompatActivity() {
             targetSlateIndex = maxIndex
         }
 
-        segVibrator = if (Build.VERSION.SDK_INT >= 31) {
+        segVibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager =
-                getSystemService("vibrator_manager") as VibratorManager
+                getSystemService(VIBRATOR_MANAGER_SERVICE) as VibratorManager
             vibratorManager.defaultVibrator
         } else {
-            getSystemService("vibrator") as Vibrator
+            getSystemService(VIBRATOR_SERVICE) as Vibrator
         }
 
-        // Mode 0 is MODE_PRIVATE; there is one preferences file per segment name, so every option
-        // and key-map key is scoped to this segment.
-        segmentPrefs = getSharedPreferences(segment!!.name + "Prefs", 0)
+        // There is one preferences file per segment name, so every option and key-map key is scoped
+        // to this segment.
+        segmentPrefs = getSharedPreferences(segment!!.name + "Prefs", MODE_PRIVATE)
 
         val shownSlatesStr = segmentPrefs.getString("aboutSlatesShown", "") ?: ""
         val parsedSlates = ArrayList<Int>()
@@ -194,28 +197,27 @@ class SegmentActivity : AppCompatActivity() {
         shownSlates = LinkedHashSet(parsedSlates)
 
         // Collect the preference blocks that define options or key maps
-        val s = segment
-        val h = hintSlates
+        val current = segment
 
-        if (s != null) {
-            val main = s.mainSlate
+        if (current != null) {
+            val main = current.mainSlate
             if (main != null) {
                 val mainPrefs = main.prefs
                 if (mainPrefs != null) {
                     val keys = mainPrefs.optionsOf
                     if (keys != null && keys.length != 0) {
-                        h.add(mainPrefs)
+                        hintSlates.add(mainPrefs)
                     } else {
                         val maps = mainPrefs.keyMapsOf
                         if (maps != null && maps.length != 0) {
-                            h.add(mainPrefs)
+                            hintSlates.add(mainPrefs)
                         }
                     }
                 }
             }
         }
 
-        val allSlates = s?.slateList
+        val allSlates = current?.slateList
         if (allSlates != null) {
             for (slateFragmentContainer in allSlates) {
                 val prefInfos = slateFragmentContainer.prefs
@@ -231,12 +233,11 @@ class SegmentActivity : AppCompatActivity() {
                     }
                 }
                 if (shouldAdd) {
-                    h.add(prefInfos)
+                    hintSlates.add(prefInfos)
                 }
             }
         }
 
-        val resources = resources
         val sigDrawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_signal, null)
         signalFrames = sigDrawable as AnimationDrawable
 
@@ -270,8 +271,8 @@ class SegmentActivity : AppCompatActivity() {
         radioLst = radioButtonList.requireNoNulls()
 
         if (radioBtnsLen == 1) {
-            // 8 is View.GONE; with a single slate there is nothing to switch to.
-            radioLst[0].visibility = 8
+            // With a single slate there is nothing to switch to.
+            radioLst[0].visibility = View.GONE
         }
 
         val setBtn = findViewById<ImageView>(R.id.setBtn)
@@ -279,7 +280,7 @@ class SegmentActivity : AppCompatActivity() {
 
         if (isHintsEmpty) {
             if (segment!!.mainSlate?.aboutElement == null && segment!!.slateList.all { it.aboutElement == null }) {
-                setBtn.visibility = 8
+                setBtn.visibility = View.GONE
             } else {
                 setBtn.setOnClickListener(SegmentButtonClickListener(this, 4))
             }
@@ -410,10 +411,10 @@ class SegmentActivity : AppCompatActivity() {
                         val mapArr = mapJson.get(mapKey) as JSONArray
                         // The value at index 2 is stored as a string whatever its JSON type, which
                         // is why readKeyMapInt parses it back with toIntOrNull.
-                        val scMode = mapArr.get(2).toString()
+                        val defaultKey = mapArr.get(2).toString()
 
                         if (!segmentPrefs.contains(fullMapKey)) {
-                            keyMapEditor.putString(fullMapKey, scMode)
+                            keyMapEditor.putString(fullMapKey, defaultKey)
                         }
                     } catch (jException: JSONException) {
                         // malformed entries are skipped
@@ -428,24 +429,22 @@ class SegmentActivity : AppCompatActivity() {
 
         // Runs once per activity instance; a recreated instance applies it again.
         if (orientationPending) {
-            val s = segment
-            var orientation = s?.segmentOrientation ?: -1
+            var orientation = segment?.segmentOrientation ?: -1
 
             // A segment orientation other than -1 wins. Otherwise the segment-wide "orientation"
-            // option maps to platform constants: "Portrait" 1 (PORTRAIT), "Landscape" 11
-            // (USER_LANDSCAPE), "Locked" 14 (LOCKED), any other non-empty value 4 (SENSOR); an
-            // empty value leaves the orientation unchanged.
+            // option maps to platform constants: "Portrait" to PORTRAIT, "Landscape" to
+            // USER_LANDSCAPE, "Locked" to LOCKED, any other non-empty value to SENSOR; an empty
+            // value leaves the orientation unchanged.
             if (orientation != -1) {
                 requestedOrientation = orientation
             } else {
                 val orientationStr = readOptString(-1, "orientation", "")
-                val s1 = orientationStr
-                if (s1 != null && s1.isNotEmpty()) {
-                    orientation = when (s1) {
-                        "Portrait" -> 1
-                        "Landscape" -> 11
-                        "Locked" -> 14
-                        else -> 4
+                if (orientationStr != null && orientationStr.isNotEmpty()) {
+                    orientation = when (orientationStr) {
+                        "Portrait" -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                        "Landscape" -> ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
+                        "Locked" -> ActivityInfo.SCREEN_ORIENTATION_LOCKED
+                        else -> ActivityInfo.SCREEN_ORIENTATION_SENSOR
                     }
                     requestedOrientation = orientation
                 }
@@ -453,10 +452,10 @@ class SegmentActivity : AppCompatActivity() {
 
             vibrateEnabled = readOptBoolean("wantVibFeedback", -1, false)
 
-            // Configuration orientation 2 is landscape, which always gets 32
-            // (SOFT_INPUT_ADJUST_PAN); otherwise the segment's keyboardConfig, or 48
-            // (SOFT_INPUT_ADJUST_NOTHING) without a segment.
-            val kbMode = if (resources.configuration.orientation == 2) 32 else (segment?.keyboardConfig ?: 48)
+            // Landscape always gets SOFT_INPUT_ADJUST_PAN; otherwise the segment's keyboardConfig, or
+            // SOFT_INPUT_ADJUST_NOTHING without a segment.
+            val kbMode = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+                else (segment?.keyboardConfig ?: WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
             window.setSoftInputMode(kbMode)
             orientationPending = false
@@ -511,20 +510,20 @@ class SegmentActivity : AppCompatActivity() {
     }
 
     fun hasHintContent(): Boolean {
-        val c = currentFragment
-        if (c != null) {
-            val mainSlate = c.mainSlate
+        val fragment = currentFragment
+        if (fragment != null) {
+            val mainSlate = fragment.mainSlate
             if (mainSlate?.aboutElement != null) return true
-            val sideSlate = c.sideSlate
+            val sideSlate = fragment.sideSlate
             if (sideSlate?.aboutElement != null) return true
         }
         return false
     }
 
-    fun readKeyMapInt(seg: Int, dflt: Int, key: String): Int {
+    fun readKeyMapInt(index: Int, dflt: Int, key: String): Int {
         val def = dflt.toString()
         var result = dflt
-        val str = segmentPrefs.getString("$seg@KyMap@$key", def)
+        val str = segmentPrefs.getString("$index@KyMap@$key", def)
         if (str != null) {
             val intVal = str.toIntOrNull()
             if (intVal != null) {
@@ -579,9 +578,10 @@ class SegmentActivity : AppCompatActivity() {
         if (hasFocus) {
             if (segment!!.fullScreen) {
                 val req = requestedOrientation
-                // 1, 0 and 11 are the portrait, landscape and user-landscape requests; sensor or
-                // locked orientations do not post action 3.
-                if (req == 1 || req == 0 || req == 11) {
+                // Only portrait, landscape and user-landscape requests post action 3; sensor or
+                // locked orientations do not.
+                if (req == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || req == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ||
+                    req == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE) {
                     uiHand.post(SegmentActionRunnable(this, 3))
                 }
             }
@@ -594,47 +594,46 @@ class SegmentActivity : AppCompatActivity() {
         const val MAX_SEGMENT_CONST: Int = 0
 
         /**
-         * Action 1 is KeyEvent.ACTION_UP: releases go through sendWithCallback, presses through
-         * send. Lock keys are sent on every event while their lock is on, not only when toggled.
+         * Releases (KeyEvent.ACTION_UP) go through sendWithCallback, presses through send. Lock keys are sent on every event while their lock is on, not only when toggled.
          */
         @JvmStatic fun forwardModifierKeys(event: KeyEvent) {
             if (event.isAltPressed) {
-                if (event.action == 1) {
+                if (event.action == KeyEvent.ACTION_UP) {
                     MessageFactory.sendWithCallback(56, null, 6)
                 } else {
                     MessageFactory.send(56)
                 }
             }
             if (event.isShiftPressed) {
-                if (event.action == 1) {
+                if (event.action == KeyEvent.ACTION_UP) {
                     MessageFactory.sendWithCallback(42, null, 6)
                 } else {
                     MessageFactory.send(42)
                 }
             }
             if (event.isCtrlPressed) {
-                if (event.action == 1) {
+                if (event.action == KeyEvent.ACTION_UP) {
                     MessageFactory.sendWithCallback(29, null, 6)
                 } else {
                     MessageFactory.send(29)
                 }
             }
             if (event.isCapsLockOn) {
-                if (event.action == 1) {
+                if (event.action == KeyEvent.ACTION_UP) {
                     MessageFactory.sendWithCallback(58, null, 6)
                 } else {
                     MessageFactory.send(58)
                 }
             }
             if (event.isNumLockOn) {
-                if (event.action == 1) {
+                if (event.action == KeyEvent.ACTION_UP) {
                     MessageFactory.sendWithCallback(69, null, 6)
                 } else {
                     MessageFactory.send(69)
                 }
             }
             if (event.isScrollLockOn) {
-                if (event.action == 1) {
+                if (event.action == KeyEvent.ACTION_UP) {
                     MessageFactory.sendWithCallback(70, null, 6)
                 } else {
                     MessageFactory.send(70)
@@ -680,11 +679,10 @@ class SegmentActivity : AppCompatActivity() {
         }
 
         /**
-         * Always looks under prefix -1; the index argument is passed as the default value, not as
-         * the prefix.
+         * Always looks under prefix -1; the third argument is the default value, not the prefix.
          */
-        @JvmStatic fun getKeyMapValue(activity: SegmentActivity, key: String, index: Int): Int {
-            return activity.readKeyMapInt(-1, index, key)
+        @JvmStatic fun getKeyMapValue(activity: SegmentActivity, key: String, defaultValue: Int): Int {
+            return activity.readKeyMapInt(-1, defaultValue, key)
         }
     }
 }

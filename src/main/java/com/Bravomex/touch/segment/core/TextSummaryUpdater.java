@@ -19,19 +19,18 @@ public final class TextSummaryUpdater extends Lambda<Unit> implements Function0<
 
     @Override
     public final Unit invoke() {
-        EditTextPreference editTextPreference = this.preference;
-        String str = editTextPreference.getText();
-        if (str == null) {
-            str = "Unk";
+        String text = this.preference.getText();
+        if (text == null) {
+            text = "Unk";
         }
-        editTextPreference.setSummary(StringsKt.replace(this.summaryFormat, "%s", str, false));
+        this.preference.setSummary(StringsKt.replace(this.summaryFormat, "%s", text, false));
         return Unit.INSTANCE;
     }
 
-    public TextSummaryUpdater(EditTextPreference editTextPreference, String str) {
+    public TextSummaryUpdater(EditTextPreference preference, String summaryFormat) {
         // Arity 0 matches the no-argument invoke of Function0.
         super(0);
-        this.preference = editTextPreference;
-        this.summaryFormat = str;
+        this.preference = preference;
+        this.summaryFormat = summaryFormat;
     }
 }

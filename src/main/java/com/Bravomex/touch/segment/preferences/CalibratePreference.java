@@ -3,6 +3,7 @@ package com.Bravomex.touch.segment.preferences;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -84,8 +85,8 @@ public final class CalibratePreference extends Preference {
     }
 
     // Values are stored as space-separated yaw, pitch and roll
-    public final void parseAngles(String str) {
-        Iterable iterable = (Iterable) StringsKt.split(str, new String[]{" "}, false, 0);
+    public final void parseAngles(String text) {
+        Iterable iterable = StringsKt.split(text, new String[]{" "}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -101,48 +102,48 @@ public final class CalibratePreference extends Preference {
 
     @Override
     public final void onClick() {
-        Integer num;
+        Integer degrees;
         // The dialog opens only when sensors are supported and onAttached has created the
         // calibrator.
         if (DeviceCapabilities.isSupported() && this.calibrator != null) {
             Context context = getContext();
             Dialog dialog = new Dialog(context);
             dialog.setContentView(R.layout.dialog_calibration);
-            View findViewById = dialog.findViewById(R.id.yawMsg);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            this.yawMsgText = (TextView) findViewById;
-            View findViewById2 = dialog.findViewById(R.id.pitchMsg);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-            this.pitchMsgText = (TextView) findViewById2;
-            View findViewById3 = dialog.findViewById(R.id.rollMsg);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-            this.rollMsgText = (TextView) findViewById3;
+            View yawMsg = dialog.findViewById(R.id.yawMsg);
+            Intrinsics.checkNotNullExpressionValue(yawMsg, "findViewById(...)");
+            this.yawMsgText = (TextView) yawMsg;
+            View pitchMsg = dialog.findViewById(R.id.pitchMsg);
+            Intrinsics.checkNotNullExpressionValue(pitchMsg, "findViewById(...)");
+            this.pitchMsgText = (TextView) pitchMsg;
+            View rollMsg = dialog.findViewById(R.id.rollMsg);
+            Intrinsics.checkNotNullExpressionValue(rollMsg, "findViewById(...)");
+            this.rollMsgText = (TextView) rollMsg;
             // A null angle hides its message line. The value list below also leaves that axis out.
-            Object f = this.angles.get(0);
-            if (f == null) {
-                TextView textView = this.yawMsgText;
-                if (textView != null) {
-                    textView.setVisibility(8);
+            Object yawAngle = this.angles.get(0);
+            if (yawAngle == null) {
+                TextView yawLabel = this.yawMsgText;
+                if (yawLabel != null) {
+                    yawLabel.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("yawMsgText");
                     throw null;
                 }
             }
-            Object f2 = this.angles.get(1);
-            if (f2 == null) {
-                TextView textView2 = this.pitchMsgText;
-                if (textView2 != null) {
-                    textView2.setVisibility(8);
+            Object pitchAngle = this.angles.get(1);
+            if (pitchAngle == null) {
+                TextView pitchLabel = this.pitchMsgText;
+                if (pitchLabel != null) {
+                    pitchLabel.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("pitchMsgText");
                     throw null;
                 }
             }
-            Object f3 = this.angles.get(2);
-            if (f3 == null) {
-                TextView textView3 = this.rollMsgText;
-                if (textView3 != null) {
-                    textView3.setVisibility(8);
+            Object rollAngle = this.angles.get(2);
+            if (rollAngle == null) {
+                TextView rollLabel = this.rollMsgText;
+                if (rollLabel != null) {
+                    rollLabel.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("rollMsgText");
                     throw null;
@@ -150,10 +151,10 @@ public final class CalibratePreference extends Preference {
             }
             Window window = dialog.getWindow();
             if (window != null) {
-                // A transparent window background with full width and wrapped height (-1 and -2)
-                // lets the layout draw its own frame.
-                window.setBackgroundDrawable(new ColorDrawable(0));
-                window.setLayout(-1, -2);
+                // A transparent window background with full width and wrapped height lets the
+                // layout draw its own frame.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 if (attributes != null) {
                     attributes.windowAnimations = R.style.DialogAnimation;
@@ -161,71 +162,71 @@ public final class CalibratePreference extends Preference {
             }
             dialog.setCancelable(true);
             SharedPreferences sharedPreferences = getSharedPreferences();
-            List list = null;
+            List stored = null;
             // Stored values replace angles only when they split into exactly three parts.
             // Otherwise the angles already in memory are shown.
-            String string = sharedPreferences != null ? sharedPreferences.getString(getKey(), "") : null;
-            if (string != null) {
-                Iterable iterable = (Iterable) StringsKt.split(string, new String[]{" "}, false, 0);
+            String storedText = sharedPreferences != null ? sharedPreferences.getString(getKey(), "") : null;
+            if (storedText != null) {
+                Iterable iterable = StringsKt.split(storedText, new String[]{" "}, false, 0);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(StringsKt.toFloatOrNull((String) it.next()));
                 }
-                list = arrayList;
+                stored = arrayList;
             }
-            Objects.toString(list);
+            Objects.toString(stored);
             Objects.toString(this.angles);
-            if (list != null && list.size() == 3 && list.size() == 3) {
-                this.angles = list;
+            if (stored != null && stored.size() == 3 && stored.size() == 3) {
+                this.angles = stored;
             }
-            ArrayList arrayList3 = new ArrayList();
-            Object f4 = this.angles.get(0);
-            Integer rollValue = null;
-            if (f4 != null) {
+            ArrayList currentValues = new ArrayList();
+            Object yaw = this.angles.get(0);
+            Integer rollDegrees = null;
+            if (yaw != null) {
                 StringBuilder sb = new StringBuilder();
-                Object boldText = ViewUtils.boldText("Yaw : ");
-                Float f6 = (Float) this.angles.get(0);
-                if (f6 != null) {
+                Object yawLabel = ViewUtils.boldText("Yaw : ");
+                Float yawValue = (Float) this.angles.get(0);
+                if (yawValue != null) {
                     // The display truncates toward zero. For example, 12.9 shows as 12 and -3.7 as
                     // -3. Char 176 is the degree sign.
-                    num = Integer.valueOf((int) f6.floatValue());
+                    degrees = Integer.valueOf((int) yawValue.floatValue());
                 } else {
-                    num = null;
+                    degrees = null;
                 }
-                arrayList3.add(sb.append(boldText).append(num).append((char) 176).toString());
+                currentValues.add(sb.append(yawLabel).append(degrees).append((char) 176).toString());
             }
-            Object f7 = this.angles.get(1);
-            if (f7 != null) {
+            Object pitch = this.angles.get(1);
+            if (pitch != null) {
                 StringBuilder sb2 = new StringBuilder();
-                Object boldText2 = ViewUtils.boldText("Pitch : ");
-                Float f8 = (Float) this.angles.get(1);
-                if (f8 != null) {
-                    num = Integer.valueOf((int) f8.floatValue());
+                Object pitchLabel = ViewUtils.boldText("Pitch : ");
+                Float pitchValue = (Float) this.angles.get(1);
+                if (pitchValue != null) {
+                    degrees = Integer.valueOf((int) pitchValue.floatValue());
                 } else {
-                    num = null;
+                    degrees = null;
                 }
-                arrayList3.add(sb2.append(boldText2).append(num).append((char) 176).toString());
+                currentValues.add(sb2.append(pitchLabel).append(degrees).append((char) 176).toString());
             }
-            Object f9 = this.angles.get(2);
-            if (f9 != null) {
+            Object roll = this.angles.get(2);
+            if (roll != null) {
                 StringBuilder sb3 = new StringBuilder();
-                Object boldText3 = ViewUtils.boldText("Roll : ");
-                Float f10 = (Float) this.angles.get(2);
-                if (f10 != null) {
-                    rollValue = Integer.valueOf((int) f10.floatValue());
+                Object rollLabel = ViewUtils.boldText("Roll : ");
+                Float rollValue = (Float) this.angles.get(2);
+                if (rollValue != null) {
+                    rollDegrees = Integer.valueOf((int) rollValue.floatValue());
                 }
-                arrayList3.add(sb3.append(boldText3).append(rollValue).append((char) 176).toString());
+                currentValues.add(sb3.append(rollLabel).append(rollDegrees).append((char) 176).toString());
             }
-            TextView textView4 = (TextView) dialog.findViewById(R.id.currentVal);
+            TextView currentVal = dialog.findViewById(R.id.currentVal);
             // Only axes with a non-null angle appear in the current-value text.
-            String string2 = context.getString(R.string.calibration_current_value, CollectionsKt.joinToString(arrayList3, ", ", "", "", -1, "...", null));
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            textView4.setText(HtmlCompat.fromHtml(string2, 63));
-            TextView textView5 = (TextView) dialog.findViewById(R.id.dialogMsg);
-            String string3 = context.getString(R.string.calibration_text);
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            textView5.setText(HtmlCompat.fromHtml(string3, 63));
+            String currentText = context.getString(R.string.calibration_current_value, CollectionsKt.joinToString(currentValues, ", ", "", "", -1, "...", null));
+            Intrinsics.checkNotNullExpressionValue(currentText, "getString(...)");
+            currentVal.setText(HtmlCompat.fromHtml(currentText, HtmlCompat.FROM_HTML_MODE_COMPACT));
+            TextView dialogMsg = dialog.findViewById(R.id.dialogMsg);
+            String dialogText = context.getString(R.string.calibration_text);
+            Intrinsics.checkNotNullExpressionValue(dialogText, "getString(...)");
+            dialogMsg.setText(HtmlCompat.fromHtml(dialogText, HtmlCompat.FROM_HTML_MODE_COMPACT));
             ((TextView) dialog.findViewById(R.id.calibrateBtn)).setOnClickListener(new CalibrateClickListener(this, dialog, 0));
             ((TextView) dialog.findViewById(R.id.resetButton)).setOnClickListener(new CalibrateClickListener(this, dialog, 1));
             ((ImageView) dialog.findViewById(R.id.cancelButton)).setOnClickListener(new DialogCancelListener(2, dialog));
