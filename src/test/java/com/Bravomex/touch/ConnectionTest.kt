@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import java.security.MessageDigest
 
 /**
- * Issues 4 and 6: the app finds the PC server stand-in (127.0.0.6) from its start, connects, stays connected and
+ * The app finds the PC server stand-in (127.0.0.6) from its start, connects, stays connected and
  * disconnects. How to connect in a test: [start] (the app's own settings and known-server store, the app's start,
  * MainActivity) and wait for the stand-in's CONNECTED line; [tearDown] leaves ConnectionManager idle for the next test.
  */

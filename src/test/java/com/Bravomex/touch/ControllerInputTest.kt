@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** Issue 7: the controls of a segment page and the hardware keys reach the PC (the stand-in prints them). */
+/** The controls of a segment page and the hardware keys reach the PC (the stand-in prints them). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ControllerInputTest {

@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.security.MessageDigest
 
-/** Issue 8: the controller screen (SegmentActivity) with the Basic and Present segments, opened from the dashboard. */
+/** The controller screen (SegmentActivity) with the Basic and Present segments, opened from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -58,7 +58,7 @@ class ControllerScreenTest {
 
     /** The stand-in on 127.0.0.8 as a known server (password stored), reached through the app's own settings. */
     private fun standIn(autoScan: Boolean): StandIn {
-        server = StandIn("127.0.0.8", "--id", "8", "--name", "Issue8 PC", "--password", "secret")
+        server = StandIn("127.0.0.8", "--id", "8", "--name", "Controller PC", "--password", "secret")
         app.getSharedPreferences("com.Bravomex.touch.GlobalSettings", Context.MODE_PRIVATE).edit()
             .putString("customAddress", "127.0.0.8\\32").putString("deviceName", "Phone 8")
             .putBoolean("autoScan", autoScan).commit()
@@ -148,7 +148,7 @@ class ControllerScreenTest {
             assertEquals(listOf(i), seg.radioLst.indices.filter { seg.radioLst[it].isChecked })
             for ((id, text) in labels) assertEquals(text, label(seg, id))
             assertEquals("Left", seg.findViewById<RButtonTh>(R.id.leftMouse).text)
-            StartApp.screenshot(seg, "issue8-basic-page$i.png")
+            StartApp.screenshot(seg, "controller-basic-page$i.png")
             if (i > 0) continue
             // A label that holds an ellipsis itself is shrunk until it shows whole, and the draw ends.
             seg.findViewById<RButtonTh>(R.id.leftMouse).setButtonText("Left…")
@@ -174,7 +174,7 @@ class ControllerScreenTest {
         assertEquals(View.GONE, seg.radioLst.single().visibility)
         assertEquals(View.VISIBLE, seg.setButton.visibility)
         assertEquals("Pen", label(seg, R.id.penBtn))
-        StartApp.screenshot(seg, "issue8-present-page.png")
+        StartApp.screenshot(seg, "controller-present-page.png")
     }
 
     @Test
@@ -200,11 +200,11 @@ class ControllerScreenTest {
         shadowOf(list).performItemClick(3)
         ComposeTree.idle(300)
         assertTrue(bubbles(seg).toString(), "Touch Pad" in bubbles(seg))
-        StartApp.screenshot(seg, "issue8-help-bubble1.png")
+        StartApp.screenshot(seg, "controller-help-bubble1.png")
         seg.window.decorView.findViewById<View>(731).performClick()
         ComposeTree.idle(300)
         assertTrue(bubbles(seg).toString(), "KeyBoard Button" in bubbles(seg))
-        StartApp.screenshot(seg, "issue8-help-bubble2.png")
+        StartApp.screenshot(seg, "controller-help-bubble2.png")
     }
 
     @Test

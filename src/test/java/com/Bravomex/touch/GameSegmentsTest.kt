@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.security.MessageDigest
 
 /**
- * Issue 9: the game segments and the Xbox segment open from the dashboard, draw their pages and, with the
+ * The game segments and the Xbox segment open from the dashboard, draw their pages and, with the
  * stand-in on 127.0.0.9 connected, send what a finger does on their controls. Landscape: the segments ask for it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.security.MessageDigest
 
 /**
- * Issue 13: the scan bar (link button's long press or the auto-pick of an unknown server), its server rows and their
+ * The scan bar (link button's long press or the auto-pick of an unknown server), its server rows and their
  * actions, and the connect / incompatible-server dialogs, driven from the start against the stand-in at 127.0.0.13.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 
 /**
- * Issue 10: a game page's settings (SegSettingsActivity from the segment's options list), the tilt calibration
+ * A game page's settings (SegSettingsActivity from the segment's options list), the tilt calibration
  * dialog (CalibratePreference) and tilt input (TiltCallback), from the start, on a phone with accelerometer,
  * compass and gyroscope. The stand-in (127.0.0.10) has the virtual-controller driver, so tilt drives XBox axes.
  */

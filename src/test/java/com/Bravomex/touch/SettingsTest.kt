@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.InetAddress
 
-/** Issue 11: the app settings screen, opened from the Menu. The stand-in for the scan listens on 127.0.0.11. */
+/** The app settings screen, opened from the Menu. The stand-in for the scan listens on 127.0.0.11. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class SettingsTest {

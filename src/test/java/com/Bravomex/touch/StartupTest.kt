@@ -23,7 +23,7 @@ import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 
 /**
- * Issue 5: MainApplication's start-up over the preference files of an older version. The application is created
+ * MainApplication's start-up over the preference files of an older version. The application is created
  * lazily, so each test writes the legacy files first and then starts the app as a user would (MainActivity).
  */
 @RunWith(RobolectricTestRunner::class)
