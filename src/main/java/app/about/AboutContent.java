@@ -37,7 +37,6 @@ import androidx.compose.ui.graphics.vector.PathNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import pages.PageContent;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -278,7 +277,7 @@ public final class AboutContent extends Lambda implements Function3 {
                     // This moves bits 13–15 of the caller's flags down to bits 4–6, the callee's
                     // onNavigate slot, and then marks the modifier slot static with 6. Example:
                     // 0x2000 >> 9 = 0x10, and 0x10 & 0x70 | 6 = 0x16.
-                    f7.b_2.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), onNavigate, composer, changedFlags >> 9 & 0x70 | 6, 0);
+                    MainScreenParts.MenuScreen(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), onNavigate, composer, changedFlags >> 9 & 0x70 | 6, 0);
                     return unit;
                 }
             case 5:
@@ -312,22 +311,22 @@ public final class AboutContent extends Lambda implements Function3 {
                                 } else {
                                     composerImpl = (ComposerImpl) composer;
                                     composerImpl.startReplaceableGroup(-1150547650);
-                                    // ThirdPage takes no onNavigate, so it is given no forwarded
+                                    // CustomLayoutsPage takes no onNavigate, so it is given no forwarded
                                     // flags.
-                                    PageContent.ThirdPage(null, composerImpl, 0, 1);
+                                    PageContent.CustomLayoutsPage(null, composerImpl, 0, 1);
                                 }
                             } else {
                                 composerImpl = (ComposerImpl) composer;
                                 composerImpl.startReplaceableGroup(-1150547707);
                                 // This moves bits 7–9 down to bits 4–6, the callee's onNavigate
-                                // slot. Example: 0x80 >> 3 & 0x70 = 0x10. FirstPage receives the
+                                // slot. Example: 0x80 >> 3 & 0x70 = 0x10. ServerDownloadPage receives the
                                 // same shift.
-                                PageContent.SecondPage(null, onNavigate, composerImpl, changedFlags >> 3 & 0x70, 1);
+                                PageContent.HowToConnectPage(null, onNavigate, composerImpl, changedFlags >> 3 & 0x70, 1);
                             }
                         } else {
                             composerImpl = (ComposerImpl) composer;
                             composerImpl.startReplaceableGroup(-1150547769);
-                            PageContent.FirstPage(null, onNavigate, composerImpl, changedFlags >> 3 & 0x70, 1);
+                            PageContent.ServerDownloadPage(null, onNavigate, composerImpl, changedFlags >> 3 & 0x70, 1);
                         }
                         // This closes the page group opened in whichever branch ran. Each page has
                         // its own key, so switching pages replaces the content instead of reusing
@@ -714,7 +713,7 @@ public final class AboutContent extends Lambda implements Function3 {
         ComponentsKt.Divider(ComposeShims.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), dividerPadding, 0.0F), composerImpl,
                 6);
         // Privacy is the last menu item, so no divider follows it.
-        ImageVector privacyIcon = f7.b_2.H();
+        ImageVector privacyIcon = MainScreenParts.privacyIcon();
         composerImpl.startReplaceableGroup(-11874716);
         String privacyLabel = StringResources_androidKt.stringResource(R.string.menu_privacyPolicy, new Object[0], composerImpl, 0);
         composerImpl.endReplaceableGroup();
@@ -847,7 +846,7 @@ public final class AboutContent extends Lambda implements Function3 {
                     }
                     rowContent.invoke(ComposeShims.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
-                    ImageVector shareIcon = f7.b_2.I();
+                    ImageVector shareIcon = MainScreenParts.shareIcon();
                     composerImpl.startReplaceableGroup(-11874716);
                     String shareLabel = StringResources_androidKt.stringResource(R.string.about_supportApp_share, new Object[0], composerImpl, 0);
                     composerImpl.endReplaceableGroup();

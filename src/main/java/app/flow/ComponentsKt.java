@@ -100,7 +100,7 @@ public abstract class ComponentsKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart entry gets the caller's changed value, not dirty.
-            endRestartGroup.updateScope(new k0.l0_2(content, changed, 2));
+            endRestartGroup.updateScope(new WrapContentRestart(content, changed, 2));
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class ComponentsKt {
                 finalOnBack = AppBarBackDefault.INSTANCE;
             }
             Function2 titleContent = ComposableLambdaKt.composableLambda(composer, 1427423302, true, new TextComposable(dirty, 0, title));
-            Function2 actions = ComposableLambdaKt.composableLambda(composer, 1545864776, true, new w.k_2(dirty, 6, finalOnBack));
+            Function2 actions = ComposableLambdaKt.composableLambda(composer, 1545864776, true, new AppBarBackButton(dirty, 6, finalOnBack));
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeShims.TopAppBar(titleContent, null, actions, null, null,
                     ComposeShims.topAppBarColors(ComposeShims.onSecondary((ColorScheme) composer.consume(colorsLocal)), ComposeShims.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal)),
@@ -148,7 +148,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new w.l_2(changed, defaults, 4, title, finalOnBack));
+            endRestartGroup.updateScope(new AppBarRestart(changed, defaults, 4, title, finalOnBack));
         }
     }
 
@@ -818,7 +818,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new y.r_2(onClick, finalModifier, content, changed, defaults, 5));
+            endRestartGroup.updateScope(new ClickableOrTextButtonRestart(onClick, finalModifier, content, changed, defaults, 5));
         }
     }
 
@@ -895,7 +895,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new y.w_2(icon, finalModifier, finalContentDescription, finalOnClick, changed, defaults, 4));
+            endRestartGroup.updateScope(new IconButtonOrHeaderRestart(icon, finalModifier, finalContentDescription, finalOnClick, changed, defaults, 4));
         }
     }
 
@@ -952,7 +952,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new y.r_2(text, finalModifier, finalOnClick, changed, defaults, 6));
+            endRestartGroup.updateScope(new ClickableOrTextButtonRestart(text, finalModifier, finalOnClick, changed, defaults, 6));
         }
     }
 
@@ -1122,7 +1122,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new v.o_2(modifier, changed, 2));
+            endRestartGroup.updateScope(new DividerRestart(modifier, changed, 2));
         }
     }
 
@@ -1267,7 +1267,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new k0.m0_2(text, finalModifier, color, finalOnClick, changed, defaults));
+            endRestartGroup.updateScope(new CaptionRestart(text, finalModifier, color, finalOnClick, changed, defaults));
         }
     }
 
@@ -1357,7 +1357,7 @@ public abstract class ComponentsKt {
                 boolean invalid = composer.changed(boxedColor) | composer.changed(thumbPosition);
                 Object onDraw = composer.rememberedValue();
                 if (invalid || onDraw == emptySlot) {
-                    onDraw = new q.n0_2(color, thumbPosition, 4);
+                    onDraw = new AnimatedSwitchFill(color, thumbPosition, 4);
                     composer.updateRememberedValue(onDraw);
                 }
                 composer.endReplaceableGroup();
@@ -1510,7 +1510,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new y.w_2(finalModifier, finalTitle, finalStyle, finalActions, changed, defaults, 5));
+            endRestartGroup.updateScope(new IconButtonOrHeaderRestart(finalModifier, finalTitle, finalStyle, finalActions, changed, defaults, 5));
         }
     }
 }

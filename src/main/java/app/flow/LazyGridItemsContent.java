@@ -23,7 +23,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.ui.Modifier;
 
-import widgets.ItemWidgets;
 import app.compose.ComposeShims;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,8 +92,8 @@ public final class LazyGridItemsContent extends Lambda implements Function4 {
             }
             impl.endReplaceableGroup();
             // onStart fills the onClick slot and endAction the onLongClick slot of
-            // ItemWidgets.button.
-            ItemWidgets.button(modifier, name, icon, iconScale, null, null, onStart, (Function0) endAction, composer, 512, 48);
+            // ItemWidgets.SegmentTile.
+            ItemWidgets.SegmentTile(modifier, name, icon, iconScale, null, null, onStart, (Function0) endAction, composer, 512, 48);
         }
         return Unit.INSTANCE;
     }

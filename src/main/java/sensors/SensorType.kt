@@ -1,6 +1,0 @@
-package sensors
-
-/** Where the device's orientation can be read from. */
-enum class SensorType {
-    RotationVector, AccMagMeter, None
-}
