@@ -138,13 +138,13 @@ public final class MainContent extends Lambda implements Function2 {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				ImmutableList connectEvents = ExtensionsKt.toImmutableList(mainViewModel9.connectEvents);
+				ImmutableList gameTiles = ExtensionsKt.toImmutableList(mainViewModel9.gameTiles);
 				MainViewModel mainViewModel10 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel10 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				ImmutableList pendingEvents = ExtensionsKt.toImmutableList(mainViewModel10.pendingEvents);
+				ImmutableList toolTiles = ExtensionsKt.toImmutableList(mainViewModel10.toolTiles);
 				MainViewModel mainViewModel11 = (MainViewModel) this.activity.viewModel;
 				if (mainViewModel11 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -162,7 +162,7 @@ public final class MainContent extends Lambda implements Function2 {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				DashStates dashStates = new DashStates(connectEvents, pendingEvents, noServer, reviewPending, ((Boolean) mainViewModel13.showOnboarding.getValue()).booleanValue());
+				DashStates dashStates = new DashStates(gameTiles, toolTiles, noServer, reviewPending, ((Boolean) mainViewModel13.showOnboarding.getValue()).booleanValue());
 				ComposerImpl composerImpl2 = (ComposerImpl) composer;
 				// The adapter is created only on the first pass and reused afterwards, so
 				// MainScreen always receives the same callback instance.

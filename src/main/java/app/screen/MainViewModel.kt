@@ -74,7 +74,7 @@ class MainViewModel : ViewModel() {
     val connectionListener = BridgeStateHandler(0, this)
 
     init {
-        // Properties declared further down, from connectEvents onward, are assigned only after
+        // Properties declared further down, from gameTiles onward, are assigned only after
         // this init block, so a listener call made during addListener would find them unassigned.
         ConnectionManager.addListener(connectionListener)
     }
@@ -461,9 +461,9 @@ class MainViewModel : ViewModel() {
     }
 
     @JvmField
-    val connectEvents = mutableStateListOf<AboutSegment>()
+    val gameTiles = mutableStateListOf<AboutSegment>()
     @JvmField
-    val pendingEvents = mutableStateListOf<AboutSegment>()
+    val toolTiles = mutableStateListOf<AboutSegment>()
     @JvmField
     val noServer = mutableStateOf(false)
     val reviewPending = mutableStateOf(false)

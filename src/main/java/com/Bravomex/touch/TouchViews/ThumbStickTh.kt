@@ -444,12 +444,12 @@ class ThumbStickTh(context: Context, attrs: AttributeSet?) : View(context, attrs
                     cb as ThumbStickCallback
 
                     cb.thumbRef?.get()?.let { t ->
-                        cb.freezeTapCount.let { flogCount ->
-                            if (flogCount > 0) {
+                        cb.freezeTapCount.let { freezeCount ->
+                            if (freezeCount > 0) {
                                 // With freezeTapCount 2, the press that reaches tap count 2 turns
                                 // auto re-centering off, so the stick stays where released; any
                                 // other count turns it back on.
-                                t.setAutoReCenterButton(cbTapCount != flogCount)
+                                t.setAutoReCenterButton(cbTapCount != freezeCount)
                             }
                         }
                         cb.savedAutoReCenter = t.autoReCenter

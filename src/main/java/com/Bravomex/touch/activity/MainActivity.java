@@ -40,13 +40,13 @@ public final class MainActivity extends ComponentActivity {
         setTheme(R.style.Theme_TouchCtl);
         MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         this.viewModel = mainViewModel;
-        SnapshotStateList gameTiles = mainViewModel.connectEvents;
+        SnapshotStateList gameTiles = mainViewModel.gameTiles;
         // Each list is filled only when empty, so running onCreate again with the same view model
         // does not append the loaded tiles a second time.
         if (gameTiles.isEmpty()) {
             gameTiles.addAll(DashboardTiles.loadGameTiles(this));
         }
-        SnapshotStateList toolTiles = mainViewModel.pendingEvents;
+        SnapshotStateList toolTiles = mainViewModel.toolTiles;
         if (toolTiles.isEmpty()) {
             toolTiles.addAll(DashboardTiles.loadToolTiles(this));
         }
