@@ -5,6 +5,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,9 +34,9 @@ public final class ActionModeCallback2Adapter extends ActionMode.Callback2 {
     @Override
     public final void onDestroyActionMode(ActionMode actionMode) {
         // a_3 is optional; when it is null, destroying the mode runs nothing.
-        c9.a_2 function0 = (c9.a_2) this.callback.a_3;
+        Function0 function0 = (Function0) this.callback.a_3;
         if (function0 != null) {
-            function0.n();
+            function0.invoke();
         }
     }
 

@@ -3,6 +3,7 @@ package actionmode;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,9 +31,9 @@ public final class ActionModeCallbackAdapter implements ActionMode.Callback {
     @Override
     public final void onDestroyActionMode(ActionMode actionMode) {
         // A null a_3 means there is nothing to run when the mode ends.
-        c9.a_2 function0 = (c9.a_2) this.callback.a_3;
+        Function0 function0 = (Function0) this.callback.a_3;
         if (function0 != null) {
-            function0.n();
+            function0.invoke();
         }
     }
 

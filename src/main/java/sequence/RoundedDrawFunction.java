@@ -4,13 +4,15 @@ import app.support.a0_2;
 import app.support.o_2;
 import app.support.r_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two modes: mode 0 advances a FrameAnimationState on each frame, mode 1 draws content and then
  * style on a shifted, transformed canvas.
  */
-public final class RoundedDrawFunction extends d9.h_2 implements c9.c_2 {
+public final class RoundedDrawFunction extends Lambda implements Function1 {
 
     // 0: per-frame animation step, 1: draw content with an extra canvas transform
     public final int mode;
@@ -35,7 +37,7 @@ public final class RoundedDrawFunction extends d9.h_2 implements c9.c_2 {
     /**
      * Mode 0: factor divides the elapsed frame time; a factor of 0 makes the spec supply the time.
      */
-    public RoundedDrawFunction(FrameAnimationState state, float f, c9.c_2 callback) {
+    public RoundedDrawFunction(FrameAnimationState state, float f, Function1 callback) {
         super(1);
         this.mode = 0;
         this.source = state;
@@ -44,7 +46,7 @@ public final class RoundedDrawFunction extends d9.h_2 implements c9.c_2 {
     }
 
     @Override
-    public final Object d0(Object obj) {
+    public final Object invoke(Object obj) {
 
         int i = this.mode;
         float remaining = this.factor;
@@ -96,7 +98,7 @@ public final class RoundedDrawFunction extends d9.h_2 implements c9.c_2 {
                 float output = s.value - newVal;
                 s.value = newVal;
 
-                ((c9.c_2) target).d0(output);
+                ((Function1) target).invoke(output);
 
                 return Unit.INSTANCE;
 

@@ -1,11 +1,13 @@
 package sequence;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resume state for Scrolling.scroll; the null arguments are ignored on resume.
  */
 public final class ScrollSuspendState extends y8.c_2 {
     public int label;
-    public c9.c_2 collector;
+    public Function1 collector;
     public m1.s0_2 scope;
     public Object value;
 

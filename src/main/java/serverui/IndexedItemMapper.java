@@ -1,12 +1,14 @@
 package serverui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemMapper extends d9.h_2 implements c9.c_2 {
+public final class IndexedItemMapper extends Lambda implements Function1 {
 
     public final int mode;
 
-    public final c9.c_2 mapper;
+    public final Function1 mapper;
     public final List items;
 
     /**
@@ -24,26 +26,26 @@ public final class IndexedItemMapper extends d9.h_2 implements c9.c_2 {
      * index outside the list throws.
      */
     @Override
-    public final Object d0(Object obj) {
+    public final Object invoke(Object obj) {
         List list = this.items;
-        c9.c_2 itemMapper = this.mapper;
+        Function1 itemMapper = this.mapper;
         int currentMode = this.mode;
         switch (currentMode) {
             case 0:
                 int index = ((Number) obj).intValue();
                 switch (currentMode) {
                     case 0:
-                        return itemMapper.d0(list.get(index));
+                        return itemMapper.invoke(list.get(index));
                     default:
-                        return itemMapper.d0(list.get(index));
+                        return itemMapper.invoke(list.get(index));
                 }
             default:
                 int position = ((Number) obj).intValue();
                 switch (currentMode) {
                     case 0:
-                        return itemMapper.d0(list.get(position));
+                        return itemMapper.invoke(list.get(position));
                     default:
-                        return itemMapper.d0(list.get(position));
+                        return itemMapper.invoke(list.get(position));
                 }
         }
     }

@@ -14,9 +14,11 @@ import app.screen.DashStates;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.collections.immutable.ExtensionsKt;
 
-public final class LocalizedListContent extends d9.h_2 implements c9.e_2 {
+public final class LocalizedListContent extends Lambda implements Function2 {
 
     public static final LocalizedListContent instance = new LocalizedListContent(2);
 
@@ -25,7 +27,7 @@ public final class LocalizedListContent extends d9.h_2 implements c9.e_2 {
     }
 
     @Override
-    public final Object Y(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         m0.k_2 composer = (m0.k_2) composerArg;
         // The body is skipped through V() only when the masked flags equal 2 and C() allows it.
         // Otherwise both item lists are reloaded from the current Context on this pass.

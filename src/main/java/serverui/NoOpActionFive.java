@@ -2,9 +2,11 @@ package serverui;
 
 import app.screen.DashAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpActionFive extends d9.h_2 implements c9.c_2 {
+public final class NoOpActionFive extends Lambda implements Function1 {
 
     public static final NoOpActionFive instance = new NoOpActionFive(1);
 
@@ -16,7 +18,7 @@ public final class NoOpActionFive extends d9.h_2 implements c9.c_2 {
      * Any argument that is not a DashAction fails the cast; otherwise the action is ignored.
      */
     @Override
-    public final Object d0(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DashAction) obj, "it");
         return Unit.INSTANCE;
     }

@@ -4,9 +4,11 @@ import app.support.i0;
 
 import app.screen.ServerUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectorLambda extends d9.h_2 implements c9.c_2 {
+public final class SelectorLambda extends Lambda implements Function1 {
 
     public static final SelectorLambda graphicsLayerInstance = new SelectorLambda(0);
 
@@ -25,7 +27,7 @@ public final class SelectorLambda extends d9.h_2 implements c9.c_2 {
      * other mode returns null.
      */
     @Override
-    public final Object d0(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 i0 layerScope = (i0) obj;

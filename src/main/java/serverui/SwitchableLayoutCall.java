@@ -5,22 +5,25 @@ import app.layout.DashLayouts;
 import app.screen.DashStates;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A mode of 0 draws PrimaryLayout; any other value draws SecondaryLayout with the same stored
  * arguments.
  */
-public final class SwitchableLayoutCall extends d9.h_2 implements c9.e_2 {
+public final class SwitchableLayoutCall extends Lambda implements Function2 {
 
     public final int mode;
 
     public final x0.p_2 modifier;
     public final DashStates data;
-    public final c9.c_2 content;
+    public final Function1 content;
     public final int changed;
     public final int defaultFlags;
 
-    public SwitchableLayoutCall(x0.p_2 modifier, DashStates dashStates, c9.c_2 content, int changed, int defaultFlags, int mode) {
+    public SwitchableLayoutCall(x0.p_2 modifier, DashStates dashStates, Function1 content, int changed, int defaultFlags, int mode) {
         super(2);
         this.mode = mode;
         this.modifier = modifier;
@@ -31,8 +34,8 @@ public final class SwitchableLayoutCall extends d9.h_2 implements c9.e_2 {
     }
 
     @Override
-    public final Object Y(Object composerArg, Object changedArg) {
-        s8.l_2 unit = Unit.INSTANCE;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         // Both branches call render, and changedArg is ignored in favour of the stored changed
         // value.
         switch (this.mode) {

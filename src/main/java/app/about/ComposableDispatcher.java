@@ -2,12 +2,14 @@ package app.about;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 calls Section.AppCard; any other value calls d3.c_2.e. Both receive the stored modifier and
  * defaults.
  */
-public final class ComposableDispatcher extends d9.h_2 implements c9.e_2 {
+public final class ComposableDispatcher extends Lambda implements Function2 {
     public final int classId;
     public final x0.p_2 modifier;
     public final int changed;
@@ -22,10 +24,10 @@ public final class ComposableDispatcher extends d9.h_2 implements c9.e_2 {
     }
 
     @Override
-    public final Object Y(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         m0.k_2 composer = (m0.k_2) composerArg;
         ((Number) changedArg).intValue();
-        s8.l_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The incoming flag value is discarded; the stored changed value with bit 0 set is used
         // instead.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -2,19 +2,22 @@ package app.about;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays one of ten composables with the stored modifier, content, changed and defaults. classId
  * 0 to 8 each pick a specific target; any other value, including negatives, goes to f7.b_2.i.
  */
-public final class ModifierContentDispatcher extends d9.h_2 implements c9.e_2 {
+public final class ModifierContentDispatcher extends Lambda implements Function2 {
     public final int classId;
     public final x0.p_2 modifier;
-    public final c9.c_2 content;
+    public final Function1 content;
     public final int changed;
     public final int defaults;
 
-    public ModifierContentDispatcher(x0.p_2 modifier, c9.c_2 content, int changed, int defaults, int classId) {
+    public ModifierContentDispatcher(x0.p_2 modifier, Function1 content, int changed, int defaults, int classId) {
         super(2);
         this.classId = classId;
         this.modifier = modifier;
@@ -24,7 +27,7 @@ public final class ModifierContentDispatcher extends d9.h_2 implements c9.e_2 {
     }
 
     @Override
-    public final Object Y(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         m0.k_2 composer = (m0.k_2) composerArg;
         // flags is handed to Render but never read there; the stored changed value drives every
         // call.
@@ -70,7 +73,7 @@ public final class ModifierContentDispatcher extends d9.h_2 implements c9.e_2 {
         // 5.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaults = this.defaults;
-        c9.c_2 content = this.content;
+        Function1 content = this.content;
         switch (this.classId) {
             case 0:
                 b6.b_2.a(modifier, content, composer, updatedChanged, defaults);

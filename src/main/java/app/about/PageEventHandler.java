@@ -2,13 +2,15 @@ package app.about;
 
 import app.screen.Destination;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared via INSTANCE; d0 casts to Destination, so any other argument type throws
+ * Shared via INSTANCE; invoke casts to Destination, so any other argument type throws
  * ClassCastException.
  */
-public final class PageEventHandler extends d9.h_2 implements c9.c_2 {
+public final class PageEventHandler extends Lambda implements Function1 {
     public static final PageEventHandler INSTANCE = new PageEventHandler(1);
 
     public PageEventHandler(int arity) {
@@ -16,7 +18,7 @@ public final class PageEventHandler extends d9.h_2 implements c9.c_2 {
     }
 
     @Override
-    public final Object d0(Object arg) {
+    public final Object invoke(Object arg) {
         Destination destination = (Destination) arg;
         Intrinsics.checkNotNullParameter(destination, "it");
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package app.flow;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared zero-argument action; n() only returns Unit.INSTANCE, doing nothing.
+ * Shared zero-argument action; invoke() only returns Unit.INSTANCE, doing nothing.
  */
-public final class DismissAction extends d9.h_2 implements c9.a_2 {
+public final class DismissAction extends Lambda implements Function0 {
     public static final DismissAction INSTANCE = new DismissAction(0);
 
     public DismissAction(int arity) {
@@ -13,7 +15,7 @@ public final class DismissAction extends d9.h_2 implements c9.a_2 {
     }
 
     @Override
-    public final Object n() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.flow;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared zero-argument action; calling n() has no effect at all.
+ * Shared zero-argument action; calling invoke() has no effect at all.
  */
-public final class ResetAction extends d9.h_2 implements c9.a_2 {
+public final class ResetAction extends Lambda implements Function0 {
     public static final ResetAction INSTANCE = new ResetAction(0);
 
     public ResetAction(int arity) {
@@ -13,7 +15,7 @@ public final class ResetAction extends d9.h_2 implements c9.a_2 {
     }
 
     @Override
-    public final Object n() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import s7.k1_2;
 import app.compose.ComposeShims;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one of two two-tone icons, chosen by the boolean argument, and passes color to ComposeShims.Icon.
  * Each icon is built once and then held in a static field.
  */
-public final class VisibilityIconToggle extends d9.h_2 implements c9.f_2 {
+public final class VisibilityIconToggle extends Lambda implements Function3 {
     public final long color;
 
     public VisibilityIconToggle(long color) {
@@ -19,7 +21,7 @@ public final class VisibilityIconToggle extends d9.h_2 implements c9.f_2 {
     }
 
     @Override
-    public final Object X(Object visibleArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object visibleArg, Object composerArg, Object changedArg) {
         boolean visible = (Boolean) visibleArg;
         m0.k_2 composer = (m0.k_2) composerArg;
         int changedFlags = ((Number) changedArg).intValue();

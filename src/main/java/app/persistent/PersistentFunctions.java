@@ -1,11 +1,13 @@
 package app.persistent;
 
-import app.functions.g_2;
-import app.functions.h_2;
-import app.functions.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Combines the listed function types and adds no members of its own.
  */
-public interface PersistentFunctions extends c9.e_2, c9.f_2, g_2, h_2, i_2, s8.a_2 {
+public interface PersistentFunctions extends Function2, Function3, Function4, Function5, Function6, s8.a_2 {
 }

@@ -1,14 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeSize {
     public final x0.d_2 alignment;
-    public final c9.c_2 size;
+    public final Function1 size;
     public final r.b0_2 animationSpec;
     public final boolean clip;
 
-    public ChangeSize(r.b0_2 animationSpec, x0.d_2 alignment, c9.c_2 size, boolean clip) {
+    public ChangeSize(r.b0_2 animationSpec, x0.d_2 alignment, Function1 size, boolean clip) {
         Intrinsics.checkNotNullParameter(alignment, "alignment");
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");

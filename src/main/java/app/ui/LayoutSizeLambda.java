@@ -5,9 +5,11 @@ import p1.x0_2;
 
 import r.z0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutSizeLambda extends d9.h_2 implements c9.c_2 {
+public final class LayoutSizeLambda extends Lambda implements Function1 {
     public final SlideAnimationState state;
     public final x0_2 measurable;
     public final long constraints;
@@ -20,7 +22,7 @@ public final class LayoutSizeLambda extends d9.h_2 implements c9.c_2 {
     }
 
     @Override
-    public final Object d0(Object obj) {
+    public final Object invoke(Object obj) {
         w0_2 $this$layout = (w0_2) obj;
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         SlideAnimationState animationState = this.state;

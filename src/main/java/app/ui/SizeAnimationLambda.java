@@ -9,13 +9,15 @@ import m0.f3_2;
 
 import v.v0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object with several bodies picked by tag. Tags 0, 2 and 3 have their own case, and
  * every other tag runs the default body.
  */
-public final class SizeAnimationLambda extends d9.h_2 implements c9.c_2 {
+public final class SizeAnimationLambda extends Lambda implements Function1 {
     // Selects which of the lambda bodies below runs.
     public final int tag;
     public final long packedSize;
@@ -29,7 +31,7 @@ public final class SizeAnimationLambda extends d9.h_2 implements c9.c_2 {
     }
 
     @Override
-    public final Object d0(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.tag) {
             case 0:
             {
@@ -43,11 +45,11 @@ public final class SizeAnimationLambda extends d9.h_2 implements c9.c_2 {
                 long defaultOffset = k2.g_2.b;
                 // If a slide or its offset function is absent, the default offset is used in its
                 // place.
-                c9.c_2 enterOffsetFn = slideIn != null ? slideIn.slideOffset : null;
-                long offset = enterOffsetFn != null ? ((k2.g_2) enterOffsetFn.d0(new k2.i_2(packedSize))).a_3 : defaultOffset;
+                Function1 enterOffsetFn = slideIn != null ? slideIn.slideOffset : null;
+                long offset = enterOffsetFn != null ? ((k2.g_2) enterOffsetFn.invoke(new k2.i_2(packedSize))).a_3 : defaultOffset;
                 Slide slideOut = (Slide) state.slideOut.getValue();
-                c9.c_2 exitOffsetFn = slideOut != null ? slideOut.slideOffset : null;
-                long exitOffset = exitOffsetFn != null ? ((k2.g_2) exitOffsetFn.d0(new k2.i_2(packedSize))).a_3 : defaultOffset;
+                Function1 exitOffsetFn = slideOut != null ? slideOut.slideOffset : null;
+                long exitOffset = exitOffsetFn != null ? ((k2.g_2) exitOffsetFn.invoke(new k2.i_2(packedSize))).a_3 : defaultOffset;
                 int ordinal = targetState.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {

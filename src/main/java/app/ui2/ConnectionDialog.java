@@ -15,9 +15,14 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.compose.ComposeShims;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
+public final class ConnectionDialog extends Lambda implements Function3 {
     public final String text;
     public final Object enabled;
     public final boolean detail;
@@ -26,7 +31,7 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
     public final int classId;
 
     /**
-     * This constructor fixes classId 2, so X routes to the dialog body, where text and enabled
+     * This constructor fixes classId 2, so invoke routes to the dialog body, where text and enabled
      * must both be strings.
      */
     public ConnectionDialog(String str, String str2, boolean z, m0.i1_2 mutableState) {
@@ -42,7 +47,7 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
      * With classId 0 or 1 this feeds the clickable modifiers, where enabled holds the role and
      * value holds the click callback.
      */
-    public ConnectionDialog(boolean z, String str, w1.f_2 role, c9.a_2 onClick, int i) {
+    public ConnectionDialog(boolean z, String str, w1.f_2 role, Function0 onClick, int i) {
         super(3);
         this.classId = i;
         this.detail = z;
@@ -52,7 +57,7 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
     }
 
     @Override
-    public final Object X(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             // obj3 is unboxed for its cast, but its value is unused; only the modifier and
             // composer matter in cases 0 and 1.
@@ -95,7 +100,7 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
                     composerImpl2.l0(objRememberedValue);
                 }
                 composerImpl2.u(false);
-                modifierA2 = androidx.compose.foundation.a_2.f(modifierCompanion, (u.m_2) objRememberedValue, indication, this.detail, this.text, (w1.f_2) this.enabled, (c9.a_2) this.value);
+                modifierA2 = androidx.compose.foundation.a_2.f(modifierCompanion, (u.m_2) objRememberedValue, indication, this.detail, this.text, (w1.f_2) this.enabled, (Function0) this.value);
                 // This u(false) closes the outer a0(-756081143) opened at the start of this case.
                 composerImpl2.u(false);
                 break;
@@ -124,7 +129,7 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
                     composerImpl3.l0(objRememberedValue3);
                 }
                 composerImpl3.u(false);
-                x0.p_2 modifierI = GraphicsLayerModifierKt.graphicsLayer(modifier2, (c9.c_2) objRememberedValue3);
+                x0.p_2 modifierI = GraphicsLayerModifierKt.graphicsLayer(modifier2, (Function1) objRememberedValue3);
                 composerImpl3.a0(-492369756);
                 Object objRememberedValue4 = composerImpl3.F();
                 if (objRememberedValue4 == empty) {
@@ -132,7 +137,7 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
                     composerImpl3.l0(objRememberedValue4);
                 }
                 composerImpl3.u(false);
-                x0.p_2 modifierF = androidx.compose.foundation.a_2.f(modifierI, (u.m_2) objRememberedValue4, null, this.detail, this.text, (w1.f_2) this.enabled, (c9.a_2) this.value);
+                x0.p_2 modifierF = androidx.compose.foundation.a_2.f(modifierI, (u.m_2) objRememberedValue4, null, this.detail, this.text, (w1.f_2) this.enabled, (Function0) this.value);
                 Boolean pressed = ((Boolean) mutableState.getValue()).booleanValue();
                 composerImpl3.a0(1157296644);
                 boolean zChanged2 = composerImpl3.f(mutableState);
@@ -144,7 +149,7 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
                 composerImpl3.u(false);
                 // pressed is passed alongside the remembered continuation, which is rebuilt only
                 // when the mutableState object changes.
-                modifierA2 = SuspendingPointerInputFilterKt.pointerInput(modifierF, pressed, (c9.e_2) objRememberedValue5);
+                modifierA2 = SuspendingPointerInputFilterKt.pointerInput(modifierF, pressed, (Function2) objRememberedValue5);
                 composerImpl3.u(false);
                 break;
             }
@@ -152,7 +157,7 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
         return modifierA2;
     }
 
-    private s8.l_2 invoke(v.a0_2 dialogBoxScope, final m0.k_2 composer, int flags) {
+    private Unit invoke(v.a0_2 dialogBoxScope, final m0.k_2 composer, int flags) {
         Intrinsics.checkNotNullParameter(dialogBoxScope, "$this$DialogBox");
         if ((flags & 81) != 16 || !((m0.b0_2) composer).C()) {
             g3_2 compositionLocal = ColorSchemeKt.getLocalColorScheme();
@@ -194,7 +199,7 @@ public final class ConnectionDialog extends d9.h_2 implements c9.f_2 {
                     composerImpl.l0(objRememberedValue2);
                 }
                 composerImpl.u(false);
-                k0.q1_2.a(str, (c9.c_2) objRememberedValue2, modifierQ, false, false, null, app.flow.ComposableSingletons.lambda2, null, null,
+                k0.q1_2.a(str, (Function1) objRememberedValue2, modifierQ, false, false, null, app.flow.ComposableSingletons.lambda2, null, null,
                         ComposableLambdaKt.composableLambda(composer, -85840462, true, new app.flow.VisibilityAnimLambda(mutableState, jPack, 1)), null, null, null, false, visualTransformation,
                         null, null, true, 0, 0, null, null, colors, composer, 806879616, 12582912, 0, 4046264);
             }

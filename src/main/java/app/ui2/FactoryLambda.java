@@ -1,9 +1,12 @@
 package app.ui2;
 
-public final class FactoryLambda extends d9.h_2 implements c9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FactoryLambda extends Lambda implements Function0 {
     /**
      * Case 1 returns the shared EmptyValue.INSTANCE, classId 2 builds a new DefaultValue on every
-     * n() call, and classId 0 yields null.
+     * invoke() call, and classId 0 yields null.
      */
     public static final FactoryLambda EMPTY_INSTANCE = new FactoryLambda(1);
     public static final FactoryLambda NEW_INSTANCE = new FactoryLambda(2);
@@ -17,7 +20,7 @@ public final class FactoryLambda extends d9.h_2 implements c9.a_2 {
     }
 
     @Override
-    public final Object n() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 return null;

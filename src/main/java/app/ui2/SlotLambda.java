@@ -10,16 +10,21 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SlotLambda extends d9.h_2 implements c9.e_2 {
+public final class SlotLambda extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final Object content;
     public final Object state;
     public final int changed;
 
-    public SlotLambda(c9.e_2 content, x0.p_2 modifier, int changed) {
+    public SlotLambda(Function2 content, x0.p_2 modifier, int changed) {
         super(2);
         this.classId = 6;
         this.content = content;
@@ -40,8 +45,8 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
-        s8.l_2 unit = Unit.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 renderContent((m0.k_2) obj, ((Number) obj2).intValue());
@@ -59,7 +64,7 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
                 // Builds the slot content as a SlotLambda with classId 1. content goes in as state
                 // and the scope context goes in as content, which is the order case 1 of
                 // renderContent casts them back in.
-                List list = subcomposeMeasureScope.k(unit, ComposableLambdaKt.composableLambdaInstance(-1945019079, true, new SlotLambda((c9.f_2) content, context, changed, 1)));
+                List list = subcomposeMeasureScope.k(unit, ComposableLambdaKt.composableLambdaInstance(-1945019079, true, new SlotLambda((Function3) content, context, changed, 1)));
                 return ((p1.k0_2) state).a(subcomposeMeasureScope, list, value);
             }
             case 3:
@@ -100,22 +105,22 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
         Object obj2 = content;
         switch (classId) {
             case 0:
-                CanvasKt.Canvas((x0.p_2) obj, (c9.c_2) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CanvasKt.Canvas((x0.p_2) obj, (Function1) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 1:
                 // The body runs unless flags & 11 equals 2 and C() returns true, in which case
                 // only V() is called. For example, flags 6 gives 6 & 11 = 2.
                 if ((flags & 11) != 2 || !((m0.b0_2) nc).C()) {
-                    ((c9.f_2) obj).X((v.w_2) obj2, nc, Integer.valueOf((changed >> 6) & 112));
+                    ((Function3) obj).invoke((v.w_2) obj2, nc, Integer.valueOf((changed >> 6) & 112));
                 } else {
                     ((m0.b0_2) nc).V();
                 }
                 break;
             case 3:
-                c0.e1_2.d((c9.a_2) obj, (w.c0_2) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                c0.e1_2.d((Function0) obj, (w.c0_2) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 4:
-                t9.a0_2.i((c9.a_2) obj, (x.i0) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                t9.a0_2.i((Function0) obj, (x.i0) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 5:
                 if ((flags & 11) != 2 || !((m0.b0_2) nc).C()) {
@@ -128,13 +133,13 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
                     // The holder is stored before content runs, so the content sees the value set
                     // in this same pass.
                     searchHolder.b.setValue(saveableHolder2);
-                    ((c9.f_2) obj2).X(searchHolder, nc, Integer.valueOf(((changed << 3) & 112) | 8));
+                    ((Function3) obj2).invoke(searchHolder, nc, Integer.valueOf(((changed << 3) & 112) | 8));
                 } else {
                     ((m0.b0_2) nc).V();
                 }
                 break;
             case 6:
-                final c9.e_2 function2 = (c9.e_2) obj2;
+                final Function2 function2 = (Function2) obj2;
                 if ((flags & 11) != 2 || !((m0.b0_2) nc).C()) {
                     // Both branches open a0 with different keys and close with u(false), so each
                     // path keeps its own balanced pairing.
@@ -145,7 +150,7 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
                     } else {
                         ((m0.b0_2) nc).a0(1275643903);
                         // For example, changed 896 gives (896 >> 6) & 14 = 14.
-                        function2.Y(nc, Integer.valueOf((changed >> 6) & 14));
+                        function2.invoke(nc, Integer.valueOf((changed >> 6) & 14));
                         ((m0.b0_2) nc).u(false);
                     }
                 } else {
@@ -157,7 +162,7 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
                 break;
             case 8:
                 if ((flags & 11) != 2 || !((m0.b0_2) nc).C()) {
-                    e3_2.a(((g3_2) obj).j, (c9.e_2) obj2, nc, (changed >> 6) & 112);
+                    e3_2.a(((g3_2) obj).j, (Function2) obj2, nc, (changed >> 6) & 112);
                 } else {
                     ((m0.b0_2) nc).V();
                 }
@@ -166,7 +171,7 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
                 if ((flags & 11) != 2 || !((m0.b0_2) nc).C()) {
                     m0.w1_2[] providedValueArr = new m0.w1_2[1];
                     providedValueArr[0] = k0.x1_2.a.b((k0.h0) obj);
-                    CompositionLocalKt.CompositionLocalProvider(providedValueArr, (c9.e_2) obj2, nc, ((changed >> 15) & 112) | 8);
+                    CompositionLocalKt.CompositionLocalProvider(providedValueArr, (Function2) obj2, nc, ((changed >> 15) & 112) | 8);
                     // This case leaves by break when the body runs and by return otherwise, and
                     // both end the method.
                     break;
@@ -178,7 +183,7 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
                 m0.w1_2[] providedValues = (m0.w1_2[]) obj;
                 // Arrays.copyOf hands the callee a new array holding the same elements, so the
                 // caller's own array is not passed on.
-                CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(providedValues, providedValues.length), (c9.e_2) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(providedValues, providedValues.length), (Function2) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 11:
@@ -186,7 +191,7 @@ public final class SlotLambda extends d9.h_2 implements c9.e_2 {
                 ((t0.b_2) obj).d(obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
                 break;
             default:
-                s1.p0_2.a((s1.w_2) obj, (c9.e_2) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                s1.p0_2.a((s1.w_2) obj, (Function2) obj2, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
     }
