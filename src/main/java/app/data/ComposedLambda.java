@@ -2,37 +2,36 @@ package app.data;
 
 import com.Bravomex.touch.R;
 
-import app.anim.Animatables;
-import app.animation.AnimatedValue;
-import app.assertions.Preconditions;
-import app.base.Unit;
-import app.core.Lambda;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
-import app.input.Constraints;
-import app.input.Paragraph;
-import app.lang.Intrinsics;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.DialogScope;
 import app.material.ColorLocals;
 import app.material.Palette;
-import app.material.Typography;
+import androidx.compose.material3.Typography;
 import app.material.TypographyLocals;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.Composition;
-import app.runtime.Effects;
+import androidx.compose.runtime.EffectsKt;
 import app.runtime.LocalKey;
-import app.runtime.NodeApplier;
-import app.runtime.RememberManager;
-import app.runtime.SlotWriter;
-import app.runtime.Slots;
-import app.support.CornerType;
-import app.support.RoundedCornerShape;
-import app.support.Shape;
-import app.text.AnnotatedText;
-import app.text.PackedSize;
-import app.text.TextStyle;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.foundation.text.TextFieldState;
+import app.compose.ComposeShims;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import app.connection.Version;
 import androidx.compose.ui.draw.DrawModifierKt;
 
@@ -59,7 +58,7 @@ public final class ComposedLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        Modifier companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         int tag = this.tag;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -74,53 +73,53 @@ public final class ComposedLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Opens two groups. The inner one closes after the remember block and the outer
-                // one before returning. Any new start needs a matching endGroup.
+                // one before returning. Any new start needs a matching end.
                 composerImpl.startGroup(1634330012);
                 composerImpl.startGroup(-492369756);
                 Object remembered = composerImpl.rememberedValue();
                 // Created only on first composition and reused afterwards. It starts at 1, so the
                 // cursor is visible before blinking begins.
-                if (remembered == Slots.EMPTY) {
-                    remembered = Animatables.create(1.0f);
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = AnimatableKt.Animatable(1.0f);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.endGroup(false);
-                AnimatedValue cursorAlpha = (AnimatedValue) remembered;
-                Shape brush = (Shape) first;
+                composerImpl.end(false);
+                Animatable cursorAlpha = (Animatable) remembered;
+                Brush brush = (Brush) first;
                 // An unset brush hides the cursor.
-                boolean drawCursor = !(brush instanceof RoundedCornerShape && ((RoundedCornerShape) brush).kind == CornerType.UNSET);
+                boolean drawCursor = !(brush instanceof SolidColor && ((SolidColor) brush).value == ComposeShims.UNSPECIFIED);
                 TextFieldState state = (TextFieldState) second;
                 // The cursor is drawn only when the field is focused, the selection is collapsed
-                // and the brush is drawable. Otherwise the plain ModifierCompanion is returned.
-                if (state.hasFocus()) {
-                    Constraints constraints = (Constraints) third;
-                    if (PackedSize.isCollapsed(constraints.selection) && drawCursor) {
-                        PackedSize range = new PackedSize(constraints.selection);
+                // and the brush is drawable. Otherwise the plain Modifier.Companion is returned.
+                if (state.getHasFocus()) {
+                    TextFieldValue textFieldValue = (TextFieldValue) third;
+                    if (TextRange.isCollapsed(textFieldValue.selection) && drawCursor) {
+                        TextRange range = new TextRange(textFieldValue.selection);
                         BlinkEffect blink = new BlinkEffect(cursorAlpha, null);
                         // Keyed on text and selection range, so the blink restarts from visible
                         // after each edit or caret move.
-                        Effects.launchedEffect(constraints.text, range, blink, composerImpl);
-                        companion = DrawModifierKt.drawBehind(composed, new ContentDrawLambda(cursorAlpha, (Paragraph) fourth, constraints, state, brush, 0));
+                        EffectsKt.LaunchedEffect(textFieldValue.annotatedString, range, blink, composerImpl);
+                        companion = DrawModifierKt.drawWithContent(composed, new ContentDrawLambda(cursorAlpha, (OffsetMapping) fourth, textFieldValue, state, brush, 0));
                     }
                 }
 
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 return companion;
             }
             case 1: {
-                NodeApplier applier = (NodeApplier) arg0;
+                Applier applier = (Applier) arg0;
                 SlotWriter slots = (SlotWriter) arg1;
                 RememberManager manager = (RememberManager) arg2;
                 Intrinsics.checkNotNullParameter(applier, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(slots, "slots");
                 Intrinsics.checkNotNullParameter(manager, "<anonymous parameter 2>");
                 Composition composition = ((ComposerImpl) second).composition;
-                Preconditions.checkNotNull(third);
+                Intrinsics.checkNotNull(third);
                 // Composition is reset before the error is raised.
                 composition.reset();
-                // This branch never returns a value. If runtimeError returns, throw null still
+                // This branch never returns a value. If composeRuntimeError returns, throw null still
                 // ends it with an exception.
-                Effects.runtimeError("Could not resolve state for movable content");
+                ComposerKt.composeRuntimeError("Could not resolve state for movable content");
                 throw null;
             }
         }

@@ -2,28 +2,31 @@ package app.data;
 
 import android.view.WindowManager;
 
-import app.animation.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.text.TextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import app.animation.DisposableAction;
-import app.base.Unit;
-import app.core.Lambda;
-import app.draw.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import app.drawing.DrawDefaults;
 import app.drawing.DrawModes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 import app.geometry.Sizes;
-import app.input.Constraints;
-import app.input.Paragraph;
-import app.lang.Intrinsics;
-import app.popup.PopupLayout;
-import app.popup.PopupOptions;
-import app.runtime.EffectScope;
-import app.support.Shape;
-import app.text.PackedSize;
-import app.text.TextLayout;
-import app.unit.LayoutDirection;
-import app.utils.Utils;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 /**
  * The fields change meaning by tag. Tag 0 draws the text cursor over the content. Other tags add
@@ -57,45 +60,45 @@ public final class ContentDrawLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.tag) {
             case 0:
-                DrawScope scope = (DrawScope) arg;
+                ContentDrawScope scope = (ContentDrawScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                 // Content is drawn first so the cursor line lands on top of it.
                 scope.drawContent();
                 // Alpha is clamped to 0..1. At exactly 0 nothing is drawn, which gives the off
                 // phase of the blink.
-                float alpha = Utils.coerceIn(((Number) ((AnimatedValue) this.first).current()).floatValue(), 0.0f, 1.0f);
+                float alpha = RangesKt.coerceIn(((Number) ((Animatable) this.first).getValue()).floatValue(), 0.0f, 1.0f);
                 if (alpha != 0.0f) {
-                    Paragraph paragraph = (Paragraph) this.second;
-                    long selection = ((Constraints) this.third).selection;
-                    int defaultRange = PackedSize.DEFAULT;
+                    OffsetMapping offsetMapping = (OffsetMapping) this.second;
+                    long selection = ((TextFieldValue) this.third).selection;
+                    int defaultRange = TextRange.DEFAULT;
                     // The high 32 bits of the packed selection hold the offset that gets mapped.
-                    int offset = paragraph.mapOffset(((int) (selection >> 32)));
-                    TextLayout layout = null;
-                    TextLayoutHolder holder = ((TextFieldState) this.fourth).layoutResult();
+                    int offset = offsetMapping.originalToTransformed(((int) (selection >> 32)));
+                    TextLayoutResult layout = null;
+                    TextLayoutResultProxy holder = ((TextFieldState) this.fourth).getLayoutResult();
                     if (holder != null) {
-                        layout = holder.layout;
+                        layout = holder.value;
                     }
                     // With no layout yet, a zero rect puts the cursor at the origin.
-                    Rect cursor = layout != null ? layout.cursorRect(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
+                    Rect cursor = layout != null ? layout.getCursorRect(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     float width = scope.toPx(Defaults.cursorWidth);
                     float halfWidth = width / 2.0f;
                     // Keeps the full stroke inside the content. For example, width 2px and content
                     // width 100 limit x to 99, so a cursor.left of 99.5 becomes 99.
-                    float x = Utils.coerceAtMost(cursor.left + halfWidth, Sizes.width(scope.drawContext.getSize()) - halfWidth);
-                    long start = Utils.offsetOf(x, cursor.top);
-                    long end = Utils.offsetOf(x, cursor.bottom);
+                    float x = RangesKt.coerceAtMost(cursor.left + halfWidth, Sizes.width(scope.drawContext.getSize()) - halfWidth);
+                    long start = OffsetKt.Offset(x, cursor.top);
+                    long end = OffsetKt.Offset(x, cursor.bottom);
                     int defaultStyle = DrawDefaults.DEFAULT_STYLE;
-                    scope.drawLine(((Shape) this.fifth), start, end, width, 0, alpha, null, DrawModes.DEFAULT);
+                    scope.drawLine(((Brush) this.fifth), start, end, width, 0, alpha, null, DrawModes.DEFAULT);
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((EffectScope) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 PopupLayout popup = (PopupLayout) this.first;
                 WindowManager.LayoutParams params = popup.params;
-                // The view is added to the window before update applies callbacks, options and
+                // The view is added to the window before updateParameters applies callbacks, options and
                 // direction.
                 popup.windowManager.addView(popup, params);
-                popup.update(((Function0) this.second), ((PopupOptions) this.third), ((String) this.fourth), ((LayoutDirection) this.fifth));
+                popup.updateParameters(((Function0) this.second), ((PopupProperties) this.third), ((String) this.fourth), ((LayoutDirection) this.fifth));
                 return new DisposableAction(10, popup);
         }
     }

@@ -1,19 +1,14 @@
 package app.data;
 
-import app.contexts.Pairs;
-import app.elements.ContextElements;
+import androidx.compose.ui.MotionDurationScale;
 import kotlin.jvm.functions.Function2;
-import app.lang.Context;
-import app.lang.ContextElement;
-import app.lang.ContextKey;
-import app.lang.Intrinsics;
-import app.ui.Modifier;
-import app.ui.ScaleKeys;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton context element under ScaleKeys.KEY whose value is always 1.0f.
+ * Singleton context element under MotionDurationScale.Key whose scale factor is always 1.0f.
  */
-public final class IdentityElement implements Modifier.Element {
+public final class IdentityElement implements MotionDurationScale {
     public static final IdentityElement INSTANCE = new IdentityElement();
 
     @Override
@@ -23,32 +18,32 @@ public final class IdentityElement implements Modifier.Element {
     }
 
     @Override
-    public final ContextKey getKey() {
-        return ScaleKeys.KEY;
+    public final CoroutineContext.Key getKey() {
+        return MotionDurationScale.Key;
     }
 
     @Override
-    public final float getValue() {
+    public final float getScaleFactor() {
         return 1.0f;
     }
 
     @Override
-    public final Context minusKey(final ContextKey key) {
+    public final CoroutineContext minusKey(final CoroutineContext.Key key) {
         // Key is checked for null before the shared helper sees it.
         Intrinsics.checkNotNullParameter(key, "key");
-        return ContextElements.minusKey(this, key);
+        return MotionDurationScale.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ContextElement get(final ContextKey key) {
+    public final CoroutineContext.Element get(final CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return ContextElements.get(this, key);
+        return MotionDurationScale.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final Context plus(final Context context) {
+    public final CoroutineContext plus(final CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // A null context is rejected before combining.
-        return Pairs.plus(this, context);
+        return MotionDurationScale.DefaultImpls.plus(this, context);
     }
 }

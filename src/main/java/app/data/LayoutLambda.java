@@ -1,18 +1,23 @@
 package app.data;
 
-import app.base.Unit;
-import app.core.Lambda;
-import app.core.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
-import app.geometry.Rect;
-import app.gestures.Orientation;
-import app.input.MappedText;
-import app.lang.Intrinsics;
-import app.placement.LayoutModifier;
-import app.placement.MeasureScope;
-import app.placement.Placeable;
-import app.placement.PlacementScope;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.HorizontalScrollLayoutModifier;
+import androidx.compose.foundation.text.TextFieldScrollKt;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.VerticalScrollLayoutModifier;
+import androidx.compose.ui.text.input.TransformedText;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places scrollable text content. Tag 0 scrolls horizontally and other tags scroll vertically. The
@@ -46,23 +51,23 @@ public final class LayoutLambda extends Lambda implements Function1 {
                 MeasureScope measureScope = this.first;
                 int viewportSize = this.viewportSize;
                 Placeable placeable = this.second;
-                HorizontalScrollModifier modifier = (HorizontalScrollModifier) this.fourth;
+                HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier) this.fourth;
                 int cursorOffset = modifier.cursorOffset;
-                MappedText text = modifier.transformedText;
+                TransformedText text = modifier.transformedText;
                 // Holder can be null before the first text layout. The null layout is passed on as
                 // is.
-                TextLayoutHolder holder = (TextLayoutHolder) modifier.layoutProvider.invoke();
+                TextLayoutResultProxy holder = (TextLayoutResultProxy) modifier.textLayoutResultProvider.invoke();
                 // Right-to-left affects only the horizontal case.
-                Rect cursor = TextFieldImpl.computeLayout(measureScope, cursorOffset, text, holder != null ? holder.layout : null, this.first.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
+                Rect cursor = TextFieldScrollKt.getCursorRectInScroller(measureScope, cursorOffset, text, holder != null ? holder.value : null, this.first.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
                 Orientation orientation = Orientation.Horizontal;
                 int width = placeable.width;
-                ScrollerPosition position = modifier.scrollerPosition;
+                TextFieldScrollerPosition position = modifier.scrollerPosition;
                 // The scroll position is updated from the cursor rect, viewport and content width
                 // before placing, so the offset keeps the cursor in view.
                 position.update(orientation, cursor, viewportSize, width);
                 // Placed at minus the offset, rounded. For example, an offset of 12.6 places the
                 // content at x = -13.
-                PlacementScope.place(scope, placeable, StringDecoder.roundToInt(-position.getOffset()), 0);
+                PlacementScope.place(scope, placeable, MathKt.roundToInt(-position.getOffset()), 0);
                 return;
             }
             default: {
@@ -70,19 +75,19 @@ public final class LayoutLambda extends Lambda implements Function1 {
                 MeasureScope measureScope = this.first;
                 int viewportSize = this.viewportSize;
                 Placeable placeable = this.second;
-                VerticalScrollModifier modifier = (VerticalScrollModifier) this.fourth;
+                VerticalScrollLayoutModifier modifier = (VerticalScrollLayoutModifier) this.fourth;
                 int cursorOffset = modifier.cursorOffset;
-                MappedText text = modifier.transformedText;
-                TextLayoutHolder holder = (TextLayoutHolder) modifier.layoutProvider.invoke();
+                TransformedText text = modifier.transformedText;
+                TextLayoutResultProxy holder = (TextLayoutResultProxy) modifier.textLayoutResultProvider.invoke();
                 // Vertical scrolling always passes false for right-to-left.
-                Rect cursor = TextFieldImpl.computeLayout(measureScope, cursorOffset, text, holder != null ? holder.layout : null, false, placeable.width);
+                Rect cursor = TextFieldScrollKt.getCursorRectInScroller(measureScope, cursorOffset, text, holder != null ? holder.value : null, false, placeable.width);
                 Orientation orientation = Orientation.Vertical;
                 int height = placeable.height;
-                ScrollerPosition position = modifier.scrollerPosition;
+                TextFieldScrollerPosition position = modifier.scrollerPosition;
                 // Uses the content height rather than its width.
                 position.update(orientation, cursor, viewportSize, height);
                 // Shifted only on the y axis.
-                PlacementScope.place(scope, placeable, 0, StringDecoder.roundToInt(-position.getOffset()));
+                PlacementScope.place(scope, placeable, 0, MathKt.roundToInt(-position.getOffset()));
                 return;
             }
         }

@@ -2,19 +2,19 @@ package app.data;
 
 import java.util.Map;
 
-import app.base.Unit;
-import app.core.Lambda;
-import app.core.StringDecoder;
-import app.flags.ChangedFlags;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.runtime.Composer;
-import app.text.AnnotatedText;
-import app.text.TextStyle;
-import app.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
- * Replays renderAnnotatedText with captured arguments. The field named tag holds the text being
+ * Replays BasicText with captured arguments. The field named tag holds the text being
  * rendered.
  */
 public final class MapLambda extends Lambda implements Function2 {
@@ -28,7 +28,7 @@ public final class MapLambda extends Lambda implements Function2 {
 
     public final Map inlineContent;
 
-    public final AnnotatedText tag;
+    public final AnnotatedString tag;
 
     public final Modifier modifier;
 
@@ -40,7 +40,7 @@ public final class MapLambda extends Lambda implements Function2 {
 
     public final int defaultFlags;
 
-    public MapLambda(AnnotatedText tag, Modifier modifier, TextStyle style, Function1 state, int flags, boolean singleLine, int maxLines, int minLines, Map inlineContent, int changedFlags, int defaultFlags) {
+    public MapLambda(AnnotatedString tag, Modifier modifier, TextStyle style, Function1 state, int flags, boolean singleLine, int maxLines, int minLines, Map inlineContent, int changedFlags, int defaultFlags) {
         super(2);
         this.tag = tag;
         this.modifier = modifier;
@@ -60,8 +60,8 @@ public final class MapLambda extends Lambda implements Function2 {
         Composer last = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The stored changedFlags go out instead, always with the low bit set.
-        int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-        StringDecoder.renderAnnotatedText(this.tag, this.modifier, this.style, this.state, this.flags, this.singleLine, this.maxLines, this.minLines, this.inlineContent, last, changed, this.defaultFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        BasicTextKt.BasicText(this.tag, this.modifier, this.style, this.state, this.flags, this.singleLine, this.maxLines, this.minLines, this.inlineContent, last, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,25 @@
 package app.data;
 
-import app.core.Lambda;
-import app.font.FontFamily;
-import app.font.FontResolver;
-import app.font.FontResolverImpl;
-import app.font.FontStyle;
-import app.font.FontSynthesis;
-import app.font.FontWeight;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.text.HeightInLinesModifierKt;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
-import app.lang.Intrinsics;
-import app.locals.CompositionLocals;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.Slots;
-import app.runtime.StateValue;
-import app.sentinel.Sentinel;
-import app.text.SpanStyle;
-import app.text.TextStyle;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.unit.Density;
-import app.unit.LayoutDirection;
-import app.utils.Utils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.text.TextFieldDelegateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyleKt;
 import app.compose.ComposeShims;
 
 /**
@@ -55,49 +53,49 @@ public final class SpacingModifierLambda extends Lambda implements Function3 {
         int minLines = this.tag;
         int maxLines = this.maxLines;
         // The line range is checked before any measuring.
-        Utils.checkRange(minLines, maxLines);
+        HeightInLinesModifierKt.validateMinMaxLines(minLines, maxLines);
 
-        Modifier companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
 
         // The default range of 1 to Integer.MAX_VALUE adds no constraint, so the group is closed
         // early and the plain companion is returned.
         if (minLines == 1 && maxLines == Integer.MAX_VALUE) {
-            composer1.endGroup(false);
+            composer1.end(false);
         } else {
-            Density density = (Density) composer1.current(CompositionLocals.DENSITY);
-            FontResolver resolver = (FontResolver) composer1.current(CompositionLocals.FONT_LOADER);
-            LayoutDirection direction = (LayoutDirection) composer1.current(CompositionLocals.LAYOUT_DIRECTION);
+            Density density = (Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
+            FontFamily.Resolver resolver = (FontFamily.Resolver) composer1.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+            LayoutDirection direction = (LayoutDirection) composer1.consume(CompositionLocalsKt.getLocalLayoutDirection());
             composer1.startGroup(511388516);
             TextStyle style = this.style;
             boolean dirty = composer1.changed(style) | composer1.changed(direction);
             Object resolved = composer1.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The style is resolved again only when style or layout direction changes.
             if (dirty || resolved == empty) {
-                resolved = Utils.resolveStyle2(style, direction);
+                resolved = TextStyleKt.resolveDefaults(style, direction);
                 composer1.updateRememberedValue(resolved);
             }
-            composer1.endGroup(false);
+            composer1.end(false);
             TextStyle resolvedStyle = (TextStyle) resolved;
             composer1.startGroup(511388516);
             dirty = composer1.changed(resolver) | composer1.changed(resolvedStyle);
             Object typeface = composer1.rememberedValue();
             if (dirty || typeface == empty) {
                 SpanStyle span = resolvedStyle.spanStyle;
-                FontFamily family = span.family;
-                FontWeight weight = span.weight;
+                FontFamily family = span.fontFamily;
+                FontWeight weight = span.fontWeight;
                 // Missing font attributes fall back to NORMAL weight, slant value 0 and synthesis
                 // value 1.
-                FontWeight fontWeight = weight == null ? FontWeight.NORMAL : weight;
-                FontStyle slant = span.slant;
+                FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
+                FontStyle slant = span.fontStyle;
                 int slantValue = slant != null ? slant.value : 0;
-                FontSynthesis synthesis = span.synthesis;
+                FontSynthesis synthesis = span.fontSynthesis;
                 int synthesisValue = synthesis != null ? synthesis.value : 1;
-                typeface = ((FontResolverImpl) resolver).resolve(family, fontWeight, slantValue, synthesisValue);
+                typeface = ((FontFamilyResolverImpl) resolver).resolve(family, fontWeight, slantValue, synthesisValue);
                 composer1.updateRememberedValue(typeface);
             }
-            composer1.endGroup(false);
-            StateValue typefaceState = (StateValue) typeface;
+            composer1.end(false);
+            State typefaceState = (State) typeface;
             Object[] keys = {density, resolver, style, direction, typefaceState.getValue()};
             composer1.startGroup(-568225417);
             dirty = false;
@@ -110,10 +108,10 @@ public final class SpacingModifierLambda extends Lambda implements Function3 {
             if (dirty || oneLine == empty) {
                 // Only the low 32 bits of the packed measure result are kept, as the single-line
                 // height.
-                oneLine = (int) (TextMeasures.measure(resolvedStyle, density, resolver, TextMeasures.SAMPLE_TEXT, 1) & 0xFFFFFFFFL);
+                oneLine = (int) (TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, resolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1) & 0xFFFFFFFFL);
                 composer1.updateRememberedValue(oneLine);
             }
-            composer1.endGroup(false);
+            composer1.end(false);
             int oneLineHeight = ((Number) oneLine).intValue();
             Object[] keys1 = {density, resolver, style, direction, typefaceState.getValue()};
             composer1.startGroup(-568225417);
@@ -123,13 +121,13 @@ public final class SpacingModifierLambda extends Lambda implements Function3 {
             }
             Object twoLines = composer1.rememberedValue();
             if (dirty || twoLines == empty) {
-                String sample = TextMeasures.SAMPLE_TEXT;
+                String sample = TextFieldDelegateKt.getEmptyTextReplacement();
                 // Two lines of the same sample text are measured so the gap between lines is part
                 // of the line height.
-                twoLines = (int) (TextMeasures.measure(resolvedStyle, density, resolver, sample + "\n" + sample, 2) & 0xFFFFFFFFL);
+                twoLines = (int) (TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, resolver, sample + "\n" + sample, 2) & 0xFFFFFFFFL);
                 composer1.updateRememberedValue(twoLines);
             }
-            composer1.endGroup(false);
+            composer1.end(false);
             int lineHeight = ((Number) twoLines).intValue() - oneLineHeight;
 
             Integer maxHeight = null;
@@ -149,7 +147,7 @@ public final class SpacingModifierLambda extends Lambda implements Function3 {
             // NaN marks the side that has no bound.
             companion = ComposeShims.heightIn(companion, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN,
                     maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
-            composer1.endGroup(false);
+            composer1.end(false);
         }
 
         return companion;

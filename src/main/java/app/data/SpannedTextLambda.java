@@ -2,21 +2,21 @@ package app.data;
 
 import java.util.Map;
 
-import app.assertions.Preconditions;
-import app.base.Unit;
-import app.core.Lambda;
-import app.core.StringDecoder;
-import app.flags.ChangedFlags;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.runtime.Composer;
-import app.text.AnnotatedText;
-import app.text.TextStyle;
-import app.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
- * Text renderer chosen by tag. Tag 0 passes a String to renderPlainText. Any other tag passes an
- * AnnotatedText and the inline content Map to renderSpannedText.
+ * Text renderer chosen by tag. Tag 0 passes a String to BasicText. Any other tag passes an
+ * AnnotatedString and the inline content Map to BasicText.
  */
 public final class SpannedTextLambda extends Lambda implements Function2 {
 
@@ -76,16 +76,16 @@ public final class SpannedTextLambda extends Lambda implements Function2 {
         // The default branch is listed first. Java matches on value, so the order has no effect.
         switch (this.tag) {
             default:
-                // Requires sequence to be an AnnotatedText and inlineContent a Map, or the casts
+                // Requires sequence to be an AnnotatedString and inlineContent a Map, or the casts
                 // throw.
-                StringDecoder.renderSpannedText((AnnotatedText) this.sequence, this.modifier, this.style, this.onEvent, this.flags, this.singleLine, this.maxLines, this.minLines, (Map) this.inlineContent, composer, ChangedFlags.updateChangedFlags(1 | this.imeAction), this.keyboardType);
+                BasicTextKt.BasicText((AnnotatedString) this.sequence, this.modifier, this.style, this.onEvent, this.flags, this.singleLine, this.maxLines, this.minLines, (Map) this.inlineContent, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.imeAction), this.keyboardType);
                 break;
             case 0:
                 // Even on the plain path, inlineContent must be non-null before rendering.
-                // renderPlainText does not receive it.
-                Preconditions.checkNotNull(this.inlineContent);
+                // BasicText does not receive it.
+                Intrinsics.checkNotNull(this.inlineContent);
                 // Requires sequence to be a String. The first mask always has its low bit set.
-                StringDecoder.renderPlainText((String) this.sequence, this.modifier, this.style, this.onEvent, this.flags, this.singleLine, this.maxLines, this.minLines, composer, ChangedFlags.updateChangedFlags(1 | this.imeAction), this.keyboardType);
+                BasicTextKt.BasicText((String) this.sequence, this.modifier, this.style, this.onEvent, this.flags, this.singleLine, this.maxLines, this.minLines, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.imeAction), this.keyboardType);
         }
     }
 }

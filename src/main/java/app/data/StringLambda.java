@@ -1,17 +1,17 @@
 package app.data;
 
-import app.base.Unit;
-import app.core.Lambda;
-import app.core.StringDecoder;
-import app.flags.ChangedFlags;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.runtime.Composer;
-import app.text.TextStyle;
-import app.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
- * Replays renderText with captured arguments. The field named tag holds the text string.
+ * Replays BasicText with captured arguments. The field named tag holds the text string.
  */
 public final class StringLambda extends Lambda implements Function2 {
 
@@ -55,7 +55,7 @@ public final class StringLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The stored changedFlags go out with the low bit always set, followed by the stored
         // defaultFlags.
-        StringDecoder.renderText(this.tag, this.modifier, this.style, this.callback, this.flags, this.singleLine, this.maxLines, this.minLines, composer, ChangedFlags.updateChangedFlags(1 | this.changedFlags), this.defaultFlags);
+        BasicTextKt.BasicText(this.tag, this.modifier, this.style, this.callback, this.flags, this.singleLine, this.maxLines, this.minLines, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.changedFlags), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

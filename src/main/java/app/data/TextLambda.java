@@ -1,25 +1,28 @@
 package app.data;
 
-import app.base.Unit;
-import app.core.Lambda;
-import app.flags.ChangedFlags;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.input.Constraints;
-import app.input.TextLayoutOptions;
-import app.input.TextOverflow;
-import app.interaction.TextFieldColors;
-import app.runtime.Composer;
-import app.support.Shape;
-import app.text.TextStyle;
-import app.ui.Modifier;
-import app.utils.Utils;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Renders a text field from captured arguments. The tag picks the target: 0 calls
- * Utils.BasicTextField with a String value, and 1 calls TextFieldImpl.TextField with a Constraints
- * value.
+ * BasicTextFieldKt.BasicTextField with a String value, and 1 calls CoreTextFieldKt.CoreTextField
+ * with a TextFieldValue value.
  */
 public final class TextLambda extends Lambda implements Function2 {
 
@@ -51,23 +54,23 @@ public final class TextLambda extends Lambda implements Function2 {
 
     public final int maxLines;
 
-    public final TextOverflow layoutParams;
+    public final VisualTransformation layoutParams;
 
     public final Function1 onDone;
 
-    public final TextFieldColors colors;
+    public final MutableInteractionSource colors;
 
-    public final Shape shape;
+    public final Brush shape;
 
     public final int minLines;
 
     public final int focusFlags;
 
     /**
-     * Sets tag 1, so compose casts value back to Constraints and options back to
-     * TextLayoutOptions.
+     * Sets tag 1, so compose casts value back to TextFieldValue and options back to
+     * ImeOptions.
      */
-    public TextLambda(Constraints value, Function1 callback, Modifier modifier, TextStyle style, TextOverflow layoutParams, Function1 onDone, TextFieldColors colors, Shape shape, boolean enabled, int maxLines, int minLines, TextLayoutOptions options, KeyboardActions keyboard, boolean singleLine, boolean readOnly, Function3 visualTransform, int imeAction, int keyboardType, int focusFlags) {
+    public TextLambda(TextFieldValue value, Function1 callback, Modifier modifier, TextStyle style, VisualTransformation layoutParams, Function1 onDone, MutableInteractionSource colors, Brush shape, boolean enabled, int maxLines, int minLines, ImeOptions options, KeyboardActions keyboard, boolean singleLine, boolean readOnly, Function3 visualTransform, int imeAction, int keyboardType, int focusFlags) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
         this.tag = 1;
@@ -93,9 +96,9 @@ public final class TextLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Sets tag 0, so compose casts value back to String and options back to TextFieldOptions.
+     * Sets tag 0, so compose casts value back to String and options back to KeyboardOptions.
      */
-    public TextLambda(String value, Function1 callback, Modifier modifier, boolean enabled, boolean singleLine, TextStyle style, TextFieldOptions options, KeyboardActions keyboard, boolean readOnly, int maxLines, int minLines, TextOverflow layoutParams, Function1 onDone, TextFieldColors colors, Shape shape, Function3 visualTransform, int imeAction, int keyboardType, int focusFlags) {
+    public TextLambda(String value, Function1 callback, Modifier modifier, boolean enabled, boolean singleLine, TextStyle style, KeyboardOptions options, KeyboardActions keyboard, boolean readOnly, int maxLines, int minLines, VisualTransformation layoutParams, Function1 onDone, MutableInteractionSource colors, Brush shape, Function3 visualTransform, int imeAction, int keyboardType, int focusFlags) {
         super(2);
         this.tag = 0;
         this.value = value;
@@ -143,11 +146,11 @@ public final class TextLambda extends Lambda implements Function2 {
             case 0:
                 // The first mask always has its low bit set before updateChangedFlags.
                 // keyboardType goes through unchanged, and focusFlags is passed as stored.
-                Utils.BasicTextField(((String) value), callback, modifier, enabled, singleLine, style, ((TextFieldOptions) options), keyboard, readOnly, maxLines, minLines, layoutParams, onDone, colors, shape, visualTransform, composer, ChangedFlags.updateChangedFlags(1 | imeAction), ChangedFlags.updateChangedFlags(keyboardType), this.focusFlags);
+                BasicTextFieldKt.BasicTextField(((String) value), callback, modifier, enabled, singleLine, style, ((KeyboardOptions) options), keyboard, readOnly, maxLines, minLines, layoutParams, onDone, colors, shape, visualTransform, composer, RecomposeScopeImplKt.updateChangedFlags(1 | imeAction), RecomposeScopeImplKt.updateChangedFlags(keyboardType), this.focusFlags);
                 break;
             default:
                 // Same flag handling as the tag 0 branch. Only the value and options casts differ.
-                TextFieldImpl.TextField(((Constraints) value), callback, modifier, style, layoutParams, onDone, colors, shape, enabled, maxLines, minLines, ((TextLayoutOptions) options), keyboard, singleLine, readOnly, visualTransform, composer, ChangedFlags.updateChangedFlags(1 | imeAction), ChangedFlags.updateChangedFlags(keyboardType), this.focusFlags);
+                CoreTextFieldKt.CoreTextField(((TextFieldValue) value), callback, modifier, style, layoutParams, onDone, colors, shape, enabled, maxLines, minLines, ((ImeOptions) options), keyboard, singleLine, readOnly, visualTransform, composer, RecomposeScopeImplKt.updateChangedFlags(1 | imeAction), RecomposeScopeImplKt.updateChangedFlags(keyboardType), this.focusFlags);
         }
     }
 }

@@ -2,10 +2,10 @@ package app.data;
 
 import java.util.List;
 
-import app.base.Unit;
-import app.core.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tag 0 reads the state as a List. Tag 1 sets it to true. Any other tag flips it, so the state

@@ -3,19 +3,19 @@ package app.flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.ItemWidgets;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -27,13 +27,13 @@ public final class ButtonLambda extends Lambda implements Function2 {
     public final Painter icon;
     public final float elevation;
     public final TextStyle textStyle;
-    public final ContentPadding shape;
+    public final PaddingValues shape;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ButtonLambda(Modifier modifier, String text, Painter icon, float elevation, TextStyle textStyle, ContentPadding shape, Function0 onClick, Function0 onLongClick, int changedFlags, int extraFlags) {
+    public ButtonLambda(Modifier modifier, String text, Painter icon, float elevation, TextStyle textStyle, PaddingValues shape, Function0 onClick, Function0 onLongClick, int changedFlags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.text = text;

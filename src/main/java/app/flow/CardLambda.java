@@ -3,17 +3,17 @@ package app.flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.ItemWidgets;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,7 +23,7 @@ public final class CardLambda extends Lambda implements Function2 {
     public final String title;
     public final ImmutableList options;
     public final Modifier modifier;
-    public final ContentPadding style;
+    public final PaddingValues style;
     public final float width;
     public final float height;
     public final float elevation;
@@ -32,7 +32,7 @@ public final class CardLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public CardLambda(String title, ImmutableList options, Modifier modifier, ContentPadding style, float width, float height, float elevation, Function1 leadingIcon, Function1 trailingIcon, int changedFlags, int extraFlags) {
+    public CardLambda(String title, ImmutableList options, Modifier modifier, PaddingValues style, float width, float height, float elevation, Function1 leadingIcon, Function1 trailingIcon, int changedFlags, int extraFlags) {
         super(2);
         this.title = title;
         this.options = options;
