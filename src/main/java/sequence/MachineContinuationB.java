@@ -1,9 +1,12 @@
 package sequence;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for awaitEnd; the fields keep its progress between suspensions.
  */
-public final class MachineContinuationB extends y8.c_2 {
+public final class MachineContinuationB extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -11,13 +14,13 @@ public final class MachineContinuationB extends y8.c_2 {
 
     public StateMachine machineRef;
 
-    public MachineContinuationB(StateMachine machine, w8.e_2 continuation) {
+    public MachineContinuationB(StateMachine machine, Continuation continuation) {
         super(continuation);
         this.stateMachine = machine;
     }
 
     @Override
-    public final Object g(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.result = input;
         // Setting the sign bit marks a resumed call, not a fresh entry into awaitEnd.
         this.label |= Integer.MIN_VALUE;

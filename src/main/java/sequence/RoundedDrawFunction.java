@@ -1,5 +1,10 @@
 package sequence;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 import app.support.a0_2;
 import app.support.o_2;
 import app.support.r_2;
@@ -9,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two modes: mode 0 advances a FrameAnimationState on each frame, mode 1 draws content and then
- * style on a shifted, transformed canvas.
+ * Two modes: mode 0 advances an UpdatableAnimationState on each frame, mode 1 draws content and
+ * then style on a shifted, transformed canvas.
  */
 public final class RoundedDrawFunction extends Lambda implements Function1 {
 
@@ -37,7 +42,7 @@ public final class RoundedDrawFunction extends Lambda implements Function1 {
     /**
      * Mode 0: factor divides the elapsed frame time; a factor of 0 makes the spec supply the time.
      */
-    public RoundedDrawFunction(FrameAnimationState state, float f, Function1 callback) {
+    public RoundedDrawFunction(UpdatableAnimationState state, float f, Function1 callback) {
         super(1);
         this.mode = 0;
         this.source = state;
@@ -58,7 +63,7 @@ public final class RoundedDrawFunction extends Lambda implements Function1 {
             case 0:
                 long now = ((Number) obj).longValue();
 
-                FrameAnimationState s = (FrameAnimationState) self;
+                UpdatableAnimationState s = (UpdatableAnimationState) self;
 
                 // Long.MIN_VALUE marks that there is no earlier frame, so the first call sees zero
                 // elapsed time.
@@ -67,14 +72,14 @@ public final class RoundedDrawFunction extends Lambda implements Function1 {
                 }
 
                 float filtered = s.value;
-                r.o_2 prev = new r.o_2(filtered);
+                AnimationVector1D prev = new AnimationVector1D(filtered);
 
                 long dt;
 
                 // Dividing by zero would give infinity or NaN, so a zero factor asks the spec for
                 // the time instead.
                 if (remaining == 0.0f) {
-                    dt = FrameAnimationState.animationSpec.d(new r.o_2(filtered), FrameAnimationState.targetVector, s.velocity);
+                    dt = UpdatableAnimationState.animationSpec.getDurationNanos(new AnimationVector1D(filtered), UpdatableAnimationState.ZeroVector, s.lastVelocity);
                 } else {
                     // Example: 16,000,000 elapsed at factor 2 gives dt 8,000,000.
                     double ms = (now - s.lastFrameTime) / remaining;
@@ -84,13 +89,13 @@ public final class RoundedDrawFunction extends Lambda implements Function1 {
                     dt = Math.round(ms);
                 }
 
-                r.r1_2 conv = FrameAnimationState.animationSpec;
-                r.o_2 velocity = FrameAnimationState.targetVector;
+                VectorizedAnimationSpec conv = UpdatableAnimationState.animationSpec;
+                AnimationVector1D velocity = UpdatableAnimationState.ZeroVector;
 
-                // This must run before velocity is replaced, so that b and c both see the previous
-                // velocity.
-                float newVal = ((r.o_2) conv.b(dt, prev, velocity, s.velocity)).a;
-                s.velocity = (r.o_2) conv.c(dt, prev, velocity, s.velocity);
+                // This must run before velocity is replaced, so that getValueFromNanos and
+                // getVelocityFromNanos both see the previous velocity.
+                float newVal = ((AnimationVector1D) conv.getValueFromNanos(dt, prev, velocity, s.lastVelocity)).value;
+                s.lastVelocity = (AnimationVector1D) conv.getVelocityFromNanos(dt, prev, velocity, s.lastVelocity);
 
                 s.lastFrameTime = now;
 
@@ -103,14 +108,14 @@ public final class RoundedDrawFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                r1.j0_2 draw = (r1.j0_2) obj;
+                LayoutNodeDrawScope draw = (LayoutNodeDrawScope) obj;
                 Intrinsics.checkNotNullParameter(draw, "$this$onDrawWithContent");
-                draw.a();
+                draw.drawContent();
 
                 a0_2 inRo = (a0_2) self;
                 r_2 outRo = (r_2) target;
 
-                e1.b_2 dc = draw.s.t;
+                e1.b_2 dc = draw.canvasDrawScope.drawContext;
                 long sizePack = dc.b();
 
                 // This save pairs with c() below; the size saved above is put back only after that
@@ -118,10 +123,10 @@ public final class RoundedDrawFunction extends Lambda implements Function1 {
                 dc.a().g();
                 dc.a.a().s(remaining, 0.0f);
 
-                long center = b1.c_2.b;
+                long center = Offset.b;
                 o_2 canvas = dc.a.a();
-                float cx = b1.c_2.c(center);
-                float cy = b1.c_2.d(center);
+                float cx = Offset.c(center);
+                float cy = Offset.d(center);
 
                 // Moving to the center, applying t and moving back makes t act about that point.
                 canvas.s(cx, cy);

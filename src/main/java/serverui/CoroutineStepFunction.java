@@ -1,33 +1,35 @@
 package serverui;
 
-import m1.f0;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CoroutineStepFunction extends y8.i_2 implements Function2 {
+public final class CoroutineStepFunction extends SuspendLambda implements Function2 {
 
-    public CoroutineStepFunction(int arity, w8.e_2 continuation) {
+    public CoroutineStepFunction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuationArg) {
-        // A fresh instance is built through e, which ignores the f0 argument, and g then runs on
-        // it with unit. The result of g is dropped.
-        CoroutineStepFunction coroutineStepFunction = (CoroutineStepFunction) e((f0) obj, (w8.e_2) continuationArg);
+        // A fresh instance is built through create, which ignores the PointerInputScope argument,
+        // and invokeSuspend then runs on it with unit. The result of invokeSuspend is dropped.
+        CoroutineStepFunction coroutineStepFunction = (CoroutineStepFunction) create((PointerInputScope) obj, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
-        coroutineStepFunction.g(unit);
+        coroutineStepFunction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w8.e_2 e(Object obj, w8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CoroutineStepFunction(2, continuation);
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.data
 
-import r.d_2
+import androidx.compose.animation.core.Animatable
 
-suspend fun animateFloat(x:d_2<Float, *>){
-    x.d(1.0f)
-    // Runs after the 1.0f call returns, then targets 0 using Defaults.spec.
-    x.b(0f, Defaults.spec)
+suspend fun animateFloat(x:Animatable<Float, *>){
+    x.snapTo(1.0f)
+    // Runs after snapTo(1.0f) returns, then targets 0 using Defaults.spec.
+    x.animateTo(0f, Defaults.spec)
 }

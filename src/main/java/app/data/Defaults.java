@@ -1,23 +1,22 @@
 package app.data;
 
-import app.animation.KeyframesConfig;
-import app.animation.KeyframesSpec;
-import app.animation.RepeatSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.KeyframesSpec;
 
 /**
  * Built once in the static initializer. The cursorBlink keyframes fill the config before the
  * repeat spec wraps them.
  */
 public abstract class Defaults {
-    public static final RepeatSpec cursorAnimation;
+    public static final InfiniteRepeatableSpec cursorAnimation;
     public static final float cursorWidth;
 
     static {
         KeyframeLambda frames = KeyframeLambda.cursorBlink;
-        KeyframesConfig config = new KeyframesConfig();
+        KeyframesSpec.KeyframesSpecConfig config = new KeyframesSpec.KeyframesSpecConfig();
         frames.invoke(config);
         KeyframesSpec spec = new KeyframesSpec(config);
-        cursorAnimation = new RepeatSpec(spec, 1, 0);
+        cursorAnimation = new InfiniteRepeatableSpec(spec, 1, 0);
         // In dp. It is converted with toPx when the cursor is drawn.
         cursorWidth = 2;
     }

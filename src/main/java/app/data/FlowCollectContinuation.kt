@@ -1,8 +1,8 @@
 package app.data
 
-import m1.f0
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend inline fun flowCollect(coroutineScope: f0, repository: Repository)  {
+suspend inline fun flowCollect(coroutineScope: PointerInputScope, repository: Repository)  {
     // The block is built from the same scope and repository it receives.
-    d6.g_2.t(flowCollectBlock(coroutineScope,repository))
+    kotlinx.coroutines.coroutineScope(flowCollectBlock(coroutineScope,repository))
 }

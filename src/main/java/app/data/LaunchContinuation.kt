@@ -1,10 +1,10 @@
 package app.data
 
 import kotlinx.coroutines.withContext
-import r.d_2
+import androidx.compose.animation.core.Animatable
 
 /**
  * Runs animateFloat with IdentityElement added to the caller's coroutine context.
  */
-suspend inline fun launchAnimate(state:d_2<Float, *>)=
+suspend inline fun launchAnimate(state:Animatable<Float, *>)=
     withContext(IdentityElement){animateFloat(state)}

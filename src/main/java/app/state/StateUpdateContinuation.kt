@@ -1,14 +1,14 @@
 package app.state
 
-import m0.i1_2
-import m1.l_2
-import m1.s0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import sequence.u2_2
 
-suspend inline fun stateUpdate(coroutineScope:s0_2,
-state: i1_2<Boolean>,) = with(coroutineScope){
+suspend inline fun stateUpdate(coroutineScope:AwaitPointerEventScope,
+state: MutableState<Boolean>,) = with(coroutineScope){
     val pressed = state.value
-    if (!pressed) u2_2.c(this, 2) else u2_2.d(this, l_2.Main)
+    if (!pressed) u2_2.c(this, 2) else u2_2.d(this, PointerEventPass.Main)
     // The flag flips only after whichever branch ran has returned.
     state.value = pressed.not()
 }
