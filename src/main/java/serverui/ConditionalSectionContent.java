@@ -1,7 +1,9 @@
 package serverui;
 
+import androidx.compose.runtime.Composer;
 import app.dash.DashComponents;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ConditionalSectionContent extends Lambda implements Function2 {
 
-    public final x0.p_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function1 content;
     public final int changed;
     public final int changedFlags;
 
-    public ConditionalSectionContent(x0.p_2 modifier, boolean enabled, Function1 content, int changed, int changedFlags) {
+    public ConditionalSectionContent(Modifier modifier, boolean enabled, Function1 content, int changed, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.enabled = enabled;
@@ -26,7 +28,7 @@ public final class ConditionalSectionContent extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.k_2 composer = (m0.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         DashComponents.ConditionalSection(this.modifier, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
         return Unit.INSTANCE;

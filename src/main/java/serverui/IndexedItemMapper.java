@@ -3,6 +3,7 @@ package serverui;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class IndexedItemMapper extends Lambda implements Function1 {
 
@@ -14,7 +15,7 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
     /**
      * mode only chooses between branches that do the same thing.
      */
-    public IndexedItemMapper(int mode, n9.b_2 items, SelectorLambda selectorLambda) {
+    public IndexedItemMapper(int mode, ImmutableList items, SelectorLambda selectorLambda) {
         super(1);
         this.mode = mode;
         this.mapper = selectorLambda;

@@ -2,9 +2,9 @@ package serverui;
 
 import android.content.Context;
 
-import m0.b0_2;
+import androidx.compose.runtime.ComposerImpl;
 
-import s1.p0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dash.DashComponents;
 
@@ -12,6 +12,7 @@ import app.layout.DashLayouts;
 
 import app.screen.DashStates;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,13 +29,14 @@ public final class LocalizedListContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.k_2 composer = (m0.k_2) composerArg;
-        // The body is skipped through V() only when the masked flags equal 2 and C() allows it.
+        Composer composer = (Composer) composerArg;
+        // The body is skipped through skipToGroupEnd() only when the masked flags equal 2 and
+        // getSkipping() allows it.
         // Otherwise both item lists are reloaded from the current Context on this pass.
-        if ((((Number) changedArg).intValue() & 11) == 2 && ((b0_2) composer).C()) {
-            ((b0_2) composer).V();
+        if ((((Number) changedArg).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            DashLayouts.PrimaryLayout(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), new DashStates(ExtensionsKt.toImmutableList((Iterable) DashComponents.loadPrimaryItems((Context) ((b0_2) composer).l(p0_2.b))), ExtensionsKt.toImmutableList((Iterable) DashComponents.loadSecondaryItems((Context) ((b0_2) composer).l(p0_2.b))), true, 24), null, composer, 6, 4);
+            DashLayouts.PrimaryLayout(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), new DashStates(ExtensionsKt.toImmutableList((Iterable) DashComponents.loadPrimaryItems((Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalContext()))), ExtensionsKt.toImmutableList((Iterable) DashComponents.loadSecondaryItems((Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalContext()))), true, 24), null, composer, 6, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package serverui;
 
+import androidx.compose.runtime.Composer;
 import app.layout.DashLayouts;
 
 import app.screen.DashStates;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,13 +19,13 @@ public final class SwitchableLayoutCall extends Lambda implements Function2 {
 
     public final int mode;
 
-    public final x0.p_2 modifier;
+    public final Modifier modifier;
     public final DashStates data;
     public final Function1 content;
     public final int changed;
     public final int defaultFlags;
 
-    public SwitchableLayoutCall(x0.p_2 modifier, DashStates dashStates, Function1 content, int changed, int defaultFlags, int mode) {
+    public SwitchableLayoutCall(Modifier modifier, DashStates dashStates, Function1 content, int changed, int defaultFlags, int mode) {
         super(2);
         this.mode = mode;
         this.modifier = modifier;
@@ -40,15 +42,15 @@ public final class SwitchableLayoutCall extends Lambda implements Function2 {
         // value.
         switch (this.mode) {
             case 0:
-                render((m0.k_2) composerArg, ((Number) changedArg).intValue());
+                render((Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                render((m0.k_2) composerArg, ((Number) changedArg).intValue());
+                render((Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }
 
-    public final void render(m0.k_2 composer, int changedValue) {
+    public final void render(Composer composer, int changedValue) {
         switch (this.mode) {
             case 0:
                 // changed | 1 sets the lowest bit before RecomposeScopeImplKt.updateChangedFlags, and defaultFlags is passed

@@ -1,6 +1,8 @@
 package app.about;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -11,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposableDispatcher extends Lambda implements Function2 {
     public final int classId;
-    public final x0.p_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ComposableDispatcher(x0.p_2 modifier, int changed, int defaults, int classId) {
+    public ComposableDispatcher(Modifier modifier, int changed, int defaults, int classId) {
         super(2);
         this.classId = classId;
         this.modifier = modifier;
@@ -25,7 +27,7 @@ public final class ComposableDispatcher extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.k_2 composer = (m0.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         // The incoming flag value is discarded; the stored changed value with bit 0 set is used
@@ -33,7 +35,7 @@ public final class ComposableDispatcher extends Lambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaults = this.defaults;
         int classId = this.classId;
-        x0.p_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // The inner switches repeat the outer test, so only classId decides the target.
         switch (classId) {
             case 0:

@@ -1,6 +1,8 @@
 package app.about;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ModifierContentDispatcher extends Lambda implements Function2 {
     public final int classId;
-    public final x0.p_2 modifier;
+    public final Modifier modifier;
     public final Function1 content;
     public final int changed;
     public final int defaults;
 
-    public ModifierContentDispatcher(x0.p_2 modifier, Function1 content, int changed, int defaults, int classId) {
+    public ModifierContentDispatcher(Modifier modifier, Function1 content, int changed, int defaults, int classId) {
         super(2);
         this.classId = classId;
         this.modifier = modifier;
@@ -28,7 +30,7 @@ public final class ModifierContentDispatcher extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.k_2 composer = (m0.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // flags is handed to Render but never read there; the stored changed value drives every
         // call.
         int flags = ((Number) changedArg).intValue();
@@ -67,8 +69,8 @@ public final class ModifierContentDispatcher extends Lambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public final void Render(m0.k_2 composer, int flags) {
-        x0.p_2 modifier = this.modifier;
+    public final void Render(Composer composer, int flags) {
+        Modifier modifier = this.modifier;
         // Bit 0 is forced on before RecomposeScopeImplKt.updateChangedFlags. For example, stored changed 4 becomes 5, and 5 stays
         // 5.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1,63 +1,66 @@
 package app.persistent;
 
-import m0.f3_2;
-import m0.j0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.MutabilityOwnership;
 
 /**
- * Map keyed by j0_2: any other key type is treated as absent instead of being cast.
+ * Map keyed by CompositionLocal: any other key type is treated as absent instead of being cast.
  */
-public final class KeyedMap extends q0.e_2 {
+public final class KeyedMap extends PersistentHashMapBuilder {
     public PersistentLocalMap keys;
 
     @Override
     public final boolean containsKey(Object obj) {
         // A key of another type gives false here and never throws ClassCastException.
-        return !(obj instanceof j0_2) ? false : super.containsKey((j0_2) obj);
+        return !(obj instanceof CompositionLocal) ? false : super.containsKey((CompositionLocal) obj);
     }
 
     @Override
     public final boolean containsValue(Object element) {
-        return !(element instanceof f3_2) ? false : super.containsValue((f3_2) element);
+        return !(element instanceof State) ? false : super.containsValue((State) element);
     }
 
     @Override
     public final Object get(Object obj) {
-        if (!(obj instanceof j0_2)) {
+        if (!(obj instanceof CompositionLocal)) {
             return null;
         }
-        return super.get((j0_2) obj);
+        return super.get((CompositionLocal) obj);
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultVal) {
-        if (!(key instanceof j0_2)) {
+        if (!(key instanceof CompositionLocal)) {
             return defaultVal;
         }
-        // A foreign key type returns the caller's default untouched; the f3_2 cast applies only to
+        // A foreign key type returns the caller's default untouched; the State cast applies only to
         // matching keys.
-        return super.getOrDefault((j0_2) key, (f3_2) defaultVal);
+        return super.getOrDefault((CompositionLocal) key, (State) defaultVal);
     }
 
     @Override
-    public final PersistentLocalMap b() {
+    public final PersistentLocalMap build() {
         // rebuild the cached map only when the underlying node has changed
-        if (this.u != this.keys.s) {
-            // t is reset whenever keys is rebuilt.
-            this.t = new y6.e_2(20);
-            this.keys = new PersistentLocalMap(this.u, d());
+        if (this.node != this.keys.node) {
+            // ownership is reset whenever keys is rebuilt.
+            this.ownership = new MutabilityOwnership(20);
+            this.keys = new PersistentLocalMap(this.node, getSize());
         }
         return this.keys;
     }
 
     @Override
     public final Object remove(Object obj) {
-        if (!(obj instanceof j0_2)) {
+        if (!(obj instanceof CompositionLocal)) {
             return null;
         }
-        return super.remove((j0_2) obj);
+        return super.remove((CompositionLocal) obj);
     }
 
-    public KeyedMap(q0.c_2 map) {
+    public KeyedMap(PersistentHashMap map) {
         super(map);
     }
 }

@@ -1,42 +1,44 @@
 package app.persistent
 
-import m0.f3_2
-import m0.j0_2
-import m0.t1_2
-import q0.c_2
-import q0.n_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode
 
 internal class PersistentLocalMap(
-    node: n_2<j0_2<Any?>, f3_2<Any?>>,
+    node: TrieNode<CompositionLocal<Any?>, State<Any?>>,
     size: Int
-) : c_2<j0_2<Any?>, f3_2<Any?>>(node, size), t1_2 {
+) : PersistentHashMap<CompositionLocal<Any?>, State<Any?>>(node, size), PersistentCompositionLocalMap {
     companion object {
         /**
-         * Shared empty map: reuses n_2.e through an unchecked cast, with size 0 to match the empty
-         * node.
+         * Shared empty map: reuses TrieNode.EMPTY through an unchecked cast, with size 0 to match
+         * the empty node.
          */
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val EMPTY = PersistentLocalMap(n_2.e as n_2<j0_2<Any?>, f3_2<Any?>>, 0)
+        val EMPTY = PersistentLocalMap(TrieNode.EMPTY as TrieNode<CompositionLocal<Any?>, State<Any?>>, 0)
     }
 
-    override fun getOrDefault(key: j0_2<Any?>, default: f3_2<Any?>): f3_2<Any?> {
+    override fun getOrDefault(key: CompositionLocal<Any?>, default: State<Any?>): State<Any?> {
         return super.getOrDefault(key, default)
     }
 
-    override fun containsKey(key: j0_2<Any?>): Boolean {
+    override fun containsKey(key: CompositionLocal<Any?>): Boolean {
         return super.containsKey(key)
     }
 
-    override fun containsValue(value: f3_2<Any?>): Boolean {
+    override fun containsValue(value: State<Any?>): Boolean {
         return super.containsValue(value)
     }
 
-    override fun get(key: j0_2<Any?>): f3_2<Any?>? {
+    override fun get(key: CompositionLocal<Any?>): State<Any?>? {
         return super.get(key)
     }
 
-    override fun e(): o0.e_2<j0_2<Any?>, f3_2<Any?>> {
+    override fun e(): PersistentMap.Builder<CompositionLocal<Any?>, State<Any?>> {
         // The builder starts out backed by this map.
         val builder = KeyedMap(this)
         builder.keys = this
@@ -46,7 +48,7 @@ internal class PersistentLocalMap(
     /**
      * Gives the same result as e(): a KeyedMap whose map starts as this one.
      */
-    override fun h_4(): q0.e_2<j0_2<Any?>, f3_2<Any?>> {
+    override fun h_4(): PersistentHashMapBuilder<CompositionLocal<Any?>, State<Any?>> {
         val builder = KeyedMap(this)
         builder.keys = this
         return builder

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -18,21 +19,24 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.t1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import r.b1_2;
-import r.f1_2;
+import androidx.compose.animation.core.Transition;
 import r.j1_2;
 import r.k1_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeShims;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function2 taking a composer and a changed-flags int. The three constructors fix kind at 2, 0 and
@@ -50,7 +54,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
      * For kind 0, exitTransition holds the animation spec and enterTransition holds the target
      * state that this content stands for.
      */
-    public AnimatedContentLambda(f1_2 transition, int i, r.b0_2 animationSpec, Object targetState, Function3 contentLambda) {
+    public AnimatedContentLambda(Transition transition, int i, FiniteAnimationSpec animationSpec, Object targetState, Function3 contentLambda) {
         super(2);
         this.kind = 0;
         this.owner = transition;
@@ -61,9 +65,9 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Kind 1 only forwards its three stored arguments and flags to the t0.b_2.
+     * Kind 1 only forwards its three stored arguments and flags to the runtime ComposableLambda.
      */
-    public AnimatedContentLambda(t0.b_2 composableLambda, Object firstArgument, Object secondArgument, Object thirdArgument, int i) {
+    public AnimatedContentLambda(androidx.compose.runtime.internal.ComposableLambda composableLambda, Object firstArgument, Object secondArgument, Object thirdArgument, int i) {
         super(2);
         this.kind = 1;
         this.owner = composableLambda;
@@ -90,7 +94,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        y6.e_2 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         int kind = this.kind;
         Object target = this.enterTransition;
         Object contentValue = this.content;
@@ -103,89 +107,89 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
                     // Masking with 0xb and getting 2 means unchanged and not forced, so the body
                     // is skipped when the composer allows skipping.
                     if ((changed & 0xb) == 2) {
-                        m0.b0_2 composerImpl = (m0.b0_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.V();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    f1_2 transition = (f1_2) receiver;
-                    ComposableLambda specLambda = new ComposableLambda(0, (r.b0_2) second);
+                    Transition transition = (Transition) receiver;
+                    ComposableLambda specLambda = new ComposableLambda(0, (FiniteAnimationSpec) second);
                     // The first parameter's changed bits (mask 0xe) are at most 14. After the
                     // shift by 3 none survive the 0x380, 0x1c00 or 0xe000 masks, so animationFlags
                     // equals transitionFlags and the spec lambda always receives 0.
                     int transitionFlags = flags & 0xe;
-                    m0.b0_2 composerImpl = (m0.b0_2) composer;
-                    composerImpl.a0(-1338768149);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1338768149);
                     j1_2 visibilityThreshold = k1_2.a;
                     int shiftedFlags = transitionFlags << 3;
                     int animationFlags = 0xe000 & shiftedFlags | (transitionFlags | shiftedFlags & 0x380 | shiftedFlags & 0x1c00);
-                    composerImpl.a0(-142660079);
+                    composerImpl.startReplaceableGroup(-142660079);
                     // Alpha is 1 while the transition's state equals the captured state, else 0
-                    Object currentState = transition.b();
-                    composerImpl.a0(-438678252);
+                    Object currentState = transition.getCurrentState();
+                    composerImpl.startReplaceableGroup(-438678252);
                     // Alpha is 1 only where the captured state equals the transition's current or
                     // target state. A copy that is leaving fades from 1 to 0, and one that is
                     // arriving fades from 0 to 1.
                     float initialAlpha = Intrinsics.areEqual(currentState, target) ? 1.0F : 0.0F;
-                    composerImpl.u(false);
+                    composerImpl.end(false);
                     Float initialValue = initialAlpha;
-                    Object targetState = transition.c.getValue();
-                    composerImpl.a0(-438678252);
+                    Object targetState = transition.getTargetState();
+                    composerImpl.startReplaceableGroup(-438678252);
                     float targetAlpha = Intrinsics.areEqual(targetState, target) ? 1.0F : 0.0F;
-                    composerImpl.u(false);
+                    composerImpl.end(false);
                     // The spec comes from the kind-0 ComposableLambda, which returns the captured
                     // spec unchanged.
                     b1_2 alphaState = s7.k1_2.u(transition, initialValue, targetAlpha,
-                            (r.b0_2) specLambda.invoke(transition.c(), composer, animationFlags >> 3 & 0x70),
+                            (FiniteAnimationSpec) specLambda.invoke(transition.getSegment(), composer, animationFlags >> 3 & 0x70),
                             visibilityThreshold, "FloatAnimation", composer);
-                    composerImpl.u(false);
-                    composerImpl.u(false);
-                    x0.m_2 modifierCompanion = Modifier.Companion;
-                    composerImpl.a0(1157296644);
+                    composerImpl.end(false);
+                    composerImpl.end(false);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    composerImpl.startReplaceableGroup(1157296644);
                     // The layer block is rebuilt only when alphaState changes. It reads alpha
                     // inside the graphics layer, so a new alpha needs no new block.
-                    boolean stateChanged = composerImpl.f(alphaState);
-                    Object layerBlock = composerImpl.F();
+                    boolean stateChanged = composerImpl.changed(alphaState);
+                    Object layerBlock = composerImpl.rememberedValue();
                     if (stateChanged || layerBlock == empty) {
                         layerBlock = new LayerLambda(alphaState, 0);
-                        composerImpl.l0(layerBlock);
+                        composerImpl.updateRememberedValue(layerBlock);
                     }
-                    composerImpl.u(false);
-                    x0.p_2 modifier = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (Function1) layerBlock);
+                    composerImpl.end(false);
+                    Modifier modifier = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (Function1) layerBlock);
                     Function3 contentLambda = (Function3) contentValue;
-                    composerImpl.a0(733328855);
-                    p1.k0_2 measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
-                    composerImpl.a0(-1323940314);
-                    int compositeKeyHash = composerImpl.N;
-                    t1_2 localMap = composerImpl.o();
+                    composerImpl.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    r1.k_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    t0.b_2 skippableContent = LayoutKt.modifierMaterializerOf(modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.internal.ComposableLambda skippableContent = LayoutKt.modifierMaterializerOf(modifier);
                     // Emitting a layout node requires an Applier. Without one, composition stops
                     // here.
-                    if (!(composerImpl.a_3 instanceof Applier)) {
+                    if (!(composerImpl.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.d0();
-                    // While M is set a new node is created through the factory; otherwise the
+                    composerImpl.startReusableNode();
+                    // While inserting is set a new node is created through the factory; otherwise the
                     // existing node is reused.
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory);
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ComposeShims.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeShims.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    r1.j_2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs.
-                    if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), compositeKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         composerImpl.updateRememberedValue(compositeKeyHash);
                         composerImpl.apply(compositeKeyHash, keyHashSetter);
                     }
                     skippableContent.invoke(new SkippableUpdater(composer), composer, 0);
-                    composerImpl.a0(2058660585);
+                    composerImpl.startReplaceableGroup(2058660585);
                     // Content gets the captured state, not the transition's live one, so each copy
                     // renders its own state. Bits 13 to 15 of flags move down to bits 4 to 6.
                     contentLambda.invoke(target, composer, flags >> 9 & 0x70);
@@ -198,7 +202,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(composer, "nc");
-                    ((t0.b_2) receiver).b(this.enterTransition, this.exitTransition, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
+                    ((androidx.compose.runtime.internal.ComposableLambda) receiver).invoke(this.enterTransition, this.exitTransition, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                     return;
                 }
         }

@@ -1,15 +1,17 @@
 package app.ui;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeSize {
-    public final x0.d_2 alignment;
+    public final Alignment alignment;
     public final Function1 size;
-    public final r.b0_2 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     public final boolean clip;
 
-    public ChangeSize(r.b0_2 animationSpec, x0.d_2 alignment, Function1 size, boolean clip) {
+    public ChangeSize(FiniteAnimationSpec animationSpec, Alignment alignment, Function1 size, boolean clip) {
         Intrinsics.checkNotNullParameter(alignment, "alignment");
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");

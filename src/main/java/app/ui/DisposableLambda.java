@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import r.f1_2;
+import androidx.compose.animation.core.Transition;
 import r.h1_2;
 
 /**
@@ -13,9 +13,9 @@ import r.h1_2;
  */
 public final class DisposableLambda extends Lambda implements Function1 {
     public final int kind;
-    public final f1_2 state;
+    public final Transition state;
 
-    public DisposableLambda(f1_2 this_rememberTransition, int i) {
+    public DisposableLambda(Transition this_rememberTransition, int i) {
         super(1);
         this.kind = i;
         this.state = this_rememberTransition;
@@ -24,12 +24,12 @@ public final class DisposableLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        f1_2 transition = this.state;
+        Transition transition = this.state;
         switch (kind) {
             case 0:
                 // True when the given state differs from the transition's target state
                 Object targetState = p0;
-                return !Intrinsics.areEqual(targetState, transition.c.getValue());
+                return !Intrinsics.areEqual(targetState, transition.getTargetState());
             default:
                 // Any non-zero kind requires a DisposableEffectScope receiver and returns an h1_2
                 // tagged 0 around the same transition.

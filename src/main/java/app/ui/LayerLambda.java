@@ -2,6 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,27 +31,27 @@ public final class LayerLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Kinds 0 and 1, and any kind above 6, copy the state's float into u. The state must hold a
+     * Kinds 0 and 1, and any kind above 6, copy the state's float into alpha. The state must hold a
      * Number, or the cast throws ClassCastException.
      */
-    public final void applyGraphicsLayer(c1.i0 graphicsLayerScope) {
+    public final void applyGraphicsLayer(ReusableGraphicsLayerScope graphicsLayerScope) {
         int kind = this.kind;
         State state = this.state;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.u = ((Number) state.getValue()).floatValue();
+                graphicsLayerScope.alpha = ((Number) state.getValue()).floatValue();
                 return;
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     j1_2 springSpec = AnimationDefaults.FastSpringSpec;
-                    graphicsLayerScope.u = ((Number) state.getValue()).floatValue();
+                    graphicsLayerScope.alpha = ((Number) state.getValue()).floatValue();
                     return;
                 }
             default:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.u = ((Number) state.getValue()).floatValue();
+                graphicsLayerScope.alpha = ((Number) state.getValue()).floatValue();
                 return;
         }
     }
@@ -58,19 +63,19 @@ public final class LayerLambda extends Lambda implements Function1 {
         State state = this.state;
         switch (kind) {
             case 0:
-                applyGraphicsLayer((c1.i0) p2);
+                applyGraphicsLayer((ReusableGraphicsLayerScope) p2);
                 return unit;
             case 1:
-                applyGraphicsLayer((c1.i0) p2);
+                applyGraphicsLayer((ReusableGraphicsLayerScope) p2);
                 return unit;
             case 2:
                 {
-                    w1.u_2 semanticsScope = (w1.u_2) p2;
+                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) p2;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                    w1.t_2 semanticsPropertyKey = x1_2.a;
+                    SemanticsPropertyKey semanticsPropertyKey = x1_2.a;
                     // Registers a u1_2 built on the same state under the key x1_2.a.
                     u1_2 semanticsCallback = new u1_2(state, 0);
-                    ((w1.i_2) semanticsScope).h(semanticsPropertyKey, semanticsCallback);
+                    ((SemanticsConfiguration) semanticsScope).set(semanticsPropertyKey, semanticsCallback);
                     return unit;
                 }
             case 3:
@@ -90,9 +95,9 @@ public final class LayerLambda extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    // The packed long is wrapped again in a new b1.c_2 before it is passed on.
-                    long packedValue = ((b1.c_2) p2).a;
-                    ((Function1) state.getValue()).invoke(new b1.c_2(packedValue));
+                    // The packed long is wrapped again in a new Offset before it is passed on.
+                    long packedValue = ((Offset) p2).packedValue;
+                    ((Function1) state.getValue()).invoke(new Offset(packedValue));
                     return unit;
                 }
             case 6:
@@ -100,7 +105,7 @@ public final class LayerLambda extends Lambda implements Function1 {
                 // Returns an h1_2 tagged 7 around the state for the enclosing DisposableEffect.
                 return new h1_2(7, state);
             default:
-                applyGraphicsLayer((c1.i0) p2);
+                applyGraphicsLayer((ReusableGraphicsLayerScope) p2);
                 return unit;
         }
     }

@@ -1,17 +1,29 @@
 package app.ui;
 
-import androidx.datastore.preferences.protobuf.r1_2;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.Slide;
+import androidx.compose.animation.core.Animatable;
+import kotlin.NoWhenBranchMatchedException;
 
 import k0.p1_2;
-import k0.q1_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
-import m0.f3_2;
+import androidx.compose.runtime.State;
 
-import v.v0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * One function object with several bodies picked by tag. Tags 0, 2 and 3 have their own case, and
@@ -37,19 +49,19 @@ public final class SizeAnimationLambda extends Lambda implements Function1 {
             {
                 // The phase ordinal picks the result: 0 keeps the enter offset, 1 uses the default
                 // offset, 2 uses the exit offset, and any other value throws.
-                VisibilityPhase targetState = (VisibilityPhase) obj;
+                EnterExitState targetState = (EnterExitState) obj;
                 Intrinsics.checkNotNullParameter(targetState, "it");
-                SlideAnimationState state = (SlideAnimationState) target;
+                SlideModifier state = (SlideModifier) target;
                 state.getClass();
                 Slide slideIn = (Slide) state.slideIn.getValue();
-                long defaultOffset = k2.g_2.b;
+                long defaultOffset = IntOffset.b;
                 // If a slide or its offset function is absent, the default offset is used in its
                 // place.
                 Function1 enterOffsetFn = slideIn != null ? slideIn.slideOffset : null;
-                long offset = enterOffsetFn != null ? ((k2.g_2) enterOffsetFn.invoke(new k2.i_2(packedSize))).a_3 : defaultOffset;
+                long offset = enterOffsetFn != null ? ((IntOffset) enterOffsetFn.invoke(new IntSize(packedSize))).packedValue : defaultOffset;
                 Slide slideOut = (Slide) state.slideOut.getValue();
                 Function1 exitOffsetFn = slideOut != null ? slideOut.slideOffset : null;
-                long exitOffset = exitOffsetFn != null ? ((k2.g_2) exitOffsetFn.invoke(new k2.i_2(packedSize))).a_3 : defaultOffset;
+                long exitOffset = exitOffsetFn != null ? ((IntOffset) exitOffsetFn.invoke(new IntSize(packedSize))).packedValue : defaultOffset;
                 int ordinal = targetState.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -57,80 +69,80 @@ public final class SizeAnimationLambda extends Lambda implements Function1 {
                     } else if (ordinal == 2) {
                         offset = exitOffset;
                     } else {
-                        throw new r1_2(0);
+                        throw new NoWhenBranchMatchedException(0);
                     }
                 }
-                return new k2.g_2(offset);
+                return new IntOffset(offset);
             }
             case 2:
             {
-                r.d_2 $this$animateTo = (r.d_2) obj;
+                Animatable $this$animateTo = (Animatable) obj;
                 Intrinsics.checkNotNullParameter($this$animateTo, "$this$animateTo");
-                long current = ((k2.g_2) $this$animateTo.c()).a_3;
+                long current = ((IntOffset) $this$animateTo.getValue()).packedValue;
                 // Each 32-bit half is subtracted on its own, so a borrow in the low half never
                 // reaches the high half. For example, current (10, 20) minus (4, 5) gives (6, 15).
-                long n = b6.b_2.n(((int) (current >> 32)) - ((int) (packedSize >> 32)), ((int) (current & 4294967295L)) - ((int) (packedSize & 4294967295L)));
+                long n = IntOffsetKt.IntOffset(((int) (current >> 32)) - ((int) (packedSize >> 32)), ((int) (current & 4294967295L)) - ((int) (packedSize & 4294967295L)));
                 int i = y.h_2.L;
                 ((y.h_2) target).x0(n);
                 return Unit.INSTANCE;
             }
             case 3:
             {
-                r1.j0_2 $this$drawWithContent = (r1.j0_2) obj;
+                LayoutNodeDrawScope $this$drawWithContent = (LayoutNodeDrawScope) obj;
                 Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
-                float width = b1.f_2.d(packedSize);
+                float width = Size.d(packedSize);
                 // A non-positive width skips the bounded region and just draws the content.
                 if (width > 0.0f) {
-                    float inset = $this$drawWithContent.K(q1_2.a_3);
-                    float startPadding = $this$drawWithContent.K(((v0_2) target).c($this$drawWithContent.getLayoutDirection())) - inset;
+                    float inset = $this$drawWithContent.toPx(OutlinedTextFieldKt.OutlinedTextFieldInnerPadding);
+                    float startPadding = $this$drawWithContent.toPx(((PaddingValues) target).c($this$drawWithContent.getLayoutDirection())) - inset;
                     float divisor = 2;
                     // For example, inset 4, width 100 and startPadding 6 give right = 8 + 106 =
                     // 114.
                     float right = inset * divisor + (width + startPadding);
-                    k2.j_2 layoutDirection = $this$drawWithContent.getLayoutDirection();
+                    LayoutDirection layoutDirection = $this$drawWithContent.getLayoutDirection();
                     // Maps the layout direction to its branch in the switches below.
                     int[] directionMap = p1_2.$SwitchMap$k2$j_2;
                     int directionCase = directionMap[layoutDirection.ordinal()];
-                    e1.c_2 drawContext = $this$drawWithContent.s;
+                    CanvasDrawScope canvasDrawScope = $this$drawWithContent.canvasDrawScope;
                     float left;
                     switch (directionCase) {
                         // Direction case 1 measures the left edge back from the drawing size,
                         // mirroring the other branch.
                         case 1:
-                            left = b1.f_2.d(drawContext.j()) - right;
+                            left = Size.d(canvasDrawScope.j()) - right;
                             break;
                         default:
-                            left = b6.b_2.h0(startPadding, 0.0f);
+                            left = RangesKt.coerceAtLeast(startPadding, 0.0f);
                             break;
                     }
                     switch (directionMap[$this$drawWithContent.getLayoutDirection().ordinal()]) {
                         case 1:
-                            right = b1.f_2.d(drawContext.j()) - b6.b_2.h0(startPadding, 0.0f);
+                            right = Size.d(canvasDrawScope.j()) - RangesKt.coerceAtLeast(startPadding, 0.0f);
                             break;
                         default:
                             break;
                     }
-                    float height = b1.f_2.b(packedSize);
-                    e1.b_2 drawTransform = drawContext.t;
+                    float height = Size.b(packedSize);
+                    e1.b_2 drawTransform = canvasDrawScope.drawContext;
                     // The earlier size is captured here and restored after the content draws, so
                     // later drawing sees it unchanged.
                     long previousSize = drawTransform.b();
                     drawTransform.a().g();
                     // The region is centred vertically on zero: a height of 40 spans -20 to 20.
                     drawTransform.a.a.a().r(left, -height / divisor, right, height / divisor, 0);
-                    $this$drawWithContent.a();
+                    $this$drawWithContent.drawContent();
                     drawTransform.a().c();
                     drawTransform.c(previousSize);
                 } else {
-                    $this$drawWithContent.a();
+                    $this$drawWithContent.drawContent();
                 }
                 return Unit.INSTANCE;
             }
             default:
             {
-                e1.h_2 $this$Canvas = (e1.h_2) obj;
+                DrawScope $this$Canvas = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-                f3_2 valueState = (f3_2) target;
+                State valueState = (State) target;
                 float ignored = c5.w_2.a;
                 e1.f_2.g($this$Canvas, packedSize, 0L, 0L, ((Number) valueState.getValue()).floatValue(), null, 118);
                 return Unit.INSTANCE;

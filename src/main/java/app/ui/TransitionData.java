@@ -1,25 +1,27 @@
 package app.ui;
 
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Slide;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fade, slide and size-change parts of a transition; the scale part is always null.
  */
 public final class TransitionData {
-    public TransitionData(FadeTransition fade, SlideTransition slide, ChangeSize changeSize) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
     }
 
-    public final FadeTransition fade;
+    public final Fade fade;
 
-    public final SlideTransition slide;
+    public final Slide slide;
 
     public final ChangeSize changeSize;
 
     // Each set bit of i leaves the matching parameter at its default (null)
-    public TransitionData(FadeTransition fadeTransition, SlideTransition slideTransition, ChangeSize changeSize, int i) {
+    public TransitionData(Fade fadeTransition, Slide slideTransition, ChangeSize changeSize, int i) {
         // Example: i = 5 sets bits 1 and 4, so fade and changeSize become null and only slide is
         // kept.
         this((i & 1) != 0 ? null : fadeTransition, (i & 2) != 0 ? null : slideTransition, (i & 4) != 0 ? null : changeSize);
@@ -33,13 +35,13 @@ public final class TransitionData {
             return false;
         }
         TransitionData transitionData = (TransitionData) obj;
-        FadeTransition fadeTransition = transitionData.fade;
-        FadeTransition fadeTransition2 = this.fade;
+        Fade fadeTransition = transitionData.fade;
+        Fade fadeTransition2 = this.fade;
         if (!Intrinsics.areEqual(fadeTransition2, fadeTransition)) {
             return false;
         }
-        SlideTransition slideTransition = transitionData.slide;
-        SlideTransition slideTransition2 = this.slide;
+        Slide slideTransition = transitionData.slide;
+        Slide slideTransition2 = this.slide;
         if (!Intrinsics.areEqual(slideTransition2, slideTransition)) {
             return false;
         }
@@ -51,9 +53,9 @@ public final class TransitionData {
     }
 
     public final int hashCode() {
-        FadeTransition fadeTransition = this.fade;
+        Fade fadeTransition = this.fade;
         int hashCode = (fadeTransition == null ? 0 : fadeTransition.hashCode()) * 31;
-        SlideTransition slideTransition = this.slide;
+        Slide slideTransition = this.slide;
         int hashCode2 = (hashCode + (slideTransition == null ? 0 : slideTransition.hashCode())) * 31;
         ChangeSize changeSize = this.changeSize;
         // Null fields count as 0 and the final + 0 stands for the always-null scale part, so
