@@ -1,6 +1,7 @@
 package buffer;
 
-import j2.p_2;
+import androidx.emoji2.text.flatbuffer.Utf8;
+import androidx.emoji2.text.flatbuffer.Utf8Safe;
 
 import java.nio.ByteBuffer;
 
@@ -11,12 +12,12 @@ public abstract class ByteBufferReader {
     public int limit;
 
     /**
-     * The shared p_2.s is created by the first instance only; later instances reuse it.
+     * The shared Utf8.DEFAULT is created by the first instance only; later instances reuse it.
      */
     public ByteBufferReader() {
 
-        if (p_2.s == null) {
-            p_2.s = new p_2();
+        if (Utf8.DEFAULT == null) {
+            Utf8.DEFAULT = new Utf8Safe();
         }
 
     }

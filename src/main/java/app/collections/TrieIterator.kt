@@ -1,8 +1,9 @@
 package app.collections
 
-import app.data.BitUtils
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
+import kotlinx.collections.immutable.implementations.immutableList.indexSegment
 
-class TrieIterator internal constructor(root: Array<Any?>, index: Int, size: Int, height: Int): PersistentIterator(index, size) {
+class TrieIterator internal constructor(root: Array<Any?>, index: Int, size: Int, height: Int): AbstractListIterator(index, size) {
     var height = height
     var path = arrayOfNulls<Any>(height)
     var atLeafEnd = false
@@ -22,7 +23,7 @@ class TrieIterator internal constructor(root: Array<Any?>, index: Int, size: Int
     fun fillPath(index: Int, level: Int) {
         var s = (height - level) * 5
         for (l in level ..< height) {
-            path[l] = (path[l - 1] as Array<Any?>)[BitUtils.indexSegment(index, s)]
+            path[l] = (path[l - 1] as Array<Any?>)[indexSegment(index, s)]
             s -= 5
         }
     }
@@ -33,7 +34,7 @@ class TrieIterator internal constructor(root: Array<Any?>, index: Int, size: Int
      */
     fun rollUp(offset: Int) {
         var s = 0
-        while (BitUtils.indexSegment(index, s) == offset)
+        while (indexSegment(index, s) == offset)
             s += 5
 
         if (s > 0)

@@ -6,7 +6,7 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.state2.EmojiState;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Runs emoji processing on text as it is typed. It does nothing in the layout editor, when this
@@ -33,25 +33,25 @@ public final class EmojiTextWatcher implements TextWatcher {
         if (this.editText.isInEditMode()) {
             return;
         }
-        if (!this.enabled || !(this.forceEnabled || EmojiState.isEnabled())) {
+        if (!this.enabled || !(this.forceEnabled || EmojiCompat.isConfigured())) {
             return;
         }
         // Only insertions or same-length replacements are processed (before <= count), and only
         // Spannable text can carry the emoji spans.
         if (before <= count && (text instanceof Spannable)) {
-            int mode = EmojiState.getInstance().getMode();
+            int mode = EmojiCompat.get().getLoadState();
             if (mode == 1) {
                 Spannable spannable = (Spannable) text;
-                EmojiState.getInstance().process(start, start + count, spannable);
+                EmojiCompat.get().process(start, start + count, spannable);
             } else if (mode == 0 || mode == 3) {
-                // other modes: hand the reprocess task to the emoji state
-                EmojiState state = EmojiState.getInstance();
+                // other modes: hand the reprocess task to EmojiCompat
+                EmojiCompat state = EmojiCompat.get();
                 // One task per watcher, created on first use and registered again on every later
                 // change.
                 if (this.helper == null) {
                     this.helper = new ReprocessTask(this.editText);
                 }
-                state.register(this.helper);
+                state.registerInitCallback(this.helper);
             }
         }
     }
@@ -70,7 +70,7 @@ public final class EmojiTextWatcher implements TextWatcher {
             int selStart = Selection.getSelectionStart(editable);
             int selEnd = Selection.getSelectionEnd(editable);
             // A null editable gives the range 0..0.
-            EmojiState.getInstance().process(0, editable == null ? 0 : editable.length(), editable);
+            EmojiCompat.get().process(0, editable == null ? 0 : editable.length(), editable);
             if (selStart >= 0 && selEnd >= 0) {
                 Selection.setSelection(editable, selStart, selEnd);
             } else if (selStart >= 0) {

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
-import app.state2.EmojiState;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Wraps another transformation method and adds emoji processing to its output. A null delegate
@@ -40,6 +40,6 @@ public final class EmojiTransformationMethod implements TransformationMethod {
             transformation = charSequence;
         }
         // Emoji processing applies only in mode 1 and only to a non-null result.
-        return (transformation == null || EmojiState.getInstance().getMode() != 1) ? transformation : EmojiState.getInstance().process(0, transformation.length(), transformation);
+        return (transformation == null || EmojiCompat.get().getLoadState() != 1) ? transformation : EmojiCompat.get().process(0, transformation.length(), transformation);
     }
 }

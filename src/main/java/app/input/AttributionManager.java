@@ -2,53 +2,59 @@ package app.input;
 
 import android.net.Uri;
 import android.view.InputEvent;
+import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
 
-import f4.e_2;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import t9.i0;
+import kotlinx.coroutines.Dispatchers;
 
-import w8.f_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Each register and status call runs its coroutine through f_2.b on a scope built from i0.a, and
- * f7.b_2.l wraps it as the returned e7.a_2.
+ * Each register and status call runs its coroutine through BuildersKt.async on a scope built from
+ * Dispatchers.getDefault(), and CoroutineAdapterKt.asListenableFuture wraps it as the returned
+ * ListenableFuture.
  */
 public final class AttributionManager {
 
-    public final i6.a_2 manager;
+    public final MeasurementManager manager;
 
-    public AttributionManager(f4.c_2 manager) {
+    public AttributionManager(MeasurementManager manager) {
         this.manager = manager;
     }
 
-    public e7.a_2 deleteRegistrations(f4.a_2 deletionRequest) {
+    public ListenableFuture deleteRegistrations(DeletionRequest deletionRequest) {
         Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
-    public e7.a_2 getStatus() {
-        return f7.b_2.l(f_2.b(CoroutineScopeKt.CoroutineScope(i0.a), new LoadCoroutine(this, null)));
+    public ListenableFuture getStatus() {
+        return CoroutineAdapterKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), new LoadCoroutine(this, null)));
     }
 
-    public e7.a_2 registerSource(Uri uri, InputEvent inputEvent) {
+    public ListenableFuture registerSource(Uri uri, InputEvent inputEvent) {
         // Only uri is checked here, so a null inputEvent is passed on to DispatchEventCoroutine.
         Intrinsics.checkNotNullParameter(uri, "attributionSource");
-        return f7.b_2.l(f_2.b(CoroutineScopeKt.CoroutineScope(i0.a), new DispatchEventCoroutine(this, uri, inputEvent, null)));
+        return CoroutineAdapterKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), new DispatchEventCoroutine(this, uri, inputEvent, null)));
     }
 
-    public e7.a_2 registerTrigger(Uri uri) {
+    public ListenableFuture registerTrigger(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "trigger");
-        return f7.b_2.l(f_2.b(CoroutineScopeKt.CoroutineScope(i0.a), new OpenUriCoroutine(this, uri, null)));
+        return CoroutineAdapterKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), new OpenUriCoroutine(this, uri, null)));
     }
 
-    public e7.a_2 registerWebSource(f4.d_2 request) {
+    public ListenableFuture registerWebSource(WebSourceRegistrationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
-    public e7.a_2 registerWebTrigger(e_2 request) {
+    public ListenableFuture registerWebTrigger(WebTriggerRegistrationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }

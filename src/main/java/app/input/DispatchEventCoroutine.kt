@@ -7,5 +7,5 @@ import android.view.InputEvent
  * The event may be null; it reaches the store unchanged.
  */
 internal suspend fun AttributionManager.dispatchEventCoroutine(uri: Uri, event: InputEvent?) {
-    store.handleUriInputEvent(uri, event)
+    store.registerSource(uri, event)
 }

@@ -1,6 +1,6 @@
 package app.input
 
 /**
- * Forwards to the store and returns whatever handleContinuation yields, unchanged.
+ * Forwards to the store and returns whatever getMeasurementApiStatus yields, unchanged.
  */
-internal suspend fun AttributionManager.loadCoroutine() = store.handleContinuation()
+internal suspend fun AttributionManager.loadCoroutine() = store.getMeasurementApiStatus()

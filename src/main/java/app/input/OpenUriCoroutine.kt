@@ -6,5 +6,5 @@ import android.net.Uri
  * Only the URI is forwarded; no input event accompanies it.
  */
 internal suspend fun AttributionManager.openUriCoroutine(uri: Uri) {
-    store.handleUri(uri)
+    store.registerTrigger(uri)
 }

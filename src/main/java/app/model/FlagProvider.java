@@ -33,13 +33,13 @@ import h6.u_2;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import k0.h0;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
- * One class with several roles; type picks the branch in get, b and f, and any type not listed
- * takes each method's default.
+ * One class with several roles; type picks the branch in get, selectModule and f, and any type
+ * not listed takes each method's default.
  */
-public final class FlagProvider implements m5.b_2, d6.c_2, d6.d_2, a0_2 {
+public final class FlagProvider implements m5.b_2, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, a0_2 {
 
     public final int type;
 
@@ -47,9 +47,9 @@ public final class FlagProvider implements m5.b_2, d6.c_2, d6.d_2, a0_2 {
         this.type = i;
     }
 
-    @Override // d6.c_2
-    public final int a(Context context, String str) {
-        return d6.e_2.a(context, str);
+    @Override // DynamiteModule.VersionPolicy.IVersions
+    public final int zza(Context context, String str) {
+        return DynamiteModule.getLocalVersion(context, str);
     }
 
     @Override // m5.b_2
@@ -66,41 +66,41 @@ public final class FlagProvider implements m5.b_2, d6.c_2, d6.d_2, a0_2 {
         }
     }
 
-    @Override // d6.c_2
-    public final int c(Context context, String str, boolean z) {
-        return d6.e_2.d(context, str, z);
+    @Override // DynamiteModule.VersionPolicy.IVersions
+    public final int zzb(Context context, String str, boolean z) {
+        return DynamiteModule.zza(context, str, z);
     }
 
     // Selection: 0 when both versions are 0, otherwise 1 when the remote version wins, else -1.
-    @Override // d6.d_2
-    public final h0 b(Context context, String str, d6.c_2 versions) {
+    @Override // DynamiteModule.VersionPolicy
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) {
         // The types differ only when both versions are equal and non-zero: with 3 and 3, type 6
         // gives -1 and the default gives 1. With local 5 and remote 2 both give -1, and 0 and 0
         // give 0.
         switch (this.type) {
             case 6: {
-                h0 result = new h0();
-                result.a = versions.a(context, str);
-                int remote = versions.c(context, str, true);
-                result.b = remote;
-                int local = result.a;
+                DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+                result.localVersion = versions.zza(context, str);
+                int remote = versions.zzb(context, str, true);
+                result.remoteVersion = remote;
+                int local = result.localVersion;
                 if (local == 0 && remote == 0) {
-                    result.c = 0;
+                    result.selection = 0;
                 } else {
-                    result.c = local < remote ? 1 : -1;
+                    result.selection = local < remote ? 1 : -1;
                 }
                 return result;
             }
             default: {
-                h0 result2 = new h0();
-                result2.a = versions.a(context, str);
-                int remote2 = versions.c(context, str, true);
-                result2.b = remote2;
-                int local2 = result2.a;
+                DynamiteModule.VersionPolicy.SelectionResult result2 = new DynamiteModule.VersionPolicy.SelectionResult();
+                result2.localVersion = versions.zza(context, str);
+                int remote2 = versions.zzb(context, str, true);
+                result2.remoteVersion = remote2;
+                int local2 = result2.localVersion;
                 if (local2 == 0 && remote2 == 0) {
-                    result2.c = 0;
+                    result2.selection = 0;
                 } else {
-                    result2.c = remote2 >= local2 ? 1 : -1;
+                    result2.selection = remote2 >= local2 ? 1 : -1;
                 }
                 return result2;
             }

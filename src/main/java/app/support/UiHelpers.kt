@@ -3,10 +3,18 @@ package app.support
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
+import androidx.compose.ui.text.intl.AndroidLocale
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.intl.PlatformLocaleDelegate
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.CorruptionHandler
+import androidx.datastore.core.InitializerApi
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import java.util.Locale
 
-open class UiHelpers : f2.e_2, h6.f_2, k7.f_2, o3.b_2, v4.k_2 {
+open class UiHelpers : PlatformLocaleDelegate, ComponentFactory, k7.f_2, CorruptionHandler, v4.k_2 {
 
     constructor() {
         // the configuration built here is not kept
@@ -21,9 +29,9 @@ open class UiHelpers : f2.e_2, h6.f_2, k7.f_2, o3.b_2, v4.k_2 {
 
     companion object {
         @JvmStatic
-        suspend fun updateThenCleanUp(owner: UiHelpers, migrations: List<*>, api: o3.z_2) {
+        suspend fun updateThenCleanUp(owner: UiHelpers, migrations: List<*>, api: InitializerApi) {
             val cleanUps = ArrayList<suspend () -> Unit>()
-            api.a(o3.g_2(migrations, cleanUps, null))
+            api.updateData(o3.g_2(migrations, cleanUps, null))
             // Every cleanup runs even after an earlier one throws; the first failure is rethrown
             // only once all of them have run.
             var cleanUpFailure: Throwable? = null
@@ -109,26 +117,26 @@ open class UiHelpers : f2.e_2, h6.f_2, k7.f_2, o3.b_2, v4.k_2 {
     override fun h(bubbleShowCase: v4.h_2) {
         bubbleShowCase.a()
     }
-    override fun i(languageTag: String): f2.a_2 {
-        return f2.a_2(
+    override fun parseLanguageTag(languageTag: String): AndroidLocale {
+        return AndroidLocale(
             Locale.forLanguageTag(languageTag))
     }
-    override fun a(): f2.d_2 {
+    override fun getCurrent(): LocaleList {
         // Read on every call, so a change to the default locale is picked up.
         val locale = Locale.getDefault()
-        return f2.d_2(
-            listOf(f2.c_2(
-                f2.a_2(
+        return LocaleList(
+            listOf(androidx.compose.ui.text.intl.Locale(
+                AndroidLocale(
                     locale
                 ))))
     }
-    override fun f(container: m.i4_2): Any? {
+    override fun create(container: ComponentContainer): Any? {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
     override fun g(packageName: String?, className: String?): String? {
         return null
     }
-    override fun b(exception: o3.a_2): Any? {
+    override fun handleCorruption(exception: CorruptionException): Any? {
         throw exception
     }
 }

@@ -2,6 +2,13 @@ package ui.font
 
 import android.graphics.Typeface
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 
 internal class FontLambda(private val kind: Int, private val captured: Any?) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any = when (kind) {
@@ -26,26 +33,26 @@ internal class FontLambda(private val kind: Int, private val captured: Any?) : (
             p3 as FontStyle
             p4 as FontSynthesis
 
-            val typefaceCache = captured as TypefaceCache
+            val paragraphIntrinsics = captured as AndroidParagraphIntrinsics
 
-            val result = (typefaceCache.resolver as FontResolver)
+            val result = (paragraphIntrinsics.fontFamilyResolver as FontFamily.Resolver)
                 .resolve(
-                    family = p1,
-                    weight = p2,
-                    style = p3.value,
-                    synthesis = p4.value
+                    fontFamily = p1,
+                    fontWeight = p2,
+                    fontStyle = p3.value,
+                    fontSynthesis = p4.value
                 )
 
 
-            // Loaded results are returned directly and never added to the cache.
-            if (result is Loaded) {
-                result.typeface as Typeface
+            // Immutable results are returned directly and never added to the cache.
+            if (result is TypefaceResult.Immutable) {
+                result.value as Typeface
             } else {
                 // results that may still change are chained into the cache
-                CacheEntry(
-                    value = result,
-                    next = typefaceCache.cache
-                ).also { typefaceCache.cache = it }.typeface as Typeface
+                TypefaceDirtyTrackerLinkedList(
+                    resolveResult = result,
+                    next = paragraphIntrinsics.resolvedTypefaces
+                ).also { paragraphIntrinsics.resolvedTypefaces = it }.typeface as Typeface
             }
 
 

@@ -2,7 +2,7 @@ package com.Bravomex.touch.TouchViews;
 
 import android.view.View;
 
-import view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import view.ViewTagMap;
 
 import java.util.WeakHashMap;
