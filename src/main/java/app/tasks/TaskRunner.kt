@@ -24,35 +24,34 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import actions.TooltipCallbackHolder
+import androidx.activity.ComponentActivity
 import callbacks.HolderCallback
 import capture.ContentCaptureApi
-import compat.ActivityRecreate
-import compat.RecreateCallbacks
+import androidx.core.app.ActivityRecreator
 import app.connection.ConnectionManager
 import deferred.PostedCall
 import app.dispatch.Message
-import input.FocusCommand
-import input.TextFieldState
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 import jobs.Holder
 import keyboard.SoftKeyboard
 import layout.OwnerUtils
-import lookup.SemanticsGetter
-import platform.HoverView
+import androidx.compose.ui.semantics.SemanticsConfigurationKt
+import androidx.compose.ui.platform.AndroidComposeView
 import platform.NodeUtils
 import platform.NodeWrapper
-import platform.PendingNode
+import androidx.compose.ui.platform.ScrollObservationScope
 import platform.SemanticsBridge
 import runtime.Receiver
-import semantics.ScrollRange
-import semantics.SemanticsActionKeys
-import semantics.SemanticsKeys
-import semantics.SemanticsTreeNode
-import semantics.SemanticsValue
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import sheet.Sheet
 import storage.EventDatabase
 import support.CollectionHolder
-import text.SelectionRange
-import text.TextValue
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.AnnotatedString
 import app.tooltip.DismissClickListener
 import app.tooltip.TooltipArrowView
 import app.tooltip.TooltipCallback
@@ -68,7 +67,7 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
         // Any kind not listed, 3 included, falls to the last branch and requires target to be a
         // Sheet.
         when (kind) {
-            0 -> (target as MenuActivity).invalidateOptionsMenu()
+            0 -> (target as ComponentActivity).invalidateOptionsMenu()
 
             1 -> {
                 val p = target as PendingAction
@@ -82,14 +81,14 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
             4 -> Receiver.release(target as Receiver)
 
             5 -> {
-                val v = target as HoverView
+                val v = target as AndroidComposeView
                 // The flag is reset before the check, so it is cleared even when the check throws.
-                v.hoverPending = false
-                val s = v.lastHoverEvent!!
+                v.hoverExitReceived = false
+                val s = v.previousMotionEvent!!
                 // The stored event must be the hover exit, as the message states. A null event
                 // throws at the !! above.
                 if (s.actionMasked != 10) throw IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.")
-                v.dispatchHover(s)
+                v.sendMotionEvent(s)
             }
 
             6 -> {
@@ -119,24 +118,24 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                     var shouldFire = false
 
                     for ((propKey, propVal) in props) {
-                        if (propKey != SemanticsKeys.HORIZONTAL_SCROLL_RANGE && propKey != SemanticsKeys.VERTICAL_SCROLL_RANGE) {
+                        if (propKey != SemanticsProperties.HorizontalScrollAxisRange && propKey != SemanticsProperties.VerticalScrollAxisRange) {
                             // Any other property that is equal to its old value produces no event.
-                            if (propVal == SemanticsGetter.get(oldConfig, propKey)) continue
+                            if (propVal == SemanticsConfigurationKt.getOrNull(oldConfig, propKey)) continue
                         } else {
                             val existing = NodeUtils.find(id, eventsCopy)
-                            val tooltip = existing ?: PendingNode(id, events)
+                            val tooltip = existing ?: ScrollObservationScope(id, events)
                             events.add(tooltip)
                             // a node that was not tracked before is always processed
-                            if (existing != null && propVal == SemanticsGetter.get(oldConfig, propKey)) continue
+                            if (existing != null && propVal == SemanticsConfigurationKt.getOrNull(oldConfig, propKey)) continue
                         }
 
                         // 2048 is TYPE_WINDOW_CONTENT_CHANGED
-                        if (propKey == SemanticsKeys.TEXT) {
+                        if (propKey == SemanticsProperties.Text) {
                             // Only the first entry of each TEXT list is compared.
                             val oldText =
-                                (SemanticsGetter.get(oldConfig, SemanticsKeys.TEXT) as List<*>?)?.firstOrNull() as TextValue?
+                                (SemanticsConfigurationKt.getOrNull(oldConfig, SemanticsProperties.Text) as List<*>?)?.firstOrNull() as AnnotatedString?
                             val newText =
-                                (SemanticsGetter.get(props, SemanticsKeys.TEXT) as List<*>?)?.firstOrNull() as TextValue?
+                                (SemanticsConfigurationKt.getOrNull(props, SemanticsProperties.Text) as List<*>?)?.firstOrNull() as AnnotatedString?
                             if (oldText != newText) {
                                 val text = newText.toString()
                                 val capture = bridge.contentCapture
@@ -158,21 +157,21 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                                     }
                                 }
                             }
-                        } else if (propKey == SemanticsKeys.PANE_TITLE) {
+                        } else if (propKey == SemanticsProperties.PaneTitle) {
                             val title = propVal as String
                             // Only a title that changes on a node that already had one is sent
                             // here. A newly appearing title is handled in the pane loop below.
-                            if (oldConfig.contains(SemanticsKeys.PANE_TITLE)) {
+                            if (oldConfig.contains(SemanticsProperties.PaneTitle)) {
                                 bridge.sendText(id, 8, title)
                             }
-                        } else if (propKey == SemanticsKeys.STATE_DESCRIPTION || propKey == SemanticsKeys.TOGGLE_STATE) {
+                        } else if (propKey == SemanticsProperties.StateDescription || propKey == SemanticsProperties.ToggleableState) {
                             SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 0x40, 8)
                             SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 0, 8)
-                        } else if (propKey == SemanticsKeys.PROGRESS_RANGE) {
+                        } else if (propKey == SemanticsProperties.ProgressBarRangeInfo) {
                             SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 0x40, 8)
                             SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 0, 8)
-                        } else if (propKey == SemanticsKeys.SELECTED) {
-                            val role = SemanticsGetter.get(node.properties(), SemanticsKeys.ROLE) as SemanticsValue?
+                        } else if (propKey == SemanticsProperties.Selected) {
+                            val role = SemanticsConfigurationKt.getOrNull(node.properties(), SemanticsProperties.Role) as Role?
                             val eventId: Int
                             if (role == null || role.value != 4) {
                                 SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 0x40, 8)
@@ -182,14 +181,14 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                                 // dedicated event. It carries the content descriptions and texts,
                                 // each joined with ",". The continue skips the trailing change
                                 // event for this property only.
-                                if (SemanticsGetter.get(node.properties(), SemanticsKeys.SELECTED) == true) {
+                                if (SemanticsConfigurationKt.getOrNull(node.properties(), SemanticsProperties.Selected) == true) {
                                     val event = bridge.createEvent(bridge.idFor(id), 0x4)
-                                    val semNode = SemanticsTreeNode(node.owner, true, node.role, props)
+                                    val semNode = SemanticsNode(node.owner, true, node.role, props)
                                     val descList =
-                                        SemanticsGetter.get(semNode.properties(), SemanticsKeys.CONTENT_DESCRIPTION) as List<*>?
+                                        SemanticsConfigurationKt.getOrNull(semNode.properties(), SemanticsProperties.ContentDescription) as List<*>?
                                     val desc: String? = if (descList != null) UiUtils.joinWith(descList, ",") else null
                                     val textList =
-                                        SemanticsGetter.get(semNode.properties(), SemanticsKeys.TEXT) as List<*>?
+                                        SemanticsConfigurationKt.getOrNull(semNode.properties(), SemanticsProperties.Text) as List<*>?
                                     val text: String? = if (textList != null) UiUtils.joinWith(textList, ",") else null
                                     if (desc != null) event.contentDescription = desc
                                     if (text != null) event.text.add(text)
@@ -199,21 +198,21 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                                 eventId = bridge.idFor(id)
                             }
                             SemanticsBridge.sendChangeEvent(bridge, eventId, 2048, 0, 8)
-                        } else if (propKey == SemanticsKeys.CONTENT_DESCRIPTION) {
+                        } else if (propKey == SemanticsProperties.ContentDescription) {
                             bridge.sendStrings(
                                 bridge.idFor(id),
                                 2048,
                                 4,
                                 propVal as List<String?>
                             )
-                        } else if (propKey == SemanticsKeys.EDITABLE_TEXT) {
+                        } else if (propKey == SemanticsProperties.EditableText) {
                             // Without a SET_TEXT action the node is not treated as editable, so
                             // only a generic change event is sent.
-                            if (props.contains(SemanticsActionKeys.SET_TEXT)) {
+                            if (props.contains(SemanticsActions.SetText)) {
                                 val oldText: CharSequence =
-                                    SemanticsGetter.get(oldConfig, SemanticsKeys.EDITABLE_TEXT) as TextValue? ?: ""
+                                    SemanticsConfigurationKt.getOrNull(oldConfig, SemanticsProperties.EditableText) as AnnotatedString? ?: ""
                                 val newText: CharSequence =
-                                    SemanticsGetter.get(props, SemanticsKeys.EDITABLE_TEXT) as TextValue? ?: ""
+                                    SemanticsConfigurationKt.getOrNull(props, SemanticsProperties.EditableText) as AnnotatedString? ?: ""
                                 val trimmed = SemanticsBridge.wrapText(newText)
                                 val oldLength = oldText.length
                                 val newLength = newText.length
@@ -232,12 +231,12 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                                 val removed = oldLength - suffix - prefix
                                 val added = newLength - suffix - prefix
                                 val previous = oldNode.node
-                                val becamePassword = previous.config.contains(SemanticsActionKeys.SET_TEXT) &&
+                                val becamePassword = previous.config.contains(SemanticsActions.SetText) &&
                                     !NodeUtils.isPassword(previous) &&
-                                    node.properties().contains(SemanticsKeys.PASSWORD)
+                                    node.properties().contains(SemanticsProperties.Password)
                                 val leftPassword = NodeUtils.isTextField(previous) &&
                                     NodeUtils.isPassword(previous) &&
-                                    !node.properties().contains(SemanticsKeys.PASSWORD)
+                                    !node.properties().contains(SemanticsProperties.Password)
                                 val event: AccessibilityEvent
                                 // A plain edit is reported as a text change with the
                                 // prefix/removed/added diff. Entering or leaving password mode is
@@ -258,7 +257,7 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                                 // After a password switch the same event object is sent a second
                                 // time, now carrying the current selection.
                                 if (becamePassword || leftPassword) {
-                                    val packed = (props.get(SemanticsKeys.TEXT_SELECTION) as SelectionRange).packedValue
+                                    val packed = (props.get(SemanticsProperties.TextSelectionRange) as TextRange).packedValue
                                     // The packed selection holds the start in the high 32 bits and
                                     // the end in the low 32 bits. Example: (3L shl 32) or 7L gives
                                     // fromIndex 3 and toIndex 7.
@@ -272,10 +271,10 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                                 continue
                             }
                             SemanticsBridge.sendChangeEvent(bridge, bridge.idFor(id), 2048, 2, 8)
-                        } else if (propKey == SemanticsKeys.TEXT_SELECTION) {
+                        } else if (propKey == SemanticsProperties.TextSelectionRange) {
                             val selectedText =
-                                (SemanticsGetter.get(props, SemanticsKeys.EDITABLE_TEXT) as TextValue?)?.text.orEmpty()
-                            val selection = props.get(SemanticsKeys.TEXT_SELECTION) as SelectionRange
+                                (SemanticsConfigurationKt.getOrNull(props, SemanticsProperties.EditableText) as AnnotatedString?)?.text.orEmpty()
+                            val selection = props.get(SemanticsProperties.TextSelectionRange) as TextRange
                             bridge.sendEvent(
                                 bridge.createSelectionEvent(
                                     bridge.idFor(id),
@@ -287,15 +286,15 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                             )
                             // The selection event goes out before the focus notification.
                             bridge.notifyFocus(node.id)
-                        } else if (propKey == SemanticsKeys.HORIZONTAL_SCROLL_RANGE || propKey == SemanticsKeys.VERTICAL_SCROLL_RANGE) {
+                        } else if (propKey == SemanticsProperties.HorizontalScrollAxisRange || propKey == SemanticsProperties.VerticalScrollAxisRange) {
                             bridge.ensureRoot(node.role)
                             // The !! relies on the scroll-range branch above, which has already
                             // added an entry for this id to events.
                             val pending = NodeUtils.find(id, events)!!
-                            pending.horizontalRange =
-                                SemanticsGetter.get(props, SemanticsKeys.HORIZONTAL_SCROLL_RANGE) as ScrollRange?
-                            pending.verticalRange =
-                                SemanticsGetter.get(props, SemanticsKeys.VERTICAL_SCROLL_RANGE) as ScrollRange?
+                            pending.horizontalScrollAxisRange =
+                                SemanticsConfigurationKt.getOrNull(props, SemanticsProperties.HorizontalScrollAxisRange) as ScrollAxisRange?
+                            pending.verticalScrollAxisRange =
+                                SemanticsConfigurationKt.getOrNull(props, SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange?
                             if (pending.siblings.contains(pending)) {
                                 owner.snapshotObserver.observe(
                                     pending,
@@ -303,7 +302,7 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                                     TooltipCallbackHolder(pending, 15, bridge)
                                 )
                             }
-                        } else if (propKey == SemanticsKeys.FOCUSED) {
+                        } else if (propKey == SemanticsProperties.Focused) {
                             // The event built with type 8 is sent only when the node gains focus.
                             // The change event after it is sent on both gain and loss.
                             if (propVal as Boolean) bridge.sendEvent(
@@ -319,11 +318,11 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                                 0,
                                 8
                             )
-                        } else if (propKey == SemanticsActionKeys.CUSTOM_ACTIONS) {
-                            val newVal = props.get(SemanticsActionKeys.CUSTOM_ACTIONS) as List<*>
+                        } else if (propKey == SemanticsActions.CustomActions) {
+                            val newVal = props.get(SemanticsActions.CustomActions) as List<*>
 
                             val oldVal =
-                                (SemanticsGetter.get(oldConfig, SemanticsActionKeys.CUSTOM_ACTIONS) as List<*>?)
+                                (SemanticsConfigurationKt.getOrNull(oldConfig, SemanticsActions.CustomActions) as List<*>?)
 
                             if (oldVal != null) {
                                 val newLabels = LinkedHashSet<Any?>()
@@ -337,7 +336,7 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                             if (newVal.isEmpty()) continue
                             shouldFire = true
                         } else if (propVal is AccessibilityAction<*>) {
-                            val oldVal = SemanticsGetter.get(oldConfig, propKey)
+                            val oldVal = SemanticsConfigurationKt.getOrNull(oldConfig, propKey)
                             // Two actions are equal when they are the same instance, or have the
                             // same label and both have an action or both have none. Different
                             // lambda instances alone do not trigger an event.
@@ -374,10 +373,10 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                 // last known title and then dropped.
                 for (id in targetIds as Iterable<Int>) {
                     val node = bridge.currentNodes()[id]?.node
-                    if (node != null && node.properties().contains(SemanticsKeys.PANE_TITLE)) continue
+                    if (node != null && node.properties().contains(SemanticsProperties.PaneTitle)) continue
                     visibleIds.add(id)
                     val text = bridge.previousNodes[id]?.let {
-                        SemanticsGetter.get(it.config, SemanticsKeys.PANE_TITLE) as String?
+                        SemanticsConfigurationKt.getOrNull(it.config, SemanticsProperties.PaneTitle) as String?
                     }
                     bridge.sendText(id, 0x20, text)
                 }
@@ -396,10 +395,10 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                     val props = e.value.node.properties()
                     // add returns true only for ids not already tracked, so each pane is announced
                     // once while it stays visible.
-                    if (props.contains(SemanticsKeys.PANE_TITLE) && targetIds.add(e.key)) bridge.sendText(
+                    if (props.contains(SemanticsProperties.PaneTitle) && targetIds.add(e.key)) bridge.sendText(
                         e.key,
                         16,
-                        e.value.node.config.get(SemanticsKeys.PANE_TITLE) as String
+                        e.value.node.config.get(SemanticsProperties.PaneTitle) as String
                     )
                     bridge.previousNodes.put(
                         e.key,
@@ -418,11 +417,11 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                 .showSoftInput(target, 0)
 
             8 -> {
-                val ctx = target as TextFieldState
-                // The pending marker is cleared first, so a later post can schedule a new run even
+                val ctx = target as TextInputServiceAndroid
+                // The frame callback is cleared first, so a later post can schedule a new run even
                 // if this one returns early.
-                ctx.pending = null
-                val queue = ctx.queue
+                ctx.frameCallback = null
+                val queue = ctx.textInputCommandQueue
                 // Commands queued for an unfocused view are dropped without touching the keyboard.
                 if (!ctx.view.isFocused) {
                     queue.clear()
@@ -442,7 +441,7 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                     var idx = 0
 
                     do {
-                        val cmd = items[idx] as FocusCommand
+                        val cmd = items[idx] as TextInputServiceAndroid.TextInputCommand
                         when (cmd.ordinal) {
                             0 -> {
                                 wantRestart = true
@@ -452,12 +451,12 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                                 wantRestart = false
                                 wantShow = wantRestart
                             }
-                            2, 3 -> if (wantRestart != false) wantShow = cmd === FocusCommand.ShowKeyboard
+                            2, 3 -> if (wantRestart != false) wantShow = cmd === TextInputServiceAndroid.TextInputCommand.ShowKeyboard
                         }
                     } while (++idx < qSize)
                 }
 
-                val session = ctx.binding
+                val session = ctx.inputMethodManager
 
                 // A restart is done before showing, so the keyboard comes up on the fresh input
                 // connection.
@@ -488,24 +487,24 @@ class TaskRunner(val kind: Int, val target: Any) : Runnable {
                         activity.recreate()
                     } else {
                         val isApi26or27 = sdk == 26 || sdk == 27
-                        val method = ActivityRecreate.requestRelaunchMethod
+                        val method = ActivityRecreator.requestRelaunchActivityMethod
 
                         // API 26 and 27 need the relaunch method. Every level below 28 needs one
                         // of the performStop methods.
                         if ((!isApi26or27 || method != null) &&
-                            (ActivityRecreate.performStopLegacyMethod != null || ActivityRecreate.performStopMethod != null)
+                            (ActivityRecreator.performStopLegacyMethod != null || ActivityRecreator.performStopMethod != null)
                         ) {
                             try {
-                                val token = ActivityRecreate.tokenField.get(activity)
-                                val mainThread = ActivityRecreate.mainThreadField.get(activity)
+                                val token = ActivityRecreator.tokenField.get(activity)
+                                val mainThread = ActivityRecreator.mainThreadField.get(activity)
                                 // Without the token or the main thread object, the reflective path
                                 // is skipped.
                                 if (token != null && mainThread != null) {
                                     val application = activity.application
-                                    val callbacks = RecreateCallbacks(activity)
+                                    val callbacks = ActivityRecreator.LifecycleCheckCallbacks(activity)
                                     application.registerActivityLifecycleCallbacks(callbacks)
 
-                                    val handler = ActivityRecreate.mainHandler
+                                    val handler = ActivityRecreator.mainHandler
                                     // This call is posted before the relaunch starts, so it runs
                                     // on the main handler only after this method returns.
                                     handler.post(PostedCall(callbacks, token, 1))
