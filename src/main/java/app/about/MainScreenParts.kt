@@ -43,7 +43,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.internal.composableLambda
 
-// R8-merged app composables of the main screen: the menu, the link button of the bottom bar and
+// Composables of the main screen: the menu, the link button of the bottom bar and
 // the two server dialogs.
 
 // The Menu screen: the menu items, then the community and server-download sections

@@ -1,4 +1,4 @@
-package serverui;
+package app.about;
 
 import app.screen.DashAction;
 import kotlin.Unit;
@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpActionEight extends Lambda implements Function1 {
+public final class NoOpActionTen extends Lambda implements Function1 {
 
-    public static final NoOpActionEight instance = new NoOpActionEight(1);
+    public static final NoOpActionTen instance = new NoOpActionTen(1);
 
-    public NoOpActionEight(int arity) {
+    public NoOpActionTen(int arity) {
         super(arity);
     }
 

@@ -1,4 +1,4 @@
-package serverui;
+package app.about;
 
 import app.screen.DashAction;
 import kotlin.Unit;
@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpActionThree extends Lambda implements Function1 {
+public final class NoOpActionTwo extends Lambda implements Function1 {
 
-    public static final NoOpActionThree instance = new NoOpActionThree(1);
+    public static final NoOpActionTwo instance = new NoOpActionTwo(1);
 
-    public NoOpActionThree(int arity) {
+    public NoOpActionTwo(int arity) {
         super(arity);
     }
 

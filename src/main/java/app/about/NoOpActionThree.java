@@ -1,4 +1,4 @@
-package serverui;
+package app.about;
 
 import app.screen.DashAction;
 import kotlin.Unit;
@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpActionTen extends Lambda implements Function1 {
+public final class NoOpActionThree extends Lambda implements Function1 {
 
-    public static final NoOpActionTen instance = new NoOpActionTen(1);
+    public static final NoOpActionThree instance = new NoOpActionThree(1);
 
-    public NoOpActionTen(int arity) {
+    public NoOpActionThree(int arity) {
         super(arity);
     }
 

@@ -1,4 +1,4 @@
-package serverui;
+package app.about;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;

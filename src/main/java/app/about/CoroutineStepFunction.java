@@ -1,4 +1,4 @@
-package serverui;
+package app.about;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.ResultKt;

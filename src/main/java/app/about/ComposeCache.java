@@ -1,8 +1,7 @@
-package serverui;
+package app.about;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.about.CustomLayoutSection;
 
 public abstract class ComposeCache {
 

@@ -1,4 +1,4 @@
-package serverui;
+package app.about;
 
 import app.support.i0;
 

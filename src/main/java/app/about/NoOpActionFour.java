@@ -1,4 +1,4 @@
-package serverui;
+package app.about;
 
 import app.screen.DashAction;
 import kotlin.Unit;
@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpActionOne extends Lambda implements Function1 {
+public final class NoOpActionFour extends Lambda implements Function1 {
 
-    public static final NoOpActionOne instance = new NoOpActionOne(1);
+    public static final NoOpActionFour instance = new NoOpActionFour(1);
 
-    public NoOpActionOne(int arity) {
+    public NoOpActionFour(int arity) {
         super(arity);
     }
 

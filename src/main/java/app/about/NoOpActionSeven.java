@@ -1,4 +1,4 @@
-package serverui;
+package app.about;
 
 import app.screen.DashAction;
 import kotlin.Unit;
@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpActionNine extends Lambda implements Function1 {
+public final class NoOpActionSeven extends Lambda implements Function1 {
 
-    public static final NoOpActionNine instance = new NoOpActionNine(1);
+    public static final NoOpActionSeven instance = new NoOpActionSeven(1);
 
-    public NoOpActionNine(int arity) {
+    public NoOpActionSeven(int arity) {
         super(arity);
     }
 

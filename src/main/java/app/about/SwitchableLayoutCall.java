@@ -1,4 +1,4 @@
-package serverui;
+package app.about;
 
 import androidx.compose.runtime.Composer;
 import app.layout.DashLayouts;
