@@ -51,25 +51,19 @@ public final class PrefInfo implements Parcelable {
         // Example: prefId 1, prefName "a" (hash 97) and both others null give (97 + 31) * 31 * 31
         // = 123008.
         int hashCode = this.prefName.hashCode() + (this.prefId * 31);
-        String str = this.optionsOf;
-        int hashCode2 = (hashCode * 31) + (str == null ? 0 : str.hashCode());
-        String str2 = this.keyMapsOf;
-        return (hashCode2 * 31) + (str2 != null ? str2.hashCode() : 0);
+        int hashCode2 = (hashCode * 31) + (this.optionsOf == null ? 0 : this.optionsOf.hashCode());
+        return (hashCode2 * 31) + (this.keyMapsOf != null ? this.keyMapsOf.hashCode() : 0);
     }
 
     public final String toString() {
-        int i = this.prefId;
-        String str = this.prefName;
-        String str2 = this.optionsOf;
-        String str3 = this.keyMapsOf;
         StringBuilder sb = new StringBuilder("PrefInfo(prefId=");
-        sb.append(i);
+        sb.append(this.prefId);
         sb.append(", prefName=");
-        sb.append(str);
+        sb.append(this.prefName);
         sb.append(", optionsOf=");
-        sb.append(str2);
+        sb.append(this.optionsOf);
         sb.append(", keyMapsOf=");
-        return sb.append(str3).append(')').toString();
+        return sb.append(this.keyMapsOf).append(')').toString();
     }
 
     @Override // android.os.Parcelable
