@@ -5,10 +5,7 @@ package app.compose
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -226,11 +223,6 @@ fun slideOutHorizontally(offset: (Int) -> Int): ExitTransition = androidx.compos
 fun fadeIn(): EnterTransition = androidx.compose.animation.fadeIn()
 
 fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
-
-// The default spec of the vertical slides.
-@JvmField
-val SLIDE_SPEC: FiniteAnimationSpec<IntOffset> =
-    spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)
 
 // spring(stiffness, visibilityThreshold) for IntOffset; the threshold is a packed IntOffset.
 @JvmName("spring")

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.screen.BridgeStateHandler;
 import app.screen.MainViewModel;
 import app.task.ViewUtils;
-import app.toast.ToastUtils;
+import app.ui.UiHelper;
 import app.touch.TouchViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -148,7 +148,7 @@ public final class DisconnectJob extends SuspendLambda implements kotlin.jvm.fun
                                 resId = R.string.bridge_disConnBy_user_msg;
                             }
                         }
-                        ToastUtils.show((MainActivity) handler.owner, resId);
+                        UiHelper.showToast((MainActivity) handler.owner, resId);
                         continue;
                     }
                     default: {
@@ -180,7 +180,7 @@ public final class DisconnectJob extends SuspendLambda implements kotlin.jvm.fun
                             case 3: messageId = R.string.bridge_disConnBy_error_msg;   break;
                             default: throw new NoWhenBranchMatchedException();
                         }
-                        ToastUtils.show(segmentActivity, messageId);
+                        UiHelper.showToast(segmentActivity, messageId);
                         break;
                     }
                 }

@@ -10,7 +10,7 @@ import app.dispatch.ControllerReport
 import app.dispatch.MessageSender
 import app.dispatch.Mode
 import app.model.Scales
-import app.toast.ToastUtils as Toasts
+import app.ui.UiHelper
 import app.touch.ComboPressCallback
 import app.touch.DualPressCallback
 import app.touch.KeyPressCallback
@@ -593,7 +593,7 @@ class TouchLayoutPreset(val index: Int) : Function3<View, SegmentActivity, Int, 
                 val device = ConnectionManager.currentServer
                 if (device != null && (device.maskFeatures and 1) != 0) null else R.string.xbox_toast_noDriver
             }
-            if (textId != null) Toasts.show(act, textId)
+            if (textId != null) UiHelper.showToast(act, textId)
 
             // Everything below, including buttons, sticks and tilt, is bound only when a
             // controller is available. Without one, the only effects are the btnJsId text and the

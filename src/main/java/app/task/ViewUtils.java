@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
+import app.about.ActionCallback;
 import app.about.ConnectionLayout;
 import app.about.VisibilityContent;
 import app.about.EmptyEventHandler;
@@ -27,7 +28,6 @@ import app.about.IntMapper;
 import app.about.ScaffoldContent;
 import app.about.BottomBarContent;
 import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -75,7 +75,6 @@ import java.util.Collection;
 import java.util.Map;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -174,7 +173,7 @@ public abstract class ViewUtils {
 
     public static final String boldText(String text) {
         // The text goes in as is, so any markup inside it stays markup.
-        return ScreenHelpers.concat("<b>", text, "</b>");
+        return "<b>" + text + "</b>";
     }
 
     public static final void appendWithPlus(StringBuilder builder, String text) {
@@ -484,7 +483,7 @@ public abstract class ViewUtils {
             boolean changed1 = localComposer.changed(finalOnAction);
             Object func = localComposer.nextSlot();
             if (changed1 || func == Composer.Companion.getEmpty()) {
-                func = ScreenHelpers.createCallback(9, finalOnAction, localComposer);
+                func = ActionCallback.remember(9, finalOnAction, localComposer);
             }
             localComposer.endReplaceableGroup();
             // The switch follows isScanBarOpened and calls the remembered callback.
@@ -493,8 +492,6 @@ public abstract class ViewUtils {
             boolean scanBarVisible = finalMainStates.isScanBarOpened;
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             IntMapper keepThree = IntMapper.keepThree;
-            FiniteAnimationSpec defaultSpec = ComposeShims.SLIDE_SPEC;
-            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
             // Both the enter and exit springs use the packed pair (1, 1).
             long enterThreshold = IntOffsetKt.IntOffset(1, 1);
             EnterTransition enter = EnterExitTransitionKt.slideInVertically(
