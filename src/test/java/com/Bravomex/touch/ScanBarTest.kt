@@ -180,6 +180,7 @@ class ScanBarTest {
         val activity = start("--password", "secret", known = "secret")
         val view = activity.window.decorView
         server!!.await("CONNECTED: device", 60000) // a known server connects at once
+        waitFor("Connected") { activity.viewModel.connectionState.value == ConnectionState.Connected }
         longPressLinkButton(view)
         ComposeTree.click(view, "Avoid")
         assertEquals(setOf("13"), bridgeData.getStringSet("AvoidedServers", null))
